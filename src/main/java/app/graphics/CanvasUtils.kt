@@ -1,0 +1,15 @@
+package app.graphics
+
+import android.graphics.Canvas
+
+public object CanvasUtils {
+@JvmField
+public val emptyCanvas: Canvas = Canvas()
+
+@JvmStatic
+public fun asAndroidCanvas(canvas: GraphicsCanvas): Canvas {
+    // The cast fails for any canvas that is not an AndroidCanvas.
+    val nativeCanvas = (canvas as AndroidCanvas).internalCanvas
+    return nativeCanvas
+}
+}

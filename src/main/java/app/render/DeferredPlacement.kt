@@ -1,0 +1,35 @@
+package app.render
+
+import kotlin.jvm.internal.Lambda
+import modifier.ModifierNode
+import nodes.NodeTraversal
+import sources.TypedSource
+
+/** Deferred distance-based hit test; [kind] 0 runs the near test, any other value the speculative one. */
+class DeferredPlacementLambda(
+    val owner: Coordinator,
+    val layoutInfo: ModifierNode,
+    val scope: HitSource,
+    val pointerPosition: Long,
+    val hitResult: HitResultList,
+    val isTouchEvent: Boolean,
+    val isInLayer: Boolean,
+    val distance: Float,
+    val kind: Int,
+) : Lambda<Any?>(0), () -> Any? {
+    override fun invoke(): Any? {
+        perform()
+        return Unit
+    }
+
+    fun perform() {
+        val node = layoutInfo
+        val source = scope
+        when (kind) {
+            // Both branches look up the same next node of the source's type; only the owner method
+            // differs, and the distance is passed to either.
+            0 -> owner.hitNear(NodeTraversal.nextOfType(node, (source as TypedSource).entityType()), scope, pointerPosition, hitResult, isTouchEvent, isInLayer, distance)
+            else -> owner.hitSpeculatively(NodeTraversal.nextOfType(node, (source as TypedSource).entityType()), scope, pointerPosition, hitResult, isTouchEvent, isInLayer, distance)
+        }
+    }
+}

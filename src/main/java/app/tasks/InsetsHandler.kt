@@ -1,0 +1,147 @@
+package app.tasks
+
+import android.view.View
+
+import androidx.coordinatorlayout.widget.CoordinatorLayout
+
+import com.google.android.material.appbar.AppBarLayout
+
+import bottomsheet.InsetsCallback
+import bottomsheet.SheetDialog
+import builders.InsetsBuilder
+import collectors.ForwardingFlow
+import coordinator.ChildLayoutParams
+import flow.SuspendCollector
+import flow.SuspendFlow
+import graphics.EdgeInsets
+import insets.BuilderImpl
+import insets.InsetsListener
+import insets.InsetsState
+import insets.ViewHelper
+import insets.ViewSupport
+import objects.Equality
+import safeflow.CheckedCollector
+
+import kotlin.coroutines.coroutineContext
+
+class InsetsHandler(val kind:Int,val target:Any) : SuspendCollector, InsetsListener {
+    /**
+     * A suspend block passed here uses kind 2, the default branch of collect.
+     */
+    constructor(block: suspend SuspendFlow.() -> Unit) : this(2, block)
+
+    override suspend fun collect(flow : SuspendFlow)
+    {
+        when(kind)
+        {
+            0-> flow.emit(target)
+             1-> (target as SuspendCollector).collect(ForwardingFlow(2, flow))
+              else -> {
+                  // The block emits through a checked collector, and the finally block releases
+                  // its intercepted state even when the block throws or is cancelled.
+                  val collector = CheckedCollector(flow, coroutineContext)
+                  try {
+                      (target as suspend SuspendFlow.() -> Unit).invoke(collector)
+                  } finally {
+                      collector.releaseIntercepted()
+                  }
+            }
+        }
+    }
+
+    override fun onApplyWindowInsets(view : View?, insetsCompat : InsetsState?) : InsetsState?
+    {
+        // The insets returned are the possibly rewritten ones, or the input unchanged where a
+        // branch does not replace them.
+        var windowInsets = insetsCompat;
+        when (kind) {
+            0-> {
+                val view1 = view;
+
+                val top = windowInsets!!.topInset();
+                val newTop = (target as WindowDelegate).applyTopInset(
+                    windowInsets,
+                    null
+                );
+                // The insets are rebuilt only when the delegate changes the top inset; left, right
+                // and bottom are carried over as they were.
+                if (top != newTop) {
+                    val left = windowInsets.leftInset();
+                    val right = windowInsets.rightInset();
+                    val bottom = windowInsets.bottomInset();
+                    val builder = InsetsBuilder(windowInsets);
+                    val edgeInsets = EdgeInsets.of(left, newTop, right, bottom);
+                    val builderImpl = builder.impl as BuilderImpl;
+                    builderImpl.setSystemWindowInsets(edgeInsets);
+                    windowInsets = builder.build();
+                }
+                windowInsets = ViewHelper.applyInsets(view1, windowInsets);
+            }
+            1-> {
+                val coordinatorLayout = target as CoordinatorLayout
+                // Repeat dispatches with equal insets are skipped, so layout is not requested
+                // again.
+                if (!Equality.areEqual(coordinatorLayout.n, windowInsets)) {
+                    coordinatorLayout.n = windowInsets;
+                    val insets = windowInsets!!;
+                    var z3 = insets.topInset() > 0;
+                    coordinatorLayout.o = z3;
+                    // The layout skips drawing only when there is neither a top inset to paint nor
+                    // a background.
+                    coordinatorLayout.setWillNotDraw(!z3 && coordinatorLayout.getBackground() == null);
+
+                    val insetsImpl = insets.impl
+
+                    // Children are walked only while the insets are unconsumed, and the walk stops
+                    // once a child with a behavior has consumed them.
+                    if (!insetsImpl.isConsumed()) {
+                        val childCount = coordinatorLayout.getChildCount()
+                        for (i5 in 0 until childCount) {
+                            val childAt = coordinatorLayout.getChildAt(i5)
+                            val registry = ViewHelper.viewRegistry
+                            if (ViewSupport.getFitsSystemWindows(childAt)) {
+                                val layoutParams = childAt.getLayoutParams() as ChildLayoutParams
+                                val behavior = layoutParams.behavior
+                                if (behavior != null && insetsImpl.isConsumed()) {
+                                    break
+                                }
+                            }
+                        }
+                    }
+
+                    coordinatorLayout.requestLayout()
+                }
+            }
+            2-> {
+                windowInsets =  (target as AppBarLayout).onWindowInsetChanged(windowInsets);
+            }
+
+           else -> {
+                val currentInsets = windowInsets
+
+                val bottomSheetDialog = target as SheetDialog;
+                // The previous callback is removed before a new one is made, so the behavior never
+                // holds two callbacks for one dialog.
+                bottomSheetDialog.edgeCallback?.let {
+                    bottomSheetDialog.behavior
+                        .W
+                        .remove(it)
+                }
+
+                bottomSheetDialog.edgeCallback = InsetsCallback(bottomSheetDialog.sheetView, currentInsets)
+
+                bottomSheetDialog.edgeCallback!!.attachWindow(bottomSheetDialog.getWindow())
+
+                val callback =
+                    bottomSheetDialog.behavior
+                        .W
+
+                // The contains check keeps the callback from being registered twice.
+                if (!callback.contains (bottomSheetDialog.edgeCallback)) {
+                    callback.add (bottomSheetDialog.edgeCallback)
+                }
+            }
+        }
+        return windowInsets
+    }
+}

@@ -1,0 +1,16 @@
+package app.textedit
+
+class DragObserverEvent(
+    private val observer: DragObserver,
+    private val code: Int
+) : () -> Unit {
+
+    // Code 0 ends the drag, any other code cancels it.
+    override fun invoke() {
+        // Any non-zero code cancels, not only 1.
+        when (code) {
+            0 -> observer.onStop()
+            else -> observer.onCancel()
+        }
+    }
+}

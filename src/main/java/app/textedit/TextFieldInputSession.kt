@@ -1,0 +1,25 @@
+package app.textedit
+
+import dragsupport.DragCallback
+import gestures.DragGestureHandler
+import kotlinx.coroutines.CoroutineScope
+import pointer.PointerScope
+
+class TextFieldInputSession(
+    private val pointerScope: PointerScope,
+    private val observer: DragObserver
+) : suspend (CoroutineScope) -> Unit {
+
+    // Forwards the drag gestures of the pointer scope to the observer.
+    override suspend fun invoke(scope: CoroutineScope) {
+        // The same observer backs every callback; only the code selects which observer method
+        // runs.
+        val onStart = DragObserverAction(observer, 0)
+        val onStop = DragObserverEvent(observer, 0)
+        val onCancel = DragObserverEvent(observer, 1)
+        val onDrag = DragCallback(4, observer)
+        // Argument order matters: the handler receives the cancel event before the stop event,
+        // then the start action and the drag callback.
+        com.bumptech.glide.c_2.j(pointerScope, DragGestureHandler(null, onCancel, onStop, onStart, onDrag))
+    }
+}

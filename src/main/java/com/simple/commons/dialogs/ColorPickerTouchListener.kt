@@ -1,0 +1,32 @@
+package com.simple.commons.dialogs
+
+import android.view.MotionEvent
+import android.view.View
+import com.simple.commons.databinding.DialogColorPickerBinding
+import kotlin.jvm.internal.r_2
+
+/**
+ * Holds the values one color picker view needs so they can be passed on when a touch arrives.
+ */
+class ColorPickerTouchListener(
+    val selectedColorRef: r_2,
+    val hsv: FloatArray,
+    val binding: DialogColorPickerBinding,
+    val index: Int,
+    val onColorChanged: (newColor: Int) -> Unit
+) : View.OnTouchListener {
+    /**
+     * Returns whatever handleColorPickerTouch returns, which decides whether the touch event
+     * counts as consumed.
+     */
+    override fun onTouch(v: View, e: MotionEvent): Boolean =
+        handleColorPickerTouch(
+            selectedColorRef = selectedColorRef,
+            binding = binding,
+            hsv = hsv,
+            index = index,
+            onColorChanged = onColorChanged,
+            v = v,
+            e = e
+        )
+}

@@ -1,0 +1,52 @@
+package com.simple.commons.dialogs
+
+import android.view.View
+import com.simple.commons.databinding.DialogExportBlockedNumbersBinding
+import com.simple.commons.databinding.DialogRenameItemBinding
+import com.simple.commons.databinding.DialogRenameItemsBinding
+import app.tasks.l_2
+import kotlin.jvm.internal.r_2
+
+/**
+ * One listener class serves three dialogs, and only action tells which types host, binding and
+ * dialog really carry.
+ */
+class DialogButtonClickListener(
+    val host: Any,
+    val binding: Any,
+    val dialog: Any,
+    val listener: l_2,
+    val action: Int
+) : View.OnClickListener {
+    // The action selects which dialog's click handler receives the captured values.
+    override fun onClick(v: View) {
+        // Any action other than 0 or 1 falls through to the rename-items handler.
+        when (action) {
+            // Here host holds the binding and binding holds the dialog, so the names do not match
+            // the contents.
+            0 -> `ExportBlockedNumbersDialog$1$1`.onExportClick(
+                host as DialogExportBlockedNumbersBinding,
+                binding as ExportBlockedNumbersDialog,
+                dialog as (Int) -> Unit,
+                listener,
+                v
+            )
+
+            1 -> `RenameItemDialog$1$1`.onRenameClick(
+                host as r_2,
+                binding as DialogRenameItemBinding,
+                dialog as RenameItemDialog,
+                listener,
+                v
+            )
+
+            else -> `RenameItemsDialog$1$1`.onRenameClick(
+                host as r_2,
+                binding as DialogRenameItemsBinding,
+                dialog as RenameItemsDialog,
+                listener,
+                v
+            )
+        }
+    }
+}

@@ -1,0 +1,33 @@
+package com.simple.commons.dialogs;
+
+import android.view.View;
+
+// Routes file picker view clicks to the handler selected by action.
+public final class FilePickerClickListener implements View.OnClickListener {
+   public final FilePickerDialog dialog;
+   /**
+    * Action 0 and 1 pick the first two buttons. Any other value runs the third handler.
+    */
+   public final int action;
+
+   public FilePickerClickListener(FilePickerDialog dialog, int action) {
+      this.action = action;
+      this.dialog = dialog;
+   }
+
+   @Override
+   public final void onClick(View view) {
+      int action = this.action;
+      FilePickerDialog dialog = this.dialog;
+      switch (action) {
+         case 0:
+            FilePickerDialog.onFirstButtonClick(dialog, view);
+            break;
+         case 1:
+            FilePickerDialog.onSecondButtonClick(dialog, view);
+            break;
+         default:
+            FilePickerDialog.onThirdButtonClick(dialog, view);
+      }
+   }
+}

@@ -1,0 +1,30 @@
+package com.simple.commons.dialogs;
+
+import android.view.View;
+
+// Routes view clicks to the write permission handler selected by action.
+public final class WritePermissionClickListener implements View.OnClickListener {
+   public final WritePermissionDialog dialog;
+   /**
+    * Only action 0 is distinguished. Every other value routes to the second view's handler.
+    */
+   public final int action;
+
+   public WritePermissionClickListener(WritePermissionDialog dialog, int action) {
+      this.action = action;
+      this.dialog = dialog;
+   }
+
+   @Override
+   public final void onClick(View view) {
+      int action = this.action;
+      WritePermissionDialog dialog = this.dialog;
+      switch (action) {
+         case 0:
+            WritePermissionDialog.onFirstViewClick(dialog, view);
+            break;
+         default:
+            WritePermissionDialog.onSecondViewClick(dialog, view);
+      }
+   }
+}

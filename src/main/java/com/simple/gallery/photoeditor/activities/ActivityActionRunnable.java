@@ -1,0 +1,36 @@
+package com.simple.gallery.photoeditor.activities;
+
+import app.tasks.o_2;
+
+/**
+ * Runnable over a common base type that is cast per action to one of three activities.
+ */
+public final class ActivityActionRunnable implements Runnable {
+    public final int action;
+    public final o_2 activity;
+
+    public ActivityActionRunnable(o_2 baseActivity, int i) {
+        this.action = i;
+        this.activity = baseActivity;
+    }
+
+    @Override
+    public final void run() {
+        int i = this.action;
+        o_2 baseActivity = this.activity;
+        // The action number must agree with the held activity's real type, or the cast throws
+        // ClassCastException.
+        switch (i) {
+            case 0:
+                SearchActivity$getAllMedia$1.a((SearchActivity) baseActivity);
+                return;
+            case 1:
+                SplashActivity$initActivity$1.a((SplashActivity) baseActivity);
+                return;
+            default:
+                // Every value except 0 and 1 assumes a PhotoVideoActivity.
+                PhotoVideoActivity.n((PhotoVideoActivity) baseActivity);
+                return;
+        }
+    }
+}

@@ -1,0 +1,33 @@
+package com.simple.gallery.photoeditor.activities;
+
+/**
+ * Runnable that calls one SettingsActivity task by index.
+ */
+public final class SettingsActivityRunnable implements Runnable {
+    public final int index;
+    public final SettingsActivity activity;
+
+    public SettingsActivityRunnable(SettingsActivity activity, int index) {
+        this.index = index;
+        this.activity = activity;
+    }
+
+    @Override
+    public final void run() {
+        Object obj = this.activity;
+        int i = this.index;
+        switch (i) {
+            // 0 clears the cache, 1 empties the recycle bin.
+            case 0:
+                SettingsActivity$setupClearCache$2$1.execute((SettingsActivity) obj);
+                return;
+            case 1:
+                SettingsActivity$setupEmptyRecycleBin$1.execute((SettingsActivity) obj);
+                return;
+            // Any index other than 0 or 1 runs the finished callback.
+            default:
+                SettingsActivity.onTaskFinished((SettingsActivity) obj);
+                return;
+        }
+    }
+}

@@ -1,0 +1,43 @@
+package com.simple.gallery.photoeditor.activities;
+
+/**
+ * Bundles one of six view pager activity steps into a Runnable so it can be posted or run later.
+ */
+public final class ViewPagerActionRunnable implements Runnable {
+    public final int action;
+    public final ViewPagerActivity activity;
+
+    public ViewPagerActionRunnable(ViewPagerActivity viewPagerActivity, int i) {
+        this.action = i;
+        this.activity = viewPagerActivity;
+    }
+
+    @Override
+    public final void run() {
+        int i = this.action;
+        ViewPagerActivity viewPagerActivity = this.activity;
+        // Values 0 to 4 pick fixed steps; anything else, including out-of-range numbers, runs the
+        // default step.
+        switch (i) {
+            case 0:
+                ViewPagerActivity$initContinue$2.a(viewPagerActivity);
+                return;
+            case 1:
+                ViewPagerActivity$toggleFavorite$1.a(viewPagerActivity);
+                return;
+            case 2:
+                ViewPagerActivity.I(viewPagerActivity);
+                return;
+            case 3:
+                ViewPagerActivity.v(viewPagerActivity);
+                return;
+            case 4:
+                ViewPagerActivity.l(viewPagerActivity);
+                return;
+            default:
+                // Reached for 5 and for every unlisted value.
+                ViewPagerActivity.x(viewPagerActivity);
+                return;
+        }
+    }
+}
