@@ -2,11 +2,13 @@ package com.simple.gallery.photoeditor;
 
 import ed.l_2;
 
+import okhttp3.Protocol;
 import okhttp3.Request;
 import okhttp3.Response;
+import okhttp3.ResponseBody;
 
 /**
- * Downloader that never fetches anything; every request gets the same empty response.
+ * Downloader that never fetches anything; every request gets an empty response of its own.
  */
 public final class App$onCreate$1 implements l_2 {
     /**
@@ -17,6 +19,7 @@ public final class App$onCreate$1 implements l_2 {
 
     @Override
     public Response load(Request request) {
-        return new Response.Builder().build();
+        return new Response.Builder().request(request).protocol(Protocol.HTTP_1_1).code(200).message("OK")
+                .body(ResponseBody.create(new byte[0], null)).build();
     }
 }

@@ -87,7 +87,7 @@ public final class R {
         }
     }
 
-    public static final class ViewId {
+    public static final class id {
         public static int activity_edit_holder = 2131296330;
         public static int activity_new_photo_edit_holder = 2131296331;
         public static int activity_set_wallpaper_holder = 2131296332;
@@ -702,7 +702,7 @@ public final class R {
         public static int widget_holder = 2131297684;
         public static int widget_imageview = 2131297685;
 
-        private ViewId() {
+        private id() {
         }
     }
 

@@ -124,19 +124,19 @@ public final class ActivityWidgetConfigBinding implements ViewBinding {
     // A missing child view leaves the block with its id, which is reported below.
     int id;
     missingId: {
-      id = R.ViewId.config_bg_color;
+      id = R.id.config_bg_color;
       ImageView configBgColor = ViewBindings.findChildViewById(rootView, id);
       if (configBgColor == null) {
         break missingId;
       }
 
-      id = R.ViewId.config_bg_seekbar;
+      id = R.id.config_bg_seekbar;
       MySeekBar configBgSeekbar = ViewBindings.findChildViewById(rootView, id);
       if (configBgSeekbar == null) {
         break missingId;
       }
 
-      id = R.ViewId.config_bg_seekbar_holder;
+      id = R.id.config_bg_seekbar_holder;
       RelativeLayout configBgSeekbarHolder = ViewBindings.findChildViewById(rootView, id);
       if (configBgSeekbarHolder == null) {
         break missingId;
@@ -146,67 +146,67 @@ public final class ActivityWidgetConfigBinding implements ViewBinding {
       // if a different root type was passed in.
       CoordinatorLayout configCoordinator = (CoordinatorLayout) rootView;
 
-      id = R.ViewId.config_folder_name;
+      id = R.id.config_folder_name;
       MyTextView configFolderName = ViewBindings.findChildViewById(rootView, id);
       if (configFolderName == null) {
         break missingId;
       }
 
-      id = R.ViewId.config_holder;
+      id = R.id.config_holder;
       RelativeLayout configHolder = ViewBindings.findChildViewById(rootView, id);
       if (configHolder == null) {
         break missingId;
       }
 
-      id = R.ViewId.config_image;
+      id = R.id.config_image;
       MySquareImageView configImage = ViewBindings.findChildViewById(rootView, id);
       if (configImage == null) {
         break missingId;
       }
 
-      id = R.ViewId.config_image_holder;
+      id = R.id.config_image_holder;
       RelativeLayout configImageHolder = ViewBindings.findChildViewById(rootView, id);
       if (configImageHolder == null) {
         break missingId;
       }
 
-      id = R.ViewId.config_save;
+      id = R.id.config_save;
       Button configSave = ViewBindings.findChildViewById(rootView, id);
       if (configSave == null) {
         break missingId;
       }
 
-      id = R.ViewId.config_text_color;
+      id = R.id.config_text_color;
       ImageView configTextColor = ViewBindings.findChildViewById(rootView, id);
       if (configTextColor == null) {
         break missingId;
       }
 
-      id = R.ViewId.folder_picker_holder;
+      id = R.id.folder_picker_holder;
       RelativeLayout folderPickerHolder = ViewBindings.findChildViewById(rootView, id);
       if (folderPickerHolder == null) {
         break missingId;
       }
 
-      id = R.ViewId.folder_picker_label;
+      id = R.id.folder_picker_label;
       MyTextView folderPickerLabel = ViewBindings.findChildViewById(rootView, id);
       if (folderPickerLabel == null) {
         break missingId;
       }
 
-      id = R.ViewId.folder_picker_show_folder_name;
+      id = R.id.folder_picker_show_folder_name;
       MyAppCompatCheckbox folderPickerShowFolderName = ViewBindings.findChildViewById(rootView, id);
       if (folderPickerShowFolderName == null) {
         break missingId;
       }
 
-      id = R.ViewId.folder_picker_show_folder_name_holder;
+      id = R.id.folder_picker_show_folder_name_holder;
       RelativeLayout folderPickerShowFolderNameHolder = ViewBindings.findChildViewById(rootView, id);
       if (folderPickerShowFolderNameHolder == null) {
         break missingId;
       }
 
-      id = R.ViewId.folder_picker_value;
+      id = R.id.folder_picker_value;
       MyTextView folderPickerValue = ViewBindings.findChildViewById(rootView, id);
       if (folderPickerValue == null) {
         break missingId;

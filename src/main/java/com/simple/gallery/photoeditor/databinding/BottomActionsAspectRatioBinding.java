@@ -76,31 +76,31 @@ public final class BottomActionsAspectRatioBinding implements ViewBinding {
     // A missing child view leaves the block with its id, which is reported below.
     int id;
     missingId: {
-      id = R.ViewId.bottom_aspect_ratio_four_three;
+      id = R.id.bottom_aspect_ratio_four_three;
       TextView bottomAspectRatioFourThree = ViewBindings.findChildViewById(rootView, id);
       if (bottomAspectRatioFourThree == null) {
         break missingId;
       }
 
-      id = R.ViewId.bottom_aspect_ratio_free;
+      id = R.id.bottom_aspect_ratio_free;
       TextView bottomAspectRatioFree = ViewBindings.findChildViewById(rootView, id);
       if (bottomAspectRatioFree == null) {
         break missingId;
       }
 
-      id = R.ViewId.bottom_aspect_ratio_one_one;
+      id = R.id.bottom_aspect_ratio_one_one;
       TextView bottomAspectRatioOneOne = ViewBindings.findChildViewById(rootView, id);
       if (bottomAspectRatioOneOne == null) {
         break missingId;
       }
 
-      id = R.ViewId.bottom_aspect_ratio_other;
+      id = R.id.bottom_aspect_ratio_other;
       TextView bottomAspectRatioOther = ViewBindings.findChildViewById(rootView, id);
       if (bottomAspectRatioOther == null) {
         break missingId;
       }
 
-      id = R.ViewId.bottom_aspect_ratio_sixteen_nine;
+      id = R.id.bottom_aspect_ratio_sixteen_nine;
       TextView bottomAspectRatioSixteenNine = ViewBindings.findChildViewById(rootView, id);
       if (bottomAspectRatioSixteenNine == null) {
         break missingId;

@@ -115,91 +115,91 @@ public final class BottomActionsBinding implements ViewBinding {
       // any missing-view check. The wrapper and rootView share one object.
       ConstraintLayout bottomActionsWrapper = (ConstraintLayout) rootView;
 
-      id = R.ViewId.bottom_change_orientation;
+      id = R.id.bottom_change_orientation;
       ImageView bottomChangeOrientation = ViewBindings.findChildViewById(rootView, id);
       if (bottomChangeOrientation == null) {
         break missingId;
       }
 
-      id = R.ViewId.bottom_copy;
+      id = R.id.bottom_copy;
       ImageView bottomCopy = ViewBindings.findChildViewById(rootView, id);
       if (bottomCopy == null) {
         break missingId;
       }
 
-      id = R.ViewId.bottom_delete;
+      id = R.id.bottom_delete;
       ImageView bottomDelete = ViewBindings.findChildViewById(rootView, id);
       if (bottomDelete == null) {
         break missingId;
       }
 
-      id = R.ViewId.bottom_edit;
+      id = R.id.bottom_edit;
       ImageView bottomEdit = ViewBindings.findChildViewById(rootView, id);
       if (bottomEdit == null) {
         break missingId;
       }
 
-      id = R.ViewId.bottom_favorite;
+      id = R.id.bottom_favorite;
       ImageView bottomFavorite = ViewBindings.findChildViewById(rootView, id);
       if (bottomFavorite == null) {
         break missingId;
       }
 
-      id = R.ViewId.bottom_move;
+      id = R.id.bottom_move;
       ImageView bottomMove = ViewBindings.findChildViewById(rootView, id);
       if (bottomMove == null) {
         break missingId;
       }
 
-      id = R.ViewId.bottom_properties;
+      id = R.id.bottom_properties;
       ImageView bottomProperties = ViewBindings.findChildViewById(rootView, id);
       if (bottomProperties == null) {
         break missingId;
       }
 
-      id = R.ViewId.bottom_rename;
+      id = R.id.bottom_rename;
       ImageView bottomRename = ViewBindings.findChildViewById(rootView, id);
       if (bottomRename == null) {
         break missingId;
       }
 
-      id = R.ViewId.bottom_resize;
+      id = R.id.bottom_resize;
       ImageView bottomResize = ViewBindings.findChildViewById(rootView, id);
       if (bottomResize == null) {
         break missingId;
       }
 
-      id = R.ViewId.bottom_rotate;
+      id = R.id.bottom_rotate;
       ImageView bottomRotate = ViewBindings.findChildViewById(rootView, id);
       if (bottomRotate == null) {
         break missingId;
       }
 
-      id = R.ViewId.bottom_set_as;
+      id = R.id.bottom_set_as;
       ImageView bottomSetAs = ViewBindings.findChildViewById(rootView, id);
       if (bottomSetAs == null) {
         break missingId;
       }
 
-      id = R.ViewId.bottom_share;
+      id = R.id.bottom_share;
       ImageView bottomShare = ViewBindings.findChildViewById(rootView, id);
       if (bottomShare == null) {
         break missingId;
       }
 
-      id = R.ViewId.bottom_show_on_map;
+      id = R.id.bottom_show_on_map;
       ImageView bottomShowOnMap = ViewBindings.findChildViewById(rootView, id);
       if (bottomShowOnMap == null) {
         break missingId;
       }
 
-      id = R.ViewId.bottom_slideshow;
+      id = R.id.bottom_slideshow;
       ImageView bottomSlideshow = ViewBindings.findChildViewById(rootView, id);
       if (bottomSlideshow == null) {
         break missingId;
       }
 
-      id = R.ViewId.bottom_toggle_file_visibility;
+      id = R.id.bottom_toggle_file_visibility;
       ImageView bottomToggleFileVisibility = ViewBindings.findChildViewById(rootView, id);
       if (bottomToggleFileVisibility == null) {
         break missingId;

@@ -60,7 +60,7 @@ public final class BottomEditorActionsFilterBinding implements ViewBinding {
     // A missing child view leaves the block with its id, which is reported below.
     int id;
     missingId: {
-      id = R.ViewId.bottom_actions_filter_list;
+      id = R.id.bottom_actions_filter_list;
       MyRecyclerView bottomActionsFilterList = ViewBindings.findChildViewById(rootView, id);
       if (bottomActionsFilterList == null) {
         break missingId;

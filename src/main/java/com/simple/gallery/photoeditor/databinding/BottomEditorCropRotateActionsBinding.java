@@ -76,7 +76,7 @@ public final class BottomEditorCropRotateActionsBinding implements ViewBinding {
     // A missing child view leaves the block with its id, which is reported below.
     int id;
     missingId: {
-      id = R.ViewId.bottom_aspect_ratio;
+      id = R.id.bottom_aspect_ratio;
       ImageView bottomAspectRatio = ViewBindings.findChildViewById(rootView, id);
       if (bottomAspectRatio == null) {
         break missingId;
@@ -85,25 +85,25 @@ public final class BottomEditorCropRotateActionsBinding implements ViewBinding {
       // The wrapper is the root itself and is taken by cast, not by id lookup.
       ConstraintLayout bottomEditorActionsWrapper = (ConstraintLayout) rootView;
 
-      id = R.ViewId.bottom_flip_horizontally;
+      id = R.id.bottom_flip_horizontally;
       ImageView bottomFlipHorizontally = ViewBindings.findChildViewById(rootView, id);
       if (bottomFlipHorizontally == null) {
         break missingId;
       }
 
-      id = R.ViewId.bottom_flip_vertically;
+      id = R.id.bottom_flip_vertically;
       ImageView bottomFlipVertically = ViewBindings.findChildViewById(rootView, id);
       if (bottomFlipVertically == null) {
         break missingId;
       }
 
-      id = R.ViewId.bottom_resize;
+      id = R.id.bottom_resize;
       ImageView bottomResize = ViewBindings.findChildViewById(rootView, id);
       if (bottomResize == null) {
         break missingId;
       }
 
-      id = R.ViewId.bottom_rotate;
+      id = R.id.bottom_rotate;
       ImageView bottomRotate = ViewBindings.findChildViewById(rootView, id);
       if (bottomRotate == null) {
         break missingId;

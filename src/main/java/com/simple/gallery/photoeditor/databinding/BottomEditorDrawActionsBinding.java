@@ -80,25 +80,25 @@ public final class BottomEditorDrawActionsBinding implements ViewBinding {
     // Each lookup records its id before searching, so a break leaves id naming the first view not
     // found.
     missingId: {
-      id = R.ViewId.bottom_draw_color;
+      id = R.id.bottom_draw_color;
       ImageView bottomDrawColor = ViewBindings.findChildViewById(rootView, id);
       if (bottomDrawColor == null) {
         break missingId;
       }
 
-      id = R.ViewId.bottom_draw_color_clickable;
+      id = R.id.bottom_draw_color_clickable;
       ImageView bottomDrawColorClickable = ViewBindings.findChildViewById(rootView, id);
       if (bottomDrawColorClickable == null) {
         break missingId;
       }
 
-      id = R.ViewId.bottom_draw_undo;
+      id = R.id.bottom_draw_undo;
       ImageView bottomDrawUndo = ViewBindings.findChildViewById(rootView, id);
       if (bottomDrawUndo == null) {
         break missingId;
       }
 
-      id = R.ViewId.bottom_draw_width;
+      id = R.id.bottom_draw_width;
       MySeekBar bottomDrawWidth = ViewBindings.findChildViewById(rootView, id);
       if (bottomDrawWidth == null) {
         break missingId;

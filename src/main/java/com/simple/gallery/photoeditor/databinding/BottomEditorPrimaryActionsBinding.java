@@ -77,19 +77,19 @@ public final class BottomEditorPrimaryActionsBinding implements ViewBinding {
 
       // Lookups run in order and stop at the first null; id then names that view for the error
       // below.
-      id = R.ViewId.bottom_primary_crop_rotate;
+      id = R.id.bottom_primary_crop_rotate;
       ImageView bottomPrimaryCropRotate = ViewBindings.findChildViewById(rootView, id);
       if (bottomPrimaryCropRotate == null) {
         break missingId;
       }
 
-      id = R.ViewId.bottom_primary_draw;
+      id = R.id.bottom_primary_draw;
       ImageView bottomPrimaryDraw = ViewBindings.findChildViewById(rootView, id);
       if (bottomPrimaryDraw == null) {
         break missingId;
       }
 
-      id = R.ViewId.bottom_primary_filter;
+      id = R.id.bottom_primary_filter;
       ImageView bottomPrimaryFilter = ViewBindings.findChildViewById(rootView, id);
       if (bottomPrimaryFilter == null) {
         break missingId;

@@ -71,13 +71,13 @@ public final class BottomSetWallpaperActionsBinding implements ViewBinding {
       ConstraintLayout bottomSetWallpaperActionsWrapper = (ConstraintLayout) rootView;
 
       // Setting id before each search lets the error name whichever of the two views is absent.
-      id = R.ViewId.bottom_set_wallpaper_aspect_ratio;
+      id = R.id.bottom_set_wallpaper_aspect_ratio;
       ImageView bottomSetWallpaperAspectRatio = ViewBindings.findChildViewById(rootView, id);
       if (bottomSetWallpaperAspectRatio == null) {
         break missingId;
       }
 
-      id = R.ViewId.bottom_set_wallpaper_rotate;
+      id = R.id.bottom_set_wallpaper_rotate;
       ImageView bottomSetWallpaperRotate = ViewBindings.findChildViewById(rootView, id);
       if (bottomSetWallpaperRotate == null) {
         break missingId;

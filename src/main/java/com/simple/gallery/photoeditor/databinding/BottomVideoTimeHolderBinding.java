@@ -88,31 +88,31 @@ public final class BottomVideoTimeHolderBinding implements ViewBinding {
     missingId: {
       // Children are looked up in field order; the first null stops the chain and leaves its id
       // for the message.
-      id = R.ViewId.video_curr_time;
+      id = R.id.video_curr_time;
       TextView videoCurrTime = ViewBindings.findChildViewById(rootView, id);
       if (videoCurrTime == null) {
         break missingId;
       }
 
-      id = R.ViewId.video_duration;
+      id = R.id.video_duration;
       TextView videoDuration = ViewBindings.findChildViewById(rootView, id);
       if (videoDuration == null) {
         break missingId;
       }
 
-      id = R.ViewId.video_next_file;
+      id = R.id.video_next_file;
       ImageView videoNextFile = ViewBindings.findChildViewById(rootView, id);
       if (videoNextFile == null) {
         break missingId;
       }
 
-      id = R.ViewId.video_prev_file;
+      id = R.id.video_prev_file;
       ImageView videoPrevFile = ViewBindings.findChildViewById(rootView, id);
       if (videoPrevFile == null) {
         break missingId;
       }
 
-      id = R.ViewId.video_seekbar;
+      id = R.id.video_seekbar;
       MySeekBar videoSeekbar = ViewBindings.findChildViewById(rootView, id);
       if (videoSeekbar == null) {
         break missingId;
@@ -123,7 +123,7 @@ public final class BottomVideoTimeHolderBinding implements ViewBinding {
       RelativeLayout videoTimeHolder = (RelativeLayout) rootView;
 
       // Checked after the cast; a missing play/pause view is reported by its own id.
-      id = R.ViewId.video_toggle_play_pause;
+      id = R.id.video_toggle_play_pause;
       ImageView videoTogglePlayPause = ViewBindings.findChildViewById(rootView, id);
       if (videoTogglePlayPause == null) {
         break missingId;

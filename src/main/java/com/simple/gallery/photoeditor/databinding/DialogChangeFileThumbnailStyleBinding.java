@@ -124,49 +124,49 @@ public final class DialogChangeFileThumbnailStyleBinding implements ViewBinding 
     missingId: {
       // Every checkbox and holder pair is looked up separately, so a layout that drops either one
       // fails with that view's id rather than binding a partial dialog.
-      id = R.ViewId.dialog_file_style_mark_favorite_items;
+      id = R.id.dialog_file_style_mark_favorite_items;
       MyAppCompatCheckbox dialogFileStyleMarkFavoriteItems = ViewBindings.findChildViewById(rootView, id);
       if (dialogFileStyleMarkFavoriteItems == null) {
         break missingId;
       }
 
-      id = R.ViewId.dialog_file_style_mark_favorite_items_holder;
+      id = R.id.dialog_file_style_mark_favorite_items_holder;
       RelativeLayout dialogFileStyleMarkFavoriteItemsHolder = ViewBindings.findChildViewById(rootView, id);
       if (dialogFileStyleMarkFavoriteItemsHolder == null) {
         break missingId;
       }
 
-      id = R.ViewId.dialog_file_style_rounded_corners;
+      id = R.id.dialog_file_style_rounded_corners;
       MyAppCompatCheckbox dialogFileStyleRoundedCorners = ViewBindings.findChildViewById(rootView, id);
       if (dialogFileStyleRoundedCorners == null) {
         break missingId;
       }
 
-      id = R.ViewId.dialog_file_style_rounded_corners_holder;
+      id = R.id.dialog_file_style_rounded_corners_holder;
       RelativeLayout dialogFileStyleRoundedCornersHolder = ViewBindings.findChildViewById(rootView, id);
       if (dialogFileStyleRoundedCornersHolder == null) {
         break missingId;
       }
 
-      id = R.ViewId.dialog_file_style_show_thumbnail_file_types;
+      id = R.id.dialog_file_style_show_thumbnail_file_types;
       MyAppCompatCheckbox dialogFileStyleShowThumbnailFileTypes = ViewBindings.findChildViewById(rootView, id);
       if (dialogFileStyleShowThumbnailFileTypes == null) {
         break missingId;
       }
 
-      id = R.ViewId.dialog_file_style_show_thumbnail_file_types_holder;
+      id = R.id.dialog_file_style_show_thumbnail_file_types_holder;
       RelativeLayout dialogFileStyleShowThumbnailFileTypesHolder = ViewBindings.findChildViewById(rootView, id);
       if (dialogFileStyleShowThumbnailFileTypesHolder == null) {
         break missingId;
       }
 
-      id = R.ViewId.dialog_file_style_show_thumbnail_video_duration;
+      id = R.id.dialog_file_style_show_thumbnail_video_duration;
       MyAppCompatCheckbox dialogFileStyleShowThumbnailVideoDuration = ViewBindings.findChildViewById(rootView, id);
       if (dialogFileStyleShowThumbnailVideoDuration == null) {
         break missingId;
       }
 
-      id = R.ViewId.dialog_file_style_show_thumbnail_video_duration_holder;
+      id = R.id.dialog_file_style_show_thumbnail_video_duration_holder;
       RelativeLayout dialogFileStyleShowThumbnailVideoDurationHolder = ViewBindings.findChildViewById(rootView, id);
       if (dialogFileStyleShowThumbnailVideoDurationHolder == null) {
         break missingId;
@@ -174,19 +174,19 @@ public final class DialogChangeFileThumbnailStyleBinding implements ViewBinding 
 
       // The spacing value and its label are both MyTextView; the lookup by id, not type, is what
       // keeps them apart.
-      id = R.ViewId.dialog_file_style_spacing;
+      id = R.id.dialog_file_style_spacing;
       MyTextView dialogFileStyleSpacing = ViewBindings.findChildViewById(rootView, id);
       if (dialogFileStyleSpacing == null) {
         break missingId;
       }
 
-      id = R.ViewId.dialog_file_style_spacing_holder;
+      id = R.id.dialog_file_style_spacing_holder;
       RelativeLayout dialogFileStyleSpacingHolder = ViewBindings.findChildViewById(rootView, id);
       if (dialogFileStyleSpacingHolder == null) {
         break missingId;
       }
 
-      id = R.ViewId.dialog_file_style_spacing_label;
+      id = R.id.dialog_file_style_spacing_label;
       MyTextView dialogFileStyleSpacingLabel = ViewBindings.findChildViewById(rootView, id);
       if (dialogFileStyleSpacingLabel == null) {
         break missingId;
@@ -194,7 +194,7 @@ public final class DialogChangeFileThumbnailStyleBinding implements ViewBinding 
 
       // The inner holder is found by id like any child, not taken from the root, because the root
       // is the ScrollView.
-      id = R.ViewId.dialog_holder;
+      id = R.id.dialog_holder;
       LinearLayout dialogHolder = ViewBindings.findChildViewById(rootView, id);
       if (dialogHolder == null) {
         break missingId;

@@ -119,91 +119,91 @@ public final class DialogChangeSortingBinding implements ViewBinding {
     // The id of each lookup is kept so a missing view can be named in the exception.
     int id;
     missingId: {
-      id = R.ViewId.sorting_dialog_bottom_note;
+      id = R.id.sorting_dialog_bottom_note;
       MyTextView sortingDialogBottomNote = ViewBindings.findChildViewById(rootView, id);
       if (sortingDialogBottomNote == null) {
         break missingId;
       }
 
-      id = R.ViewId.sorting_dialog_holder;
+      id = R.id.sorting_dialog_holder;
       LinearLayout sortingDialogHolder = ViewBindings.findChildViewById(rootView, id);
       if (sortingDialogHolder == null) {
         break missingId;
       }
 
-      id = R.ViewId.sorting_dialog_numeric_sorting;
+      id = R.id.sorting_dialog_numeric_sorting;
       MyAppCompatCheckbox sortingDialogNumericSorting = ViewBindings.findChildViewById(rootView, id);
       if (sortingDialogNumericSorting == null) {
         break missingId;
       }
 
-      id = R.ViewId.sorting_dialog_order_divider;
+      id = R.id.sorting_dialog_order_divider;
       ImageView sortingDialogOrderDivider = ViewBindings.findChildViewById(rootView, id);
       if (sortingDialogOrderDivider == null) {
         break missingId;
       }
 
-      id = R.ViewId.sorting_dialog_radio_ascending;
+      id = R.id.sorting_dialog_radio_ascending;
       MyCompatRadioButton sortingDialogRadioAscending = ViewBindings.findChildViewById(rootView, id);
       if (sortingDialogRadioAscending == null) {
         break missingId;
       }
 
-      id = R.ViewId.sorting_dialog_radio_custom;
+      id = R.id.sorting_dialog_radio_custom;
       MyCompatRadioButton sortingDialogRadioCustom = ViewBindings.findChildViewById(rootView, id);
       if (sortingDialogRadioCustom == null) {
         break missingId;
       }
 
-      id = R.ViewId.sorting_dialog_radio_date_taken;
+      id = R.id.sorting_dialog_radio_date_taken;
       MyCompatRadioButton sortingDialogRadioDateTaken = ViewBindings.findChildViewById(rootView, id);
       if (sortingDialogRadioDateTaken == null) {
         break missingId;
       }
 
-      id = R.ViewId.sorting_dialog_radio_descending;
+      id = R.id.sorting_dialog_radio_descending;
       MyCompatRadioButton sortingDialogRadioDescending = ViewBindings.findChildViewById(rootView, id);
       if (sortingDialogRadioDescending == null) {
         break missingId;
       }
 
-      id = R.ViewId.sorting_dialog_radio_last_modified;
+      id = R.id.sorting_dialog_radio_last_modified;
       MyCompatRadioButton sortingDialogRadioLastModified = ViewBindings.findChildViewById(rootView, id);
       if (sortingDialogRadioLastModified == null) {
         break missingId;
       }
 
-      id = R.ViewId.sorting_dialog_radio_name;
+      id = R.id.sorting_dialog_radio_name;
       MyCompatRadioButton sortingDialogRadioName = ViewBindings.findChildViewById(rootView, id);
       if (sortingDialogRadioName == null) {
         break missingId;
       }
 
-      id = R.ViewId.sorting_dialog_radio_order;
+      id = R.id.sorting_dialog_radio_order;
       RadioGroup sortingDialogRadioOrder = ViewBindings.findChildViewById(rootView, id);
       if (sortingDialogRadioOrder == null) {
         break missingId;
       }
 
-      id = R.ViewId.sorting_dialog_radio_path;
+      id = R.id.sorting_dialog_radio_path;
       MyCompatRadioButton sortingDialogRadioPath = ViewBindings.findChildViewById(rootView, id);
       if (sortingDialogRadioPath == null) {
         break missingId;
       }
 
-      id = R.ViewId.sorting_dialog_radio_random;
+      id = R.id.sorting_dialog_radio_random;
       MyCompatRadioButton sortingDialogRadioRandom = ViewBindings.findChildViewById(rootView, id);
       if (sortingDialogRadioRandom == null) {
         break missingId;
       }
 
-      id = R.ViewId.sorting_dialog_radio_size;
+      id = R.id.sorting_dialog_radio_size;
       MyCompatRadioButton sortingDialogRadioSize = ViewBindings.findChildViewById(rootView, id);
       if (sortingDialogRadioSize == null) {
         break missingId;
       }
 
-      id = R.ViewId.sorting_dialog_radio_sorting;
+      id = R.id.sorting_dialog_radio_sorting;
       RadioGroup sortingDialogRadioSorting = ViewBindings.findChildViewById(rootView, id);
       if (sortingDialogRadioSorting == null) {
         break missingId;
@@ -211,13 +211,13 @@ public final class DialogChangeSortingBinding implements ViewBinding {
 
       ScrollView sortingDialogScrollview = (ScrollView) rootView;
 
-      id = R.ViewId.sorting_dialog_sorting_divider;
+      id = R.id.sorting_dialog_sorting_divider;
       ImageView sortingDialogSortingDivider = ViewBindings.findChildViewById(rootView, id);
       if (sortingDialogSortingDivider == null) {
         break missingId;
       }
 
-      id = R.ViewId.sorting_dialog_use_for_this_folder;
+      id = R.id.sorting_dialog_use_for_this_folder;
       MyAppCompatCheckbox sortingDialogUseForThisFolder = ViewBindings.findChildViewById(rootView, id);
       if (sortingDialogUseForThisFolder == null) {
         break missingId;

@@ -79,31 +79,31 @@ public final class DialogChangeViewTypeBinding implements ViewBinding {
     // The id of each lookup is kept so a missing view can be named in the exception.
     int id;
     missingId: {
-      id = R.ViewId.change_view_type_dialog_group_direct_subfolders;
+      id = R.id.change_view_type_dialog_group_direct_subfolders;
       MyAppCompatCheckbox changeViewTypeDialogGroupDirectSubfolders = ViewBindings.findChildViewById(rootView, id);
       if (changeViewTypeDialogGroupDirectSubfolders == null) {
         break missingId;
       }
 
-      id = R.ViewId.change_view_type_dialog_holder;
+      id = R.id.change_view_type_dialog_holder;
       LinearLayout changeViewTypeDialogHolder = ViewBindings.findChildViewById(rootView, id);
       if (changeViewTypeDialogHolder == null) {
         break missingId;
       }
 
-      id = R.ViewId.change_view_type_dialog_radio;
+      id = R.id.change_view_type_dialog_radio;
       RadioGroup changeViewTypeDialogRadio = ViewBindings.findChildViewById(rootView, id);
       if (changeViewTypeDialogRadio == null) {
         break missingId;
       }
 
-      id = R.ViewId.change_view_type_dialog_radio_grid;
+      id = R.id.change_view_type_dialog_radio_grid;
       MyCompatRadioButton changeViewTypeDialogRadioGrid = ViewBindings.findChildViewById(rootView, id);
       if (changeViewTypeDialogRadioGrid == null) {
         break missingId;
       }
 
-      id = R.ViewId.change_view_type_dialog_radio_list;
+      id = R.id.change_view_type_dialog_radio_list;
       MyCompatRadioButton changeViewTypeDialogRadioList = ViewBindings.findChildViewById(rootView, id);
       if (changeViewTypeDialogRadioList == null) {
         break missingId;
@@ -111,13 +111,13 @@ public final class DialogChangeViewTypeBinding implements ViewBinding {
 
       ScrollView changeViewTypeDialogScrollview = (ScrollView) rootView;
 
-      id = R.ViewId.change_view_type_dialog_use_for_this_folder;
+      id = R.id.change_view_type_dialog_use_for_this_folder;
       MyAppCompatCheckbox changeViewTypeDialogUseForThisFolder = ViewBindings.findChildViewById(rootView, id);
       if (changeViewTypeDialogUseForThisFolder == null) {
         break missingId;
       }
 
-      id = R.ViewId.group_direct_subfolders_divider;
+      id = R.id.group_direct_subfolders_divider;
       View groupDirectSubfoldersDivider = ViewBindings.findChildViewById(rootView, id);
       if (groupDirectSubfoldersDivider == null) {
         break missingId;

@@ -58,13 +58,13 @@ public final class DialogConfirmDeleteFolderBinding implements ViewBinding {
     missingId: {
       RelativeLayout dialogConfirmDeleteFolderHolder = (RelativeLayout) rootView;
 
-      id = R.ViewId.message;
+      id = R.id.message;
       MyTextView message = ViewBindings.findChildViewById(rootView, id);
       if (message == null) {
         break missingId;
       }
 
-      id = R.ViewId.message_warning;
+      id = R.id.message_warning;
       TextView messageWarning = ViewBindings.findChildViewById(rootView, id);
       if (messageWarning == null) {
         break missingId;

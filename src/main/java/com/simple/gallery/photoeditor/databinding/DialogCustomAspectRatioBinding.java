@@ -68,19 +68,19 @@ public final class DialogCustomAspectRatioBinding implements ViewBinding {
     // The id of each lookup is kept so a missing view can be named in the exception.
     int id;
     missingId: {
-      id = R.ViewId.aspect_ratio_colon;
+      id = R.id.aspect_ratio_colon;
       MyTextView aspectRatioColon = ViewBindings.findChildViewById(rootView, id);
       if (aspectRatioColon == null) {
         break missingId;
       }
 
-      id = R.ViewId.aspect_ratio_height;
+      id = R.id.aspect_ratio_height;
       TextInputEditText aspectRatioHeight = ViewBindings.findChildViewById(rootView, id);
       if (aspectRatioHeight == null) {
         break missingId;
       }
 
-      id = R.ViewId.aspect_ratio_height_hint;
+      id = R.id.aspect_ratio_height_hint;
       MyTextInputLayout aspectRatioHeightHint = ViewBindings.findChildViewById(rootView, id);
       if (aspectRatioHeightHint == null) {
         break missingId;
@@ -88,13 +88,13 @@ public final class DialogCustomAspectRatioBinding implements ViewBinding {
 
       RelativeLayout aspectRatioHolder = (RelativeLayout) rootView;
 
-      id = R.ViewId.aspect_ratio_width;
+      id = R.id.aspect_ratio_width;
       TextInputEditText aspectRatioWidth = ViewBindings.findChildViewById(rootView, id);
       if (aspectRatioWidth == null) {
         break missingId;
       }
 
-      id = R.ViewId.aspect_ratio_width_hint;
+      id = R.id.aspect_ratio_width_hint;
       MyTextInputLayout aspectRatioWidthHint = ViewBindings.findChildViewById(rootView, id);
       if (aspectRatioWidthHint == null) {
         break missingId;

@@ -60,7 +60,7 @@ public final class DialogDeleteWithRememberBinding implements ViewBinding {
     // The id of each lookup is kept so a missing view can be named in the exception.
     int id;
     missingId: {
-      id = R.ViewId.delete_remember_checkbox;
+      id = R.id.delete_remember_checkbox;
       MyAppCompatCheckbox deleteRememberCheckbox = ViewBindings.findChildViewById(rootView, id);
       if (deleteRememberCheckbox == null) {
         break missingId;
@@ -68,13 +68,13 @@ public final class DialogDeleteWithRememberBinding implements ViewBinding {
 
       RelativeLayout deleteRememberHolder = (RelativeLayout) rootView;
 
-      id = R.ViewId.delete_remember_title;
+      id = R.id.delete_remember_title;
       MyTextView deleteRememberTitle = ViewBindings.findChildViewById(rootView, id);
       if (deleteRememberTitle == null) {
         break missingId;
       }
 
-      id = R.ViewId.skip_the_recycle_bin_checkbox;
+      id = R.id.skip_the_recycle_bin_checkbox;
       MyAppCompatCheckbox skipTheRecycleBinCheckbox = ViewBindings.findChildViewById(rootView, id);
       if (skipTheRecycleBinCheckbox == null) {
         break missingId;

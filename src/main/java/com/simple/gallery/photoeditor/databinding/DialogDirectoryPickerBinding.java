@@ -100,25 +100,25 @@ public final class DialogDirectoryPickerBinding implements ViewBinding {
     // Each lookup sets id first, so on a null result the break carries exactly that view's id to
     // the error below.
     missingId: {
-      id = R.ViewId.directories_empty_placeholder;
+      id = R.id.directories_empty_placeholder;
       MyTextView directoriesEmptyPlaceholder = ViewBindings.findChildViewById(rootView, id);
       if (directoriesEmptyPlaceholder == null) {
         break missingId;
       }
 
-      id = R.ViewId.directories_fastscroller;
+      id = R.id.directories_fastscroller;
       RecyclerViewFastScroller directoriesFastscroller = ViewBindings.findChildViewById(rootView, id);
       if (directoriesFastscroller == null) {
         break missingId;
       }
 
-      id = R.ViewId.directories_grid;
+      id = R.id.directories_grid;
       MyRecyclerView directoriesGrid = ViewBindings.findChildViewById(rootView, id);
       if (directoriesGrid == null) {
         break missingId;
       }
 
-      id = R.ViewId.directories_grid_holder;
+      id = R.id.directories_grid_holder;
       RelativeLayout directoriesGridHolder = ViewBindings.findChildViewById(rootView, id);
       if (directoriesGridHolder == null) {
         break missingId;
@@ -128,13 +128,13 @@ public final class DialogDirectoryPickerBinding implements ViewBinding {
       // CoordinatorLayout fails with ClassCastException, not the missing-view error.
       CoordinatorLayout directoriesHolder = (CoordinatorLayout) rootView;
 
-      id = R.ViewId.directories_show_hidden;
+      id = R.id.directories_show_hidden;
       MyFloatingActionButton directoriesShowHidden = ViewBindings.findChildViewById(rootView, id);
       if (directoriesShowHidden == null) {
         break missingId;
       }
 
-      id = R.ViewId.folder_search_view;
+      id = R.id.folder_search_view;
       MySearchMenu folderSearchView = ViewBindings.findChildViewById(rootView, id);
       if (folderSearchView == null) {
         break missingId;

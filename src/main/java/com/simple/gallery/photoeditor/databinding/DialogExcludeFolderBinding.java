@@ -84,25 +84,25 @@ public final class DialogExcludeFolderBinding implements ViewBinding {
     int id;
     // The id is updated before every lookup so a break reports the view that was actually missing.
     missingId: {
-      id = R.ViewId.exclude_folder_description;
+      id = R.id.exclude_folder_description;
       MyTextView excludeFolderDescription = ViewBindings.findChildViewById(rootView, id);
       if (excludeFolderDescription == null) {
         break missingId;
       }
 
-      id = R.ViewId.exclude_folder_holder;
+      id = R.id.exclude_folder_holder;
       LinearLayout excludeFolderHolder = ViewBindings.findChildViewById(rootView, id);
       if (excludeFolderHolder == null) {
         break missingId;
       }
 
-      id = R.ViewId.exclude_folder_parent;
+      id = R.id.exclude_folder_parent;
       MyTextView excludeFolderParent = ViewBindings.findChildViewById(rootView, id);
       if (excludeFolderParent == null) {
         break missingId;
       }
 
-      id = R.ViewId.exclude_folder_radio_group;
+      id = R.id.exclude_folder_radio_group;
       RadioGroup excludeFolderRadioGroup = ViewBindings.findChildViewById(rootView, id);
       if (excludeFolderRadioGroup == null) {
         break missingId;

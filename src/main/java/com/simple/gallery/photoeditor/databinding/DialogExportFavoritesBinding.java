@@ -91,31 +91,31 @@ public final class DialogExportFavoritesBinding implements ViewBinding {
     // Lookups run in field order and stop at the first null, leaving its id in id for the error
     // message.
     missingId: {
-      id = R.ViewId.export_favorites_filename;
+      id = R.id.export_favorites_filename;
       TextInputEditText exportFavoritesFilename = ViewBindings.findChildViewById(rootView, id);
       if (exportFavoritesFilename == null) {
         break missingId;
       }
 
-      id = R.ViewId.export_favorites_hint;
+      id = R.id.export_favorites_hint;
       MyTextInputLayout exportFavoritesHint = ViewBindings.findChildViewById(rootView, id);
       if (exportFavoritesHint == null) {
         break missingId;
       }
 
-      id = R.ViewId.export_favorites_holder;
+      id = R.id.export_favorites_holder;
       LinearLayout exportFavoritesHolder = ViewBindings.findChildViewById(rootView, id);
       if (exportFavoritesHolder == null) {
         break missingId;
       }
 
-      id = R.ViewId.export_favorites_path;
+      id = R.id.export_favorites_path;
       MyTextView exportFavoritesPath = ViewBindings.findChildViewById(rootView, id);
       if (exportFavoritesPath == null) {
         break missingId;
       }
 
-      id = R.ViewId.export_favorites_path_label;
+      id = R.id.export_favorites_path_label;
       MyTextView exportFavoritesPathLabel = ViewBindings.findChildViewById(rootView, id);
       if (exportFavoritesPathLabel == null) {
         break missingId;

@@ -95,43 +95,43 @@ public final class DialogFilterMediaBinding implements ViewBinding {
     // Every view here is looked up by id; the first null ends the block with that view's id still
     // in id.
     missingId: {
-      id = R.ViewId.filter_media_dialog_holder;
+      id = R.id.filter_media_dialog_holder;
       LinearLayout filterMediaDialogHolder = ViewBindings.findChildViewById(rootView, id);
       if (filterMediaDialogHolder == null) {
         break missingId;
       }
 
-      id = R.ViewId.filter_media_gifs;
+      id = R.id.filter_media_gifs;
       MyAppCompatCheckbox filterMediaGifs = ViewBindings.findChildViewById(rootView, id);
       if (filterMediaGifs == null) {
         break missingId;
       }
 
-      id = R.ViewId.filter_media_images;
+      id = R.id.filter_media_images;
       MyAppCompatCheckbox filterMediaImages = ViewBindings.findChildViewById(rootView, id);
       if (filterMediaImages == null) {
         break missingId;
       }
 
-      id = R.ViewId.filter_media_portraits;
+      id = R.id.filter_media_portraits;
       MyAppCompatCheckbox filterMediaPortraits = ViewBindings.findChildViewById(rootView, id);
       if (filterMediaPortraits == null) {
         break missingId;
       }
 
-      id = R.ViewId.filter_media_raws;
+      id = R.id.filter_media_raws;
       MyAppCompatCheckbox filterMediaRaws = ViewBindings.findChildViewById(rootView, id);
       if (filterMediaRaws == null) {
         break missingId;
       }
 
-      id = R.ViewId.filter_media_svgs;
+      id = R.id.filter_media_svgs;
       MyAppCompatCheckbox filterMediaSvgs = ViewBindings.findChildViewById(rootView, id);
       if (filterMediaSvgs == null) {
         break missingId;
       }
 
-      id = R.ViewId.filter_media_videos;
+      id = R.id.filter_media_videos;
       MyAppCompatCheckbox filterMediaVideos = ViewBindings.findChildViewById(rootView, id);
       if (filterMediaVideos == null) {
         break missingId;

@@ -71,7 +71,7 @@ public final class DialogGrantAllFilesBinding implements ViewBinding {
     int id;
     // Each lookup sets id before searching so a break names the missing view.
     missingId: {
-      id = R.ViewId.grant_all_files_description;
+      id = R.id.grant_all_files_description;
       MyTextView grantAllFilesDescription = ViewBindings.findChildViewById(rootView, id);
       if (grantAllFilesDescription == null) {
         break missingId;
@@ -81,7 +81,7 @@ public final class DialogGrantAllFilesBinding implements ViewBinding {
       // object.
       RelativeLayout grantAllFilesHolder = (RelativeLayout) rootView;
 
-      id = R.ViewId.grant_all_files_image;
+      id = R.id.grant_all_files_image;
       ImageView grantAllFilesImage = ViewBindings.findChildViewById(rootView, id);
       if (grantAllFilesImage == null) {
         break missingId;

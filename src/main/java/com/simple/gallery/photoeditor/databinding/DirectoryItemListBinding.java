@@ -99,13 +99,13 @@ public final class DirectoryItemListBinding implements ViewRootBinding {
     // Each lookup records its ID in id before the null check, so a break out of this block leaves
     // id naming the view that was not found.
     missingId: {
-      id = R.ViewId.dir_check;
+      id = R.id.dir_check;
       ImageView dirCheck = (ImageView) ViewLookup.findChildView(rootView, id);
       if (dirCheck == null) {
         break missingId;
       }
 
-      id = R.ViewId.dir_drag_handle;
+      id = R.id.dir_drag_handle;
       ImageView dirDragHandle = (ImageView) ViewLookup.findChildView(rootView, id);
       if (dirDragHandle == null) {
         break missingId;
@@ -115,49 +115,49 @@ public final class DirectoryItemListBinding implements ViewRootBinding {
       // fails here with a ClassCastException rather than the missing-view error.
       RelativeLayout dirHolder = (RelativeLayout) rootView;
 
-      id = R.ViewId.dir_icon_holder;
+      id = R.id.dir_icon_holder;
       LinearLayout dirIconHolder = (LinearLayout) ViewLookup.findChildView(rootView, id);
       if (dirIconHolder == null) {
         break missingId;
       }
 
-      id = R.ViewId.dir_location;
+      id = R.id.dir_location;
       ImageView dirLocation = (ImageView) ViewLookup.findChildView(rootView, id);
       if (dirLocation == null) {
         break missingId;
       }
 
-      id = R.ViewId.dir_lock;
+      id = R.id.dir_lock;
       ImageView dirLock = (ImageView) ViewLookup.findChildView(rootView, id);
       if (dirLock == null) {
         break missingId;
       }
 
-      id = R.ViewId.dir_name;
+      id = R.id.dir_name;
       TextView dirName = (TextView) ViewLookup.findChildView(rootView, id);
       if (dirName == null) {
         break missingId;
       }
 
-      id = R.ViewId.dir_path;
+      id = R.id.dir_path;
       TextView dirPath = (TextView) ViewLookup.findChildView(rootView, id);
       if (dirPath == null) {
         break missingId;
       }
 
-      id = R.ViewId.dir_pin;
+      id = R.id.dir_pin;
       ImageView dirPin = (ImageView) ViewLookup.findChildView(rootView, id);
       if (dirPin == null) {
         break missingId;
       }
 
-      id = R.ViewId.dir_thumbnail;
+      id = R.id.dir_thumbnail;
       MySquareImageView dirThumbnail = (MySquareImageView) ViewLookup.findChildView(rootView, id);
       if (dirThumbnail == null) {
         break missingId;
       }
 
-      id = R.ViewId.photo_cnt;
+      id = R.id.photo_cnt;
       TextView photoCnt = (TextView) ViewLookup.findChildView(rootView, id);
       if (photoCnt == null) {
         break missingId;

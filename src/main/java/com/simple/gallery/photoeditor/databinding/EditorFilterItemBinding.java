@@ -66,13 +66,13 @@ public final class EditorFilterItemBinding implements ViewRootBinding {
       // ClassCastException.
       RelativeLayout editorFilterItemHolder = (RelativeLayout) rootView;
 
-      id = R.ViewId.editor_filter_item_label;
+      id = R.id.editor_filter_item_label;
       TextView editorFilterItemLabel = (TextView) ViewLookup.findChildView(rootView, id);
       if (editorFilterItemLabel == null) {
         break missingId;
       }
 
-      id = R.ViewId.editor_filter_item_thumbnail;
+      id = R.id.editor_filter_item_thumbnail;
       ImageView editorFilterItemThumbnail = (ImageView) ViewLookup.findChildView(rootView, id);
       if (editorFilterItemThumbnail == null) {
         break missingId;

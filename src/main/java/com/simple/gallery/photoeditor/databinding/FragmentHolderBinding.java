@@ -74,7 +74,7 @@ public final class FragmentHolderBinding implements ViewRootBinding {
   public static FragmentHolderBinding bind(View rootView) {
     int id;
     missingId: {
-      id = R.ViewId.bottom_actions;
+      id = R.id.bottom_actions;
       // Looked up as a plain View because the included layout is wrapped in its own binding below.
       View bottomActions = ViewLookup.findChildView(rootView, id);
       if (bottomActions == null) {
@@ -88,25 +88,25 @@ public final class FragmentHolderBinding implements ViewRootBinding {
       // missing-view message.
       RelativeLayout fragmentHolder = (RelativeLayout) rootView;
 
-      id = R.ViewId.fragment_placeholder;
+      id = R.id.fragment_placeholder;
       FrameLayout fragmentPlaceholder = (FrameLayout) ViewLookup.findChildView(rootView, id);
       if (fragmentPlaceholder == null) {
         break missingId;
       }
 
-      id = R.ViewId.fragment_viewer_appbar;
+      id = R.id.fragment_viewer_appbar;
       AppBarLayout fragmentViewerAppbar = (AppBarLayout) ViewLookup.findChildView(rootView, id);
       if (fragmentViewerAppbar == null) {
         break missingId;
       }
 
-      id = R.ViewId.fragment_viewer_toolbar;
+      id = R.id.fragment_viewer_toolbar;
       MaterialToolbar fragmentViewerToolbar = (MaterialToolbar) ViewLookup.findChildView(rootView, id);
       if (fragmentViewerToolbar == null) {
         break missingId;
       }
 
-      id = R.ViewId.top_shadow;
+      id = R.id.top_shadow;
       ImageView topShadow = (ImageView) ViewLookup.findChildView(rootView, id);
       if (topShadow == null) {
         break missingId;

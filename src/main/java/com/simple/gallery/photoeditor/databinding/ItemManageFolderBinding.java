@@ -66,20 +66,20 @@ public final class ItemManageFolderBinding implements ViewRootBinding {
     missingId: {
       RelativeLayout manageFolderHolder = (RelativeLayout) rootView;
 
-      id = R.ViewId.manage_folder_title;
+      id = R.id.manage_folder_title;
       MyTextView manageFolderTitle = (MyTextView) ViewLookup.findChildView(rootView, id);
       if (manageFolderTitle == null) {
         break missingId;
       }
 
-      id = R.ViewId.overflow_menu_anchor;
+      id = R.id.overflow_menu_anchor;
       // Kept as a plain View, so any view type with this ID satisfies the binding.
       View overflowMenuAnchor = ViewLookup.findChildView(rootView, id);
       if (overflowMenuAnchor == null) {
         break missingId;
       }
 
-      id = R.ViewId.overflow_menu_icon;
+      id = R.id.overflow_menu_icon;
       ImageView overflowMenuIcon = (ImageView) ViewLookup.findChildView(rootView, id);
       if (overflowMenuIcon == null) {
         break missingId;

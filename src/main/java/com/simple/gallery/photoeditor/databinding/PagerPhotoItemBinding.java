@@ -110,49 +110,49 @@ public final class PagerPhotoItemBinding implements ViewRootBinding {
     missingId: {
       // Each step stores the ID before its null check so the error message below can name the
       // failed lookup.
-      id = R.ViewId.gestures_view;
+      id = R.id.gestures_view;
       GestureImageView gesturesView = (GestureImageView) ViewLookup.findChildView(rootView, id);
       if (gesturesView == null) {
         break missingId;
       }
 
-      id = R.ViewId.gif_view;
+      id = R.id.gif_view;
       GifTextureView gifView = (GifTextureView) ViewLookup.findChildView(rootView, id);
       if (gifView == null) {
         break missingId;
       }
 
-      id = R.ViewId.gif_view_frame;
+      id = R.id.gif_view_frame;
       GestureFrameLayout gifViewFrame = (GestureFrameLayout) ViewLookup.findChildView(rootView, id);
       if (gifViewFrame == null) {
         break missingId;
       }
 
-      id = R.ViewId.instant_next_item;
+      id = R.id.instant_next_item;
       InstantItemSwitch instantNextItem = (InstantItemSwitch) ViewLookup.findChildView(rootView, id);
       if (instantNextItem == null) {
         break missingId;
       }
 
-      id = R.ViewId.instant_prev_item;
+      id = R.id.instant_prev_item;
       InstantItemSwitch instantPrevItem = (InstantItemSwitch) ViewLookup.findChildView(rootView, id);
       if (instantPrevItem == null) {
         break missingId;
       }
 
-      id = R.ViewId.panorama_outline;
+      id = R.id.panorama_outline;
       ImageView panoramaOutline = (ImageView) ViewLookup.findChildView(rootView, id);
       if (panoramaOutline == null) {
         break missingId;
       }
 
-      id = R.ViewId.photo_brightness_controller;
+      id = R.id.photo_brightness_controller;
       MediaSideScroll photoBrightnessController = (MediaSideScroll) ViewLookup.findChildView(rootView, id);
       if (photoBrightnessController == null) {
         break missingId;
       }
 
-      id = R.ViewId.photo_details;
+      id = R.id.photo_details;
       TextView photoDetails = (TextView) ViewLookup.findChildView(rootView, id);
       if (photoDetails == null) {
         break missingId;
@@ -163,25 +163,25 @@ public final class PagerPhotoItemBinding implements ViewRootBinding {
       RelativeLayout photoHolder = (RelativeLayout) rootView;
 
       // The stripe and its wrapper are separate views, each looked up and checked on its own.
-      id = R.ViewId.photo_portrait_stripe;
+      id = R.id.photo_portrait_stripe;
       RecyclerView photoPortraitStripe = (RecyclerView) ViewLookup.findChildView(rootView, id);
       if (photoPortraitStripe == null) {
         break missingId;
       }
 
-      id = R.ViewId.photo_portrait_stripe_wrapper;
+      id = R.id.photo_portrait_stripe_wrapper;
       RelativeLayout photoPortraitStripeWrapper = (RelativeLayout) ViewLookup.findChildView(rootView, id);
       if (photoPortraitStripeWrapper == null) {
         break missingId;
       }
 
-      id = R.ViewId.slide_info;
+      id = R.id.slide_info;
       TextView slideInfo = (TextView) ViewLookup.findChildView(rootView, id);
       if (slideInfo == null) {
         break missingId;
       }
 
-      id = R.ViewId.subsampling_view;
+      id = R.id.subsampling_view;
       SubsamplingScaleImageView subsamplingView = (SubsamplingScaleImageView) ViewLookup.findChildView(rootView, id);
       if (subsamplingView == null) {
         break missingId;

@@ -93,7 +93,7 @@ public final class PagerVideoItemBinding implements ViewRootBinding {
   public static PagerVideoItemBinding bind(View rootView) {
     int id;
     missingId: {
-      id = R.ViewId.bottom_video_time_holder;
+      id = R.id.bottom_video_time_holder;
       // Found as a plain View and then wrapped in its own binding.
       View bottomVideoTimeHolder = ViewLookup.findChildView(rootView, id);
       if (bottomVideoTimeHolder == null) {
@@ -103,25 +103,25 @@ public final class PagerVideoItemBinding implements ViewRootBinding {
       // there first.
       BottomVideoTimeHolderBinding binding_bottomVideoTimeHolder = BottomVideoTimeHolderBinding.bind(bottomVideoTimeHolder);
 
-      id = R.ViewId.panorama_outline;
+      id = R.id.panorama_outline;
       ImageView panoramaOutline = (ImageView) ViewLookup.findChildView(rootView, id);
       if (panoramaOutline == null) {
         break missingId;
       }
 
-      id = R.ViewId.slide_info;
+      id = R.id.slide_info;
       TextView slideInfo = (TextView) ViewLookup.findChildView(rootView, id);
       if (slideInfo == null) {
         break missingId;
       }
 
-      id = R.ViewId.video_brightness_controller;
+      id = R.id.video_brightness_controller;
       MediaSideScroll videoBrightnessController = (MediaSideScroll) ViewLookup.findChildView(rootView, id);
       if (videoBrightnessController == null) {
         break missingId;
       }
 
-      id = R.ViewId.video_details;
+      id = R.id.video_details;
       TextView videoDetails = (TextView) ViewLookup.findChildView(rootView, id);
       if (videoDetails == null) {
         break missingId;
@@ -131,32 +131,32 @@ public final class PagerVideoItemBinding implements ViewRootBinding {
       // ClassCastException, not the missing-view message.
       RelativeLayout videoHolder = (RelativeLayout) rootView;
 
-      id = R.ViewId.video_play_outline;
+      id = R.id.video_play_outline;
       ImageView videoPlayOutline = (ImageView) ViewLookup.findChildView(rootView, id);
       if (videoPlayOutline == null) {
         break missingId;
       }
 
-      id = R.ViewId.video_preview;
+      id = R.id.video_preview;
       ImageView videoPreview = (ImageView) ViewLookup.findChildView(rootView, id);
       if (videoPreview == null) {
         break missingId;
       }
 
       // The surface and its gesture frame are distinct views, each required separately.
-      id = R.ViewId.video_surface;
+      id = R.id.video_surface;
       TextureView videoSurface = (TextureView) ViewLookup.findChildView(rootView, id);
       if (videoSurface == null) {
         break missingId;
       }
 
-      id = R.ViewId.video_surface_frame;
+      id = R.id.video_surface_frame;
       GestureFrameLayout videoSurfaceFrame = (GestureFrameLayout) ViewLookup.findChildView(rootView, id);
       if (videoSurfaceFrame == null) {
         break missingId;
       }
 
-      id = R.ViewId.video_volume_controller;
+      id = R.id.video_volume_controller;
       MediaSideScroll videoVolumeController = (MediaSideScroll) ViewLookup.findChildView(rootView, id);
       if (videoVolumeController == null) {
         break missingId;

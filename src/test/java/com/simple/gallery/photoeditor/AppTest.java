@@ -1,0 +1,64 @@
+package com.simple.gallery.photoeditor;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertSame;
+import static org.junit.Assert.assertThrows;
+import static org.junit.Assert.assertTrue;
+
+import android.content.Context;
+import android.hardware.fingerprint.FingerprintManager;
+
+import com.github.ajalt.reprint.module.marshmallow.MarshmallowReprintModule;
+import com.simple.commons.extensions.AppKt;
+
+import org.junit.Test;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadow.api.Shadow;
+import org.robolectric.shadows.ShadowFingerprintManager;
+
+import ed.z_2;
+import okhttp3.Request;
+import okhttp3.Response;
+import z8.e_2;
+
+public class AppTest extends AppTestCase {
+    private final App app = (App) RuntimeEnvironment.getApplication();
+
+    @Test
+    public void startInstallsImageLoaderWhoseDownloaderAnswersEmpty() throws Exception {
+        assertSame(app, z_2.m.context);
+        Request request = new Request.Builder().url("https://example.invalid/a.jpg").build();
+        Response response = z_2.m.downloader.load(request);
+        assertSame(request, response.request());
+        assertTrue(response.isSuccessful());
+        assertEquals(0, response.body().bytes().length);
+    }
+
+    @Test
+    public void secondInstallThrows() {
+        IllegalStateException e = assertThrows(IllegalStateException.class, app::onCreate);
+        assertEquals("Singleton instance already exists.", e.getMessage());
+    }
+
+    @Test
+    public void fingerprintModuleFollowsPlatformHardware() {
+        FingerprintManager manager = (FingerprintManager) app.getSystemService(Context.FINGERPRINT_SERVICE);
+        assertNull(e_2.INSTANCE.b);
+
+        ((ShadowFingerprintManager) Shadow.extract(manager)).setIsHardwareDetected(true);
+        z_2.m = null;
+        app.onCreate();
+        assertTrue(e_2.INSTANCE.b instanceof MarshmallowReprintModule);
+    }
+
+    @Test
+    @Config(qualifiers = "fr")
+    public void useEnglishSwitchesResourcesToEnglish() {
+        assertEquals("fr", app.getResources().getConfiguration().getLocales().get(0).getLanguage());
+        app.getSharedPreferences("Prefs", Context.MODE_PRIVATE).edit().putBoolean("use_english", true).commit();
+        AppKt.checkUseEnglish(app);
+        assertEquals("en", app.getResources().getConfiguration().getLocales().get(0).getLanguage());
+    }
+}

@@ -1,0 +1,21 @@
+package com.simple.gallery.photoeditor;
+
+import org.junit.After;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+import ed.z_2;
+import z8.e_2;
+
+/**
+ * Robolectric test base: each test gets a new App whose onCreate installs the process-wide image
+ * loader and fingerprint module, so both are cleared after each test as a new process would.
+ */
+@RunWith(RobolectricTestRunner.class)
+public abstract class AppTestCase {
+    @After
+    public void clearProcessState() {
+        z_2.m = null;
+        e_2.INSTANCE.b = null;
+    }
+}

@@ -1,0 +1,141 @@
+package com.simple.gallery.photoeditor;
+
+import android.app.Activity;
+import android.app.Application;
+import android.content.ComponentName;
+import android.content.Intent;
+import android.content.pm.ResolveInfo;
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
+import android.net.Uri;
+import android.os.Environment;
+import android.util.DisplayMetrics;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowLooper;
+
+import java.io.File;
+import java.io.FileOutputStream;
+import java.io.IOException;
+import java.io.OutputStream;
+import java.nio.file.Files;
+import java.nio.file.Path;
+import java.nio.file.Paths;
+import java.util.stream.Stream;
+
+/**
+ * The program's start under Robolectric (see README): App is created from the manifest, then the
+ * launcher activity, or the intent given by -Dstart.component / -Dstart.action / -Dstart.data,
+ * is resumed; its view tree is printed and a screenshot is written to target/start.png.
+ * -Dstart.media=DIR copies DIR's files into the device's external storage first.
+ */
+@RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+@Config(qualifiers = "w360dp-h640dp-xhdpi")
+public class StartProgram {
+    @Test
+    public void start() throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        System.out.println("App started: " + app.getClass().getName());
+        String media = System.getProperty("start.media", "");
+        if (!media.isEmpty()) {
+            copyTree(Paths.get(media), Environment.getExternalStorageDirectory().toPath());
+        }
+
+        Intent intent = startIntent(app);
+        ResolveInfo resolved = app.getPackageManager().resolveActivity(intent, 0);
+        if (intent.getComponent() == null && resolved == null) {
+            System.out.println(intent.hasCategory(Intent.CATEGORY_LAUNCHER)
+                    ? "No launcher activity is declared." : "No activity answers " + intent);
+            return;
+        }
+        String name = intent.getComponent() != null ? intent.getComponent().getClassName() : resolved.activityInfo.name;
+        intent.setClassName(app, name);
+        Class<? extends Activity> type = Class.forName(name).asSubclass(Activity.class);
+        Activity activity = Robolectric.buildActivity(type, intent).setup().get();
+        ShadowLooper.idleMainLooper();
+        System.out.println("Resumed " + name);
+
+        View root = activity.getWindow().getDecorView();
+        DisplayMetrics metrics = app.getResources().getDisplayMetrics();
+        root.measure(View.MeasureSpec.makeMeasureSpec(metrics.widthPixels, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(metrics.heightPixels, View.MeasureSpec.EXACTLY));
+        root.layout(0, 0, metrics.widthPixels, metrics.heightPixels);
+        print(root, "");
+        Bitmap bitmap = Bitmap.createBitmap(metrics.widthPixels, metrics.heightPixels, Bitmap.Config.ARGB_8888);
+        root.draw(new Canvas(bitmap));
+        File png = new File("target/start.png");
+        try (OutputStream out = new FileOutputStream(png)) {
+            bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
+        }
+        System.out.println("Screenshot: " + png.getAbsolutePath());
+    }
+
+    private static Intent startIntent(Application app) {
+        String component = System.getProperty("start.component", "");
+        String action = System.getProperty("start.action", "");
+        String data = System.getProperty("start.data", "");
+        if (component.isEmpty() && action.isEmpty() && data.isEmpty()) {
+            return new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER).setPackage(app.getPackageName());
+        }
+        Intent intent = new Intent(action.isEmpty() ? Intent.ACTION_VIEW : action);
+        if (!data.isEmpty()) {
+            intent.setData(Uri.parse(data));
+        }
+        if (!component.isEmpty()) {
+            intent.setComponent(new ComponentName(app, component.startsWith(".") ? app.getPackageName() + component : component));
+        } else {
+            intent.setPackage(app.getPackageName());
+        }
+        return intent;
+    }
+
+    private static void print(View view, String indent) {
+        StringBuilder line = new StringBuilder(indent).append(view.getClass().getSimpleName());
+        if (view.getId() != View.NO_ID) {
+            try {
+                line.append(" #").append(view.getResources().getResourceEntryName(view.getId()));
+            } catch (RuntimeException ignored) {
+                line.append(" #").append(view.getId());
+            }
+        }
+        line.append(' ').append(view.getLeft()).append(',').append(view.getTop()).append(' ')
+                .append(view.getWidth()).append('x').append(view.getHeight());
+        if (view.getVisibility() != View.VISIBLE) {
+            line.append(view.getVisibility() == View.GONE ? " gone" : " invisible");
+        }
+        if (view instanceof TextView && ((TextView) view).getText().length() > 0) {
+            line.append(" \"").append(((TextView) view).getText()).append('"');
+        }
+        System.out.println(line);
+        if (view instanceof ViewGroup) {
+            ViewGroup group = (ViewGroup) view;
+            for (int i = 0; i < group.getChildCount(); i++) {
+                print(group.getChildAt(i), indent + "  ");
+            }
+        }
+    }
+
+    private static void copyTree(Path from, Path to) throws IOException {
+        try (Stream<Path> walk = Files.walk(from)) {
+            for (Path p : (Iterable<Path>) walk::iterator) {
+                Path target = to.resolve(from.relativize(p).toString());
+                if (Files.isDirectory(p)) {
+                    Files.createDirectories(target);
+                } else {
+                    Files.copy(p, target);
+                }
+            }
+        }
+        System.out.println("Copied " + from + " into " + to);
+    }
+}

@@ -1,0 +1,13 @@
+/* Stand-in for the image loader's downloader interface (the loader is served only as an .aar). */
+package ed;
+
+import java.io.IOException;
+
+import okhttp3.Request;
+import okhttp3.Response;
+
+public interface l_2 {
+    Response load(Request request) throws IOException;
+
+    void shutdown();
+}
