@@ -26,7 +26,7 @@ class PaintStyleApplier(
     paint.spotShadowColor = source.spotShadowColor
     val int: Int = source.compositingStrategy
     // Marks the properties copied above as changed.
-    val bitFlags: Int = 8 or 16 or 32 or 64 or 128 or 256 or 512 or 1024 or 2048 or 4096 or 8192 or 16384 or 32768 or 131072
+    val bitFlags: Int = 4 or 8 or 16 or 32 or 64 or 128 or 256 or 512 or 1024 or 2048 or 4096 or 8192 or 16384 or 32768 or 131072
     paint.mutatedFields = paint.mutatedFields or bitFlags
     // compositingStrategy is read early but assigned after the mask update, not covered by these
     // bits.

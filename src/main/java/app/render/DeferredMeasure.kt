@@ -1,14 +1,14 @@
 package app.render
 
 import kotlin.jvm.internal.Lambda
-import modifier.ModifierNode
+import modifier.InputNode
 import nodes.NodeTraversal
 import sources.TypedSource
 
 /** Deferred hit test of the next node matching the source's type, run by [owner]. */
 class DeferredMeasureLambda(
     val owner: Coordinator,
-    val layoutInfo: ModifierNode,
+    val layoutInfo: InputNode,
     val scope: HitSource,
     val pointerPosition: Long,
     val hitResult: HitResultList,

@@ -1,14 +1,14 @@
 package app.render
 
 import kotlin.jvm.internal.Lambda
-import modifier.ModifierNode
+import modifier.InputNode
 import nodes.NodeTraversal
 import sources.TypedSource
 
 /** Deferred distance-based hit test; [kind] 0 runs the near test, any other value the speculative one. */
 class DeferredPlacementLambda(
     val owner: Coordinator,
-    val layoutInfo: ModifierNode,
+    val layoutInfo: InputNode,
     val scope: HitSource,
     val pointerPosition: Long,
     val hitResult: HitResultList,

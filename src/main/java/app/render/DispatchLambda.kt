@@ -3,15 +3,14 @@ package app.render
 import android.app.Activity
 import android.content.res.Configuration
 import androidx.fragment.app.FragmentContainerView
+import app.graphics.GraphicsCanvas
 import channels.SignalChannel
-import collection.ElementVector
 import com.canhub.cropper.CropImageActivity
 import com.google.android.gms.internal.ads.n31
 import coroutines.ResumableContinuation
 import descriptors.ClassDescriptor
 import descriptors.DescriptorBuilder
 import effects.DisposeAction
-import graphics.DrawCanvas
 import kotlin.jvm.internal.Lambda
 import layout.GlobalFlags
 import layout.LayoutOwner
@@ -32,6 +31,7 @@ import sync.Permit
 import text.FontRequest
 import text.FontResolver
 import text.ResolvedFont
+import vector.MutableVector
 
 /** Single-argument callbacks sharing one class; [kind] selects the body, [source] is the captured value. */
 class DispatchLambda(val kind: Int, val source: Any?) : Lambda<Any?>(1), (Any?) -> Any? {
@@ -57,12 +57,12 @@ class DispatchLambda(val kind: Int, val source: Any?) : Lambda<Any?>(1), (Any?) 
         return when (kind) {
             0 -> {
                 val element = param as ModifierElement
-                (source as ElementVector).add(element)
+                (source as MutableVector).add(element)
                 // Always reports true, so a caller that stops on false visits every element.
                 true
             }
             1 -> {
-                val canvas = param as DrawCanvas
+                val canvas = param as GraphicsCanvas
                 val coordinator = source as Coordinator
                 // A detached node is not drawn; the flag records the skip so a later pass can tell
                 // the frame was missed.

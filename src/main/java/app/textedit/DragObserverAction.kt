@@ -1,6 +1,6 @@
 package app.textedit
 
-import geometry.Offset
+import androidx.compose.ui.geometry.Offset
 import pointer.PointerChange
 import pointerutil.PointerChanges
 

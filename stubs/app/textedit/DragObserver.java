@@ -1,0 +1,14 @@
+/* Stand-in for the UI toolkit's text drag observer (not served as a jar); the toolkit hands one in. */
+package app.textedit;
+
+import androidx.compose.ui.geometry.Offset;
+
+public interface DragObserver {
+    void onStart(Offset startPoint);
+
+    void onDrag(Offset delta);
+
+    void onStop();
+
+    void onCancel();
+}
