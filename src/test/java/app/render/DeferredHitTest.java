@@ -1,0 +1,58 @@
+package app.render;
+
+import static org.junit.Assert.assertEquals;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import org.junit.Test;
+
+import modifier.InputNode;
+import sources.TypedSource;
+
+public class DeferredHitTest {
+    private final List<Object> calls = new ArrayList<>();
+    private final Coordinator owner = new Coordinator() {
+        @Override
+        public void hitChild(InputNode node, HitSource source, long position, HitResultList result, boolean touch, boolean inLayer) {
+            calls.add(List.of("child", node, position, touch, inLayer));
+        }
+
+        @Override
+        public void hitNear(InputNode node, HitSource source, long position, HitResultList result, boolean touch, boolean inLayer, float distance) {
+            calls.add(List.of("near", node, distance));
+        }
+
+        @Override
+        public void hitSpeculatively(InputNode node, HitSource source, long position, HitResultList result, boolean touch, boolean inLayer, float distance) {
+            calls.add(List.of("speculative", node, distance));
+        }
+    };
+
+    private interface Source extends HitSource, TypedSource {
+    }
+
+    @Test
+    public void deferredHitTestsRunOnTheNextNodeOfTheSourcesType() {
+        InputNode start = node(1);
+        InputNode other = node(1);
+        InputNode target = node(2);
+        start.child = other;
+        other.child = target;
+        Source source = () -> 2;
+        HitResultList result = new HitResultList();
+
+        new DeferredMeasureLambda(owner, start, source, 7L, result, true, false).invoke();
+        new DeferredPlacementLambda(owner, start, source, 7L, result, true, false, 3f, 0).invoke();
+        new DeferredPlacementLambda(owner, start, source, 7L, result, true, false, 4f, 1).invoke();
+
+        assertEquals(List.of(List.of("child", target, 7L, true, false), List.of("near", target, 3f),
+                List.of("speculative", target, 4f)), calls);
+    }
+
+    private static InputNode node(int kinds) {
+        InputNode node = new InputNode();
+        node.kindSet = kinds;
+        return node;
+    }
+}
