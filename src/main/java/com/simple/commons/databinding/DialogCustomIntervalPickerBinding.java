@@ -10,14 +10,14 @@ import android.widget.ScrollView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import c7.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 import com.google.android.material.textfield.TextInputEditText;
 import com.simple.commons.R;
 import com.simple.commons.views.MyCompatRadioButton;
 import com.simple.commons.views.MyTextInputLayout;
 
-import qa.ViewBindings;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of the custom interval picker dialog. Every field is resolved once in bind, so

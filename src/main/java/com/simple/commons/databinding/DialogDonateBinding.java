@@ -9,12 +9,12 @@ import android.widget.RelativeLayout;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import c7.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 import com.simple.commons.R;
 import com.simple.commons.views.MyTextView;
 
-import qa.ViewBindings;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for the donate dialog. The holder field and the root are the same RelativeLayout.

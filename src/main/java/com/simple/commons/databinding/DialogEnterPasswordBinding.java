@@ -8,13 +8,13 @@ import android.widget.LinearLayout;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import c7.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 import com.google.android.material.textfield.TextInputEditText;
 import com.simple.commons.R;
 import com.simple.commons.views.MyTextInputLayout;
 
-import qa.ViewBindings;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for the password entry dialog. Its root LinearLayout also serves as the holder field.

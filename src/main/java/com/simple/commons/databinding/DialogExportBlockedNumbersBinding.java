@@ -9,14 +9,14 @@ import android.widget.ScrollView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import c7.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 import com.google.android.material.textfield.TextInputEditText;
 import com.simple.commons.R;
 import com.simple.commons.views.MyTextInputLayout;
 import com.simple.commons.views.MyTextView;
 
-import qa.ViewBindings;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for the blocked numbers export dialog. The wrapper field is the root ScrollView, and the

@@ -9,13 +9,13 @@ import android.widget.ScrollView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import c7.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 import com.google.android.material.textfield.TextInputEditText;
 import com.simple.commons.R;
 import com.simple.commons.views.MyTextInputLayout;
 
-import qa.ViewBindings;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for the settings export dialog, with filename and path fields each paired with its own

@@ -9,14 +9,14 @@ import android.widget.RadioGroup;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import c7.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 import com.simple.commons.R;
 import com.simple.commons.views.MyAppCompatCheckbox;
 import com.simple.commons.views.MyCompatRadioButton;
 import com.simple.commons.views.MyTextView;
 
-import qa.ViewBindings;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for the file conflict dialog. The divider is exposed as its own nested DividerBinding

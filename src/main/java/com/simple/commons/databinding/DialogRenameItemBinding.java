@@ -5,13 +5,13 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.LinearLayout;
 
-import viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 import com.google.android.material.textfield.TextInputEditText;
 import com.simple.commons.R;
 import com.simple.commons.views.MyTextInputLayout;
 
-import viewhelpers.ViewHelpers;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binds the views of R.layout.dialog_rename_item; the root LinearLayout is also exposed as
@@ -72,13 +72,13 @@ public final class DialogRenameItemBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.rename_item_extension;
-      TextInputEditText renameItemExtension = ViewHelpers.findChildViewById(rootView, id);
+      TextInputEditText renameItemExtension = ViewBindings.findChildViewById(rootView, id);
       if (renameItemExtension == null) {
         break missingId;
       }
 
       id = R.id.rename_item_extension_hint;
-      MyTextInputLayout renameItemExtensionHint = ViewHelpers.findChildViewById(rootView, id);
+      MyTextInputLayout renameItemExtensionHint = ViewBindings.findChildViewById(rootView, id);
       if (renameItemExtensionHint == null) {
         break missingId;
       }
@@ -88,13 +88,13 @@ public final class DialogRenameItemBinding implements ViewBinding {
       LinearLayout renameItemHolder = (LinearLayout) rootView;
 
       id = R.id.rename_item_name;
-      TextInputEditText renameItemName = ViewHelpers.findChildViewById(rootView, id);
+      TextInputEditText renameItemName = ViewBindings.findChildViewById(rootView, id);
       if (renameItemName == null) {
         break missingId;
       }
 
       id = R.id.rename_item_title_hint;
-      MyTextInputLayout renameItemTitleHint = ViewHelpers.findChildViewById(rootView, id);
+      MyTextInputLayout renameItemTitleHint = ViewBindings.findChildViewById(rootView, id);
       if (renameItemTitleHint == null) {
         break missingId;
       }

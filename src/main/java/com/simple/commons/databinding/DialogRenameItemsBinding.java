@@ -6,14 +6,14 @@ import android.view.ViewGroup;
 import android.widget.RadioGroup;
 import android.widget.RelativeLayout;
 
-import viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 import com.google.android.material.textfield.TextInputEditText;
 import com.simple.commons.R;
 import com.simple.commons.views.MyCompatRadioButton;
 import com.simple.commons.views.MyTextInputLayout;
 
-import viewhelpers.ViewHelpers;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binds the views of R.layout.dialog_rename_items; the root RelativeLayout is also exposed as
@@ -78,7 +78,7 @@ public final class DialogRenameItemsBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.rename_items_hint;
-      MyTextInputLayout renameItemsHint = ViewHelpers.findChildViewById(rootView, id);
+      MyTextInputLayout renameItemsHint = ViewBindings.findChildViewById(rootView, id);
       if (renameItemsHint == null) {
         break missingId;
       }
@@ -88,7 +88,7 @@ public final class DialogRenameItemsBinding implements ViewBinding {
       RelativeLayout renameItemsHolder = (RelativeLayout) rootView;
 
       id = R.id.rename_items_radio_append;
-      MyCompatRadioButton renameItemsRadioAppend = ViewHelpers.findChildViewById(rootView, id);
+      MyCompatRadioButton renameItemsRadioAppend = ViewBindings.findChildViewById(rootView, id);
       if (renameItemsRadioAppend == null) {
         break missingId;
       }
@@ -96,19 +96,19 @@ public final class DialogRenameItemsBinding implements ViewBinding {
       // The two radio buttons and their group are looked up independently from the root, so this
       // binding does not tie them to each other.
       id = R.id.rename_items_radio_group;
-      RadioGroup renameItemsRadioGroup = ViewHelpers.findChildViewById(rootView, id);
+      RadioGroup renameItemsRadioGroup = ViewBindings.findChildViewById(rootView, id);
       if (renameItemsRadioGroup == null) {
         break missingId;
       }
 
       id = R.id.rename_items_radio_prepend;
-      MyCompatRadioButton renameItemsRadioPrepend = ViewHelpers.findChildViewById(rootView, id);
+      MyCompatRadioButton renameItemsRadioPrepend = ViewBindings.findChildViewById(rootView, id);
       if (renameItemsRadioPrepend == null) {
         break missingId;
       }
 
       id = R.id.rename_items_value;
-      TextInputEditText renameItemsValue = ViewHelpers.findChildViewById(rootView, id);
+      TextInputEditText renameItemsValue = ViewBindings.findChildViewById(rootView, id);
       if (renameItemsValue == null) {
         break missingId;
       }

@@ -5,14 +5,14 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.RelativeLayout;
 
-import viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 import com.google.android.material.textfield.TextInputEditText;
 import com.simple.commons.R;
 import com.simple.commons.views.MyTextInputLayout;
 import com.simple.commons.views.MyTextView;
 
-import viewhelpers.ViewHelpers;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binds the views of R.layout.dialog_rename_items_pattern; it reuses the rename_items_hint and
@@ -68,7 +68,7 @@ public final class DialogRenameItemsPatternBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.rename_items_hint;
-      MyTextInputLayout renameItemsHint = ViewHelpers.findChildViewById(rootView, id);
+      MyTextInputLayout renameItemsHint = ViewBindings.findChildViewById(rootView, id);
       if (renameItemsHint == null) {
         break missingId;
       }
@@ -77,13 +77,13 @@ public final class DialogRenameItemsPatternBinding implements ViewBinding {
       RelativeLayout renameItemsHolder = (RelativeLayout) rootView;
 
       id = R.id.rename_items_label;
-      MyTextView renameItemsLabel = ViewHelpers.findChildViewById(rootView, id);
+      MyTextView renameItemsLabel = ViewBindings.findChildViewById(rootView, id);
       if (renameItemsLabel == null) {
         break missingId;
       }
 
       id = R.id.rename_items_value;
-      TextInputEditText renameItemsValue = ViewHelpers.findChildViewById(rootView, id);
+      TextInputEditText renameItemsValue = ViewBindings.findChildViewById(rootView, id);
       if (renameItemsValue == null) {
         break missingId;
       }

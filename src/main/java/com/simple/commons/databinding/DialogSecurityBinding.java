@@ -5,14 +5,14 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.RelativeLayout;
 
-import viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 import com.google.android.material.tabs.TabLayout;
 import com.simple.commons.R;
 import com.simple.commons.views.MyDialogViewPager;
 import com.simple.commons.views.MyScrollView;
 
-import viewhelpers.ViewHelpers;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binds the views of R.layout.dialog_security; the root scroll view is both rootView and
@@ -68,7 +68,7 @@ public final class DialogSecurityBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.dialog_holder;
-      RelativeLayout dialogHolder = ViewHelpers.findChildViewById(rootView, id);
+      RelativeLayout dialogHolder = ViewBindings.findChildViewById(rootView, id);
       if (dialogHolder == null) {
         break missingId;
       }
@@ -77,13 +77,13 @@ public final class DialogSecurityBinding implements ViewBinding {
       MyScrollView dialogScrollview = (MyScrollView) rootView;
 
       id = R.id.dialog_tab_layout;
-      TabLayout dialogTabLayout = ViewHelpers.findChildViewById(rootView, id);
+      TabLayout dialogTabLayout = ViewBindings.findChildViewById(rootView, id);
       if (dialogTabLayout == null) {
         break missingId;
       }
 
       id = R.id.dialog_tab_view_pager;
-      MyDialogViewPager dialogTabViewPager = ViewHelpers.findChildViewById(rootView, id);
+      MyDialogViewPager dialogTabViewPager = ViewBindings.findChildViewById(rootView, id);
       if (dialogTabViewPager == null) {
         break missingId;
       }

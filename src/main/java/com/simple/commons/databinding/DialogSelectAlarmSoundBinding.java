@@ -8,11 +8,11 @@ import android.widget.RadioGroup;
 import android.widget.ScrollView;
 import android.widget.TextView;
 
-import viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 import com.simple.commons.R;
 
-import viewhelpers.ViewHelpers;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binds the views of R.layout.dialog_select_alarm_sound; the root ScrollView is also exposed as
@@ -76,7 +76,7 @@ public final class DialogSelectAlarmSoundBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.dialog_select_alarm_holder;
-      LinearLayout dialogSelectAlarmHolder = ViewHelpers.findChildViewById(rootView, id);
+      LinearLayout dialogSelectAlarmHolder = ViewBindings.findChildViewById(rootView, id);
       if (dialogSelectAlarmHolder == null) {
         break missingId;
       }
@@ -86,7 +86,7 @@ public final class DialogSelectAlarmSoundBinding implements ViewBinding {
       ScrollView dialogSelectAlarmScrollview = (ScrollView) rootView;
 
       id = R.id.dialog_select_alarm_system_label;
-      TextView dialogSelectAlarmSystemLabel = ViewHelpers.findChildViewById(rootView, id);
+      TextView dialogSelectAlarmSystemLabel = ViewBindings.findChildViewById(rootView, id);
       if (dialogSelectAlarmSystemLabel == null) {
         break missingId;
       }
@@ -94,19 +94,19 @@ public final class DialogSelectAlarmSoundBinding implements ViewBinding {
       // The system and the "your" radio groups are separate lookups, so selections in one group do
       // not clear the other.
       id = R.id.dialog_select_alarm_system_radio;
-      RadioGroup dialogSelectAlarmSystemRadio = ViewHelpers.findChildViewById(rootView, id);
+      RadioGroup dialogSelectAlarmSystemRadio = ViewBindings.findChildViewById(rootView, id);
       if (dialogSelectAlarmSystemRadio == null) {
         break missingId;
       }
 
       id = R.id.dialog_select_alarm_your_label;
-      TextView dialogSelectAlarmYourLabel = ViewHelpers.findChildViewById(rootView, id);
+      TextView dialogSelectAlarmYourLabel = ViewBindings.findChildViewById(rootView, id);
       if (dialogSelectAlarmYourLabel == null) {
         break missingId;
       }
 
       id = R.id.dialog_select_alarm_your_radio;
-      RadioGroup dialogSelectAlarmYourRadio = ViewHelpers.findChildViewById(rootView, id);
+      RadioGroup dialogSelectAlarmYourRadio = ViewBindings.findChildViewById(rootView, id);
       if (dialogSelectAlarmYourRadio == null) {
         break missingId;
       }

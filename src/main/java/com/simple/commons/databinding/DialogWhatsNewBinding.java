@@ -6,12 +6,12 @@ import android.view.ViewGroup;
 import android.widget.LinearLayout;
 import android.widget.ScrollView;
 
-import viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 import com.simple.commons.R;
 import com.simple.commons.views.MyTextView;
 
-import viewhelpers.ViewHelpers;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binds the views of R.layout.dialog_whats_new; the root ScrollView is also exposed as
@@ -68,19 +68,19 @@ public final class DialogWhatsNewBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.whats_new_content;
-      MyTextView whatsNewContent = ViewHelpers.findChildViewById(rootView, id);
+      MyTextView whatsNewContent = ViewBindings.findChildViewById(rootView, id);
       if (whatsNewContent == null) {
         break missingId;
       }
 
       id = R.id.whats_new_disclaimer;
-      MyTextView whatsNewDisclaimer = ViewHelpers.findChildViewById(rootView, id);
+      MyTextView whatsNewDisclaimer = ViewBindings.findChildViewById(rootView, id);
       if (whatsNewDisclaimer == null) {
         break missingId;
       }
 
       id = R.id.whats_new_holder;
-      LinearLayout whatsNewHolder = ViewHelpers.findChildViewById(rootView, id);
+      LinearLayout whatsNewHolder = ViewBindings.findChildViewById(rootView, id);
       if (whatsNewHolder == null) {
         break missingId;
       }

@@ -8,13 +8,13 @@ import android.widget.ImageView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import binding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 import com.simple.commons.R;
 import com.simple.commons.views.FingerprintTab;
 import com.simple.commons.views.MyTextView;
 
-import bindingutil.ViewBindings;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binds the views of the tab_fingerprint layout, whose root is itself a FingerprintTab, so getRoot

@@ -8,14 +8,14 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.appcompat.widget.AppCompatImageView;
 
-import binding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 import com.andrognito.patternlockview.PatternLockView;
 import com.simple.commons.R;
 import com.simple.commons.views.MyTextView;
 import com.simple.commons.views.PatternTab;
 
-import bindingutil.ViewBindings;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binds the views of the tab_pattern layout; the root is a PatternTab and is exposed both by

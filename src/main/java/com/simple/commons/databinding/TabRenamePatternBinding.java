@@ -7,7 +7,7 @@ import android.view.ViewGroup;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import binding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 import com.google.android.material.textfield.TextInputEditText;
 import com.simple.commons.R;
@@ -15,7 +15,7 @@ import com.simple.commons.views.MyTextInputLayout;
 import com.simple.commons.views.MyTextView;
 import com.simple.commons.views.RenamePatternTab;
 
-import bindingutil.ViewBindings;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binds the tab_rename_pattern layout, whose root is a RenamePatternTab exposed by getRoot and

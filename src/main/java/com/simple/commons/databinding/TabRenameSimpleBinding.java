@@ -8,7 +8,7 @@ import android.widget.RadioGroup;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import binding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 import com.google.android.material.textfield.TextInputEditText;
 import com.simple.commons.R;
@@ -16,7 +16,7 @@ import com.simple.commons.views.MyCompatRadioButton;
 import com.simple.commons.views.MyTextInputLayout;
 import com.simple.commons.views.RenameSimpleTab;
 
-import bindingutil.ViewBindings;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binds the tab_rename_simple layout: hint, text value, and a radio group with append and prepend

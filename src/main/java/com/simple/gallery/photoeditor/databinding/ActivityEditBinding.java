@@ -10,7 +10,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
 
-import binding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 import com.canhub.cropper.CropImageView;
 import com.google.android.material.appbar.AppBarLayout;
@@ -18,7 +18,7 @@ import com.google.android.material.appbar.MaterialToolbar;
 import com.simple.gallery.photoeditor.R;
 import com.simple.gallery.photoeditor.views.EditorDrawCanvas;
 
-import bindinghelper.ViewBindings;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds typed references to every view in the activity_edit layout. bind fills them all at once

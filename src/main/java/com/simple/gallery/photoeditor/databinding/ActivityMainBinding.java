@@ -11,7 +11,7 @@ import androidx.annotation.Nullable;
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
-import binding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 import com.qtalk.recyclerviewfastscroller.RecyclerViewFastScroller;
 import com.simple.commons.views.MyRecyclerView;
@@ -19,7 +19,7 @@ import com.simple.commons.views.MySearchMenu;
 import com.simple.commons.views.MyTextView;
 import com.simple.gallery.photoeditor.R;
 
-import bindinghelper.ViewBindings;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds typed references to every view in the activity_main layout. bind throws if any of them is

@@ -9,14 +9,14 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
 
-import binding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 import com.google.android.material.appbar.MaterialToolbar;
 import com.simple.commons.views.MyRecyclerView;
 import com.simple.commons.views.MyTextView;
 import com.simple.gallery.photoeditor.R;
 
-import bindinghelper.ViewBindings;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds typed references to the views of the activity_manage_folders layout. bind throws if any

@@ -9,12 +9,12 @@ import android.widget.RelativeLayout;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import binding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 import com.google.vr.sdk.widgets.video.VrVideoView;
 import com.simple.gallery.photoeditor.R;
 
-import bindingutils.ViewBindings;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for activity_panorama_video: a VrVideoView, cardboard and explore buttons, and an

@@ -9,7 +9,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
 
-import binding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 import com.qtalk.recyclerviewfastscroller.RecyclerViewFastScroller;
 import com.simple.commons.views.MyRecyclerView;
@@ -17,7 +17,7 @@ import com.simple.commons.views.MySearchMenu;
 import com.simple.commons.views.MyTextView;
 import com.simple.gallery.photoeditor.R;
 
-import bindingutils.ViewBindings;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for activity_search: a CoordinatorLayout root holding the search menu, the grid with its

@@ -11,7 +11,7 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import binding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 import com.alexvasilkov.gestures.GestureFrameLayout;
 import com.google.android.material.appbar.AppBarLayout;
@@ -19,7 +19,7 @@ import com.google.android.material.appbar.MaterialToolbar;
 import com.simple.gallery.photoeditor.R;
 import com.simple.gallery.photoeditor.views.MediaSideScroll;
 
-import bindingutils.ViewBindings;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for activity_video_player: the texture surface inside a gesture frame, brightness and

@@ -9,7 +9,7 @@ import android.widget.RelativeLayout;
 
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
 
-import viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 import com.simple.commons.views.MyAppCompatCheckbox;
 import com.simple.commons.views.MySeekBar;
@@ -17,7 +17,7 @@ import com.simple.commons.views.MySquareImageView;
 import com.simple.commons.views.MyTextView;
 import com.simple.gallery.photoeditor.R;
 
-import viewbindingutil.ViewBindings;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds typed references to every view in the widget config layout, looked up once when the

@@ -7,11 +7,11 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 import com.simple.gallery.photoeditor.R;
 
-import viewbindingutil.ViewBindings;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for the aspect-ratio choices. Each option is a required TextView, and the wrapper is the

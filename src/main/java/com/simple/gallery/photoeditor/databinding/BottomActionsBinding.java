@@ -7,11 +7,11 @@ import android.widget.ImageView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 import com.simple.gallery.photoeditor.R;
 
-import viewbindingutil.ViewBindings;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for the viewer's bottom action bar. It holds fifteen required ImageView buttons plus the

@@ -5,12 +5,12 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.RelativeLayout;
 
-import viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 import com.simple.commons.views.MyRecyclerView;
 import com.simple.gallery.photoeditor.R;
 
-import viewbindingutil.ViewBindings;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for the filter strip, holding the filter list and the wrapper that is its root

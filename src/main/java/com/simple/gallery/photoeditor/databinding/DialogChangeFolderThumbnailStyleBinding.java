@@ -8,13 +8,13 @@ import android.widget.RadioGroup;
 import android.widget.RelativeLayout;
 import android.widget.ScrollView;
 
-import binding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 import com.simple.commons.views.MyAppCompatCheckbox;
 import com.simple.commons.views.MyCompatRadioButton;
 import com.simple.gallery.photoeditor.R;
 
-import bindingutils.ViewBindings;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of the folder thumbnail style dialog layout. A binding is only created by bind()

@@ -7,7 +7,7 @@ import android.widget.LinearLayout;
 import android.widget.RadioGroup;
 import android.widget.ScrollView;
 
-import binding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 import com.simple.commons.databinding.DividerBinding;
 import com.simple.commons.views.MyAppCompatCheckbox;
@@ -15,7 +15,7 @@ import com.simple.commons.views.MyCompatRadioButton;
 import com.simple.commons.views.MyTextView;
 import com.simple.gallery.photoeditor.R;
 
-import bindingutils.ViewBindings;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of the grouping dialog layout. Each field is filled only after its lookup

@@ -7,14 +7,14 @@ import android.widget.LinearLayout;
 import android.widget.RadioGroup;
 import android.widget.ScrollView;
 
-import viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 import com.simple.commons.databinding.DividerBinding;
 import com.simple.commons.views.MyAppCompatCheckbox;
 import com.simple.commons.views.MyCompatRadioButton;
 import com.simple.gallery.photoeditor.R;
 
-import viewlookup.ViewBindings;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * the change view type dialog UI

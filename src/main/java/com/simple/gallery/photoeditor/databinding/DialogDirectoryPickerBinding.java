@@ -9,7 +9,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
 
-import viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 import com.qtalk.recyclerviewfastscroller.RecyclerViewFastScroller;
 import com.simple.commons.views.MyFloatingActionButton;
@@ -18,7 +18,7 @@ import com.simple.commons.views.MySearchMenu;
 import com.simple.commons.views.MyTextView;
 import com.simple.gallery.photoeditor.R;
 
-import viewbindings.ViewBindings;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of the dialog_directory_picker layout, found once in bind so callers reach them

@@ -8,18 +8,18 @@ import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
-import binding.ViewRootBinding;
+import androidx.viewbinding.ViewBinding;
 
 import com.simple.commons.views.MySquareImageView;
 import com.simple.gallery.photoeditor.R;
 
-import viewutil.ViewLookup;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds typed references to the views of the directory_item_list layout, looked up once in bind so
  * callers skip repeated searches.
  */
-public final class DirectoryItemListBinding implements ViewRootBinding {
+public final class DirectoryItemListBinding implements ViewBinding {
   private final RelativeLayout rootView;
 
   public final ImageView dirCheck;
@@ -100,13 +100,13 @@ public final class DirectoryItemListBinding implements ViewRootBinding {
     // id naming the view that was not found.
     missingId: {
       id = R.id.dir_check;
-      ImageView dirCheck = (ImageView) ViewLookup.findChildView(rootView, id);
+      ImageView dirCheck = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (dirCheck == null) {
         break missingId;
       }
 
       id = R.id.dir_drag_handle;
-      ImageView dirDragHandle = (ImageView) ViewLookup.findChildView(rootView, id);
+      ImageView dirDragHandle = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (dirDragHandle == null) {
         break missingId;
       }
@@ -116,49 +116,49 @@ public final class DirectoryItemListBinding implements ViewRootBinding {
       RelativeLayout dirHolder = (RelativeLayout) rootView;
 
       id = R.id.dir_icon_holder;
-      LinearLayout dirIconHolder = (LinearLayout) ViewLookup.findChildView(rootView, id);
+      LinearLayout dirIconHolder = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (dirIconHolder == null) {
         break missingId;
       }
 
       id = R.id.dir_location;
-      ImageView dirLocation = (ImageView) ViewLookup.findChildView(rootView, id);
+      ImageView dirLocation = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (dirLocation == null) {
         break missingId;
       }
 
       id = R.id.dir_lock;
-      ImageView dirLock = (ImageView) ViewLookup.findChildView(rootView, id);
+      ImageView dirLock = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (dirLock == null) {
         break missingId;
       }
 
       id = R.id.dir_name;
-      TextView dirName = (TextView) ViewLookup.findChildView(rootView, id);
+      TextView dirName = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (dirName == null) {
         break missingId;
       }
 
       id = R.id.dir_path;
-      TextView dirPath = (TextView) ViewLookup.findChildView(rootView, id);
+      TextView dirPath = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (dirPath == null) {
         break missingId;
       }
 
       id = R.id.dir_pin;
-      ImageView dirPin = (ImageView) ViewLookup.findChildView(rootView, id);
+      ImageView dirPin = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (dirPin == null) {
         break missingId;
       }
 
       id = R.id.dir_thumbnail;
-      MySquareImageView dirThumbnail = (MySquareImageView) ViewLookup.findChildView(rootView, id);
+      MySquareImageView dirThumbnail = (MySquareImageView) ViewBindings.findChildViewById(rootView, id);
       if (dirThumbnail == null) {
         break missingId;
       }
 
       id = R.id.photo_cnt;
-      TextView photoCnt = (TextView) ViewLookup.findChildView(rootView, id);
+      TextView photoCnt = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (photoCnt == null) {
         break missingId;
       }

@@ -7,16 +7,16 @@ import android.widget.ImageView;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
-import binding.ViewRootBinding;
+import androidx.viewbinding.ViewBinding;
 
 import com.simple.gallery.photoeditor.R;
 
-import viewutil.ViewLookup;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for editor_filter_item; the root doubles as the holder field.
  */
-public final class EditorFilterItemBinding implements ViewRootBinding {
+public final class EditorFilterItemBinding implements ViewBinding {
   private final RelativeLayout rootView;
 
   public final RelativeLayout editorFilterItemHolder;
@@ -67,13 +67,13 @@ public final class EditorFilterItemBinding implements ViewRootBinding {
       RelativeLayout editorFilterItemHolder = (RelativeLayout) rootView;
 
       id = R.id.editor_filter_item_label;
-      TextView editorFilterItemLabel = (TextView) ViewLookup.findChildView(rootView, id);
+      TextView editorFilterItemLabel = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (editorFilterItemLabel == null) {
         break missingId;
       }
 
       id = R.id.editor_filter_item_thumbnail;
-      ImageView editorFilterItemThumbnail = (ImageView) ViewLookup.findChildView(rootView, id);
+      ImageView editorFilterItemThumbnail = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (editorFilterItemThumbnail == null) {
         break missingId;
       }

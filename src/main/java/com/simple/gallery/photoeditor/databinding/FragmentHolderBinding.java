@@ -7,19 +7,19 @@ import android.widget.FrameLayout;
 import android.widget.ImageView;
 import android.widget.RelativeLayout;
 
-import binding.ViewRootBinding;
+import androidx.viewbinding.ViewBinding;
 
 import com.google.android.material.appbar.AppBarLayout;
 import com.google.android.material.appbar.MaterialToolbar;
 import com.simple.gallery.photoeditor.R;
 
-import viewutil.ViewLookup;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for fragment_holder; bottomActions is a nested binding for an included layout rather
  * than a plain view.
  */
-public final class FragmentHolderBinding implements ViewRootBinding {
+public final class FragmentHolderBinding implements ViewBinding {
   private final RelativeLayout rootView;
 
   public final BottomActionsBinding bottomActions;
@@ -76,7 +76,7 @@ public final class FragmentHolderBinding implements ViewRootBinding {
     missingId: {
       id = R.id.bottom_actions;
       // Looked up as a plain View because the included layout is wrapped in its own binding below.
-      View bottomActions = ViewLookup.findChildView(rootView, id);
+      View bottomActions = ViewBindings.findChildViewById(rootView, id);
       if (bottomActions == null) {
         break missingId;
       }
@@ -89,25 +89,25 @@ public final class FragmentHolderBinding implements ViewRootBinding {
       RelativeLayout fragmentHolder = (RelativeLayout) rootView;
 
       id = R.id.fragment_placeholder;
-      FrameLayout fragmentPlaceholder = (FrameLayout) ViewLookup.findChildView(rootView, id);
+      FrameLayout fragmentPlaceholder = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (fragmentPlaceholder == null) {
         break missingId;
       }
 
       id = R.id.fragment_viewer_appbar;
-      AppBarLayout fragmentViewerAppbar = (AppBarLayout) ViewLookup.findChildView(rootView, id);
+      AppBarLayout fragmentViewerAppbar = (AppBarLayout) ViewBindings.findChildViewById(rootView, id);
       if (fragmentViewerAppbar == null) {
         break missingId;
       }
 
       id = R.id.fragment_viewer_toolbar;
-      MaterialToolbar fragmentViewerToolbar = (MaterialToolbar) ViewLookup.findChildView(rootView, id);
+      MaterialToolbar fragmentViewerToolbar = (MaterialToolbar) ViewBindings.findChildViewById(rootView, id);
       if (fragmentViewerToolbar == null) {
         break missingId;
       }
 
       id = R.id.top_shadow;
-      ImageView topShadow = (ImageView) ViewLookup.findChildView(rootView, id);
+      ImageView topShadow = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (topShadow == null) {
         break missingId;
       }

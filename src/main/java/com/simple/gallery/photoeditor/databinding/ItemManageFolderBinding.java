@@ -6,17 +6,17 @@ import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.RelativeLayout;
 
-import binding.ViewRootBinding;
+import androidx.viewbinding.ViewBinding;
 
 import com.simple.commons.views.MyTextView;
 import com.simple.gallery.photoeditor.R;
 
-import viewutil.ViewLookup;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for item_manage_folder; the root is also exposed as manageFolderHolder.
  */
-public final class ItemManageFolderBinding implements ViewRootBinding {
+public final class ItemManageFolderBinding implements ViewBinding {
   private final RelativeLayout rootView;
 
   public final RelativeLayout manageFolderHolder;
@@ -67,20 +67,20 @@ public final class ItemManageFolderBinding implements ViewRootBinding {
       RelativeLayout manageFolderHolder = (RelativeLayout) rootView;
 
       id = R.id.manage_folder_title;
-      MyTextView manageFolderTitle = (MyTextView) ViewLookup.findChildView(rootView, id);
+      MyTextView manageFolderTitle = (MyTextView) ViewBindings.findChildViewById(rootView, id);
       if (manageFolderTitle == null) {
         break missingId;
       }
 
       id = R.id.overflow_menu_anchor;
       // Kept as a plain View, so any view type with this ID satisfies the binding.
-      View overflowMenuAnchor = ViewLookup.findChildView(rootView, id);
+      View overflowMenuAnchor = ViewBindings.findChildViewById(rootView, id);
       if (overflowMenuAnchor == null) {
         break missingId;
       }
 
       id = R.id.overflow_menu_icon;
-      ImageView overflowMenuIcon = (ImageView) ViewLookup.findChildView(rootView, id);
+      ImageView overflowMenuIcon = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (overflowMenuIcon == null) {
         break missingId;
       }

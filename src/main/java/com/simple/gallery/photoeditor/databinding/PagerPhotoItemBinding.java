@@ -9,7 +9,7 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import binding.ViewRootBinding;
+import androidx.viewbinding.ViewBinding;
 
 import com.alexvasilkov.gestures.GestureFrameLayout;
 import com.alexvasilkov.gestures.GestureImageView;
@@ -20,13 +20,13 @@ import com.simple.gallery.photoeditor.views.MediaSideScroll;
 
 import pl.droidsonroids.gif.GifTextureView;
 
-import viewutil.ViewLookup;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for pager_photo_item, holding the gesture, GIF, subsampling, side-scroll and
  * portrait-stripe views of one photo page.
  */
-public final class PagerPhotoItemBinding implements ViewRootBinding {
+public final class PagerPhotoItemBinding implements ViewBinding {
   private final RelativeLayout rootView;
 
   public final GestureImageView gesturesView;
@@ -111,49 +111,49 @@ public final class PagerPhotoItemBinding implements ViewRootBinding {
       // Each step stores the ID before its null check so the error message below can name the
       // failed lookup.
       id = R.id.gestures_view;
-      GestureImageView gesturesView = (GestureImageView) ViewLookup.findChildView(rootView, id);
+      GestureImageView gesturesView = (GestureImageView) ViewBindings.findChildViewById(rootView, id);
       if (gesturesView == null) {
         break missingId;
       }
 
       id = R.id.gif_view;
-      GifTextureView gifView = (GifTextureView) ViewLookup.findChildView(rootView, id);
+      GifTextureView gifView = (GifTextureView) ViewBindings.findChildViewById(rootView, id);
       if (gifView == null) {
         break missingId;
       }
 
       id = R.id.gif_view_frame;
-      GestureFrameLayout gifViewFrame = (GestureFrameLayout) ViewLookup.findChildView(rootView, id);
+      GestureFrameLayout gifViewFrame = (GestureFrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (gifViewFrame == null) {
         break missingId;
       }
 
       id = R.id.instant_next_item;
-      InstantItemSwitch instantNextItem = (InstantItemSwitch) ViewLookup.findChildView(rootView, id);
+      InstantItemSwitch instantNextItem = (InstantItemSwitch) ViewBindings.findChildViewById(rootView, id);
       if (instantNextItem == null) {
         break missingId;
       }
 
       id = R.id.instant_prev_item;
-      InstantItemSwitch instantPrevItem = (InstantItemSwitch) ViewLookup.findChildView(rootView, id);
+      InstantItemSwitch instantPrevItem = (InstantItemSwitch) ViewBindings.findChildViewById(rootView, id);
       if (instantPrevItem == null) {
         break missingId;
       }
 
       id = R.id.panorama_outline;
-      ImageView panoramaOutline = (ImageView) ViewLookup.findChildView(rootView, id);
+      ImageView panoramaOutline = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (panoramaOutline == null) {
         break missingId;
       }
 
       id = R.id.photo_brightness_controller;
-      MediaSideScroll photoBrightnessController = (MediaSideScroll) ViewLookup.findChildView(rootView, id);
+      MediaSideScroll photoBrightnessController = (MediaSideScroll) ViewBindings.findChildViewById(rootView, id);
       if (photoBrightnessController == null) {
         break missingId;
       }
 
       id = R.id.photo_details;
-      TextView photoDetails = (TextView) ViewLookup.findChildView(rootView, id);
+      TextView photoDetails = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (photoDetails == null) {
         break missingId;
       }
@@ -164,25 +164,25 @@ public final class PagerPhotoItemBinding implements ViewRootBinding {
 
       // The stripe and its wrapper are separate views, each looked up and checked on its own.
       id = R.id.photo_portrait_stripe;
-      RecyclerView photoPortraitStripe = (RecyclerView) ViewLookup.findChildView(rootView, id);
+      RecyclerView photoPortraitStripe = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (photoPortraitStripe == null) {
         break missingId;
       }
 
       id = R.id.photo_portrait_stripe_wrapper;
-      RelativeLayout photoPortraitStripeWrapper = (RelativeLayout) ViewLookup.findChildView(rootView, id);
+      RelativeLayout photoPortraitStripeWrapper = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (photoPortraitStripeWrapper == null) {
         break missingId;
       }
 
       id = R.id.slide_info;
-      TextView slideInfo = (TextView) ViewLookup.findChildView(rootView, id);
+      TextView slideInfo = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (slideInfo == null) {
         break missingId;
       }
 
       id = R.id.subsampling_view;
-      SubsamplingScaleImageView subsamplingView = (SubsamplingScaleImageView) ViewLookup.findChildView(rootView, id);
+      SubsamplingScaleImageView subsamplingView = (SubsamplingScaleImageView) ViewBindings.findChildViewById(rootView, id);
       if (subsamplingView == null) {
         break missingId;
       }

@@ -8,18 +8,18 @@ import android.widget.ImageView;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
-import binding.ViewRootBinding;
+import androidx.viewbinding.ViewBinding;
 
 import com.alexvasilkov.gestures.GestureFrameLayout;
 import com.simple.gallery.photoeditor.R;
 import com.simple.gallery.photoeditor.views.MediaSideScroll;
 
-import viewutil.ViewLookup;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for pager_video_item; bottomVideoTimeHolder is a nested binding for an included layout.
  */
-public final class PagerVideoItemBinding implements ViewRootBinding {
+public final class PagerVideoItemBinding implements ViewBinding {
   private final RelativeLayout rootView;
 
   public final BottomVideoTimeHolderBinding bottomVideoTimeHolder;
@@ -95,7 +95,7 @@ public final class PagerVideoItemBinding implements ViewRootBinding {
     missingId: {
       id = R.id.bottom_video_time_holder;
       // Found as a plain View and then wrapped in its own binding.
-      View bottomVideoTimeHolder = ViewLookup.findChildView(rootView, id);
+      View bottomVideoTimeHolder = ViewBindings.findChildViewById(rootView, id);
       if (bottomVideoTimeHolder == null) {
         break missingId;
       }
@@ -104,25 +104,25 @@ public final class PagerVideoItemBinding implements ViewRootBinding {
       BottomVideoTimeHolderBinding binding_bottomVideoTimeHolder = BottomVideoTimeHolderBinding.bind(bottomVideoTimeHolder);
 
       id = R.id.panorama_outline;
-      ImageView panoramaOutline = (ImageView) ViewLookup.findChildView(rootView, id);
+      ImageView panoramaOutline = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (panoramaOutline == null) {
         break missingId;
       }
 
       id = R.id.slide_info;
-      TextView slideInfo = (TextView) ViewLookup.findChildView(rootView, id);
+      TextView slideInfo = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (slideInfo == null) {
         break missingId;
       }
 
       id = R.id.video_brightness_controller;
-      MediaSideScroll videoBrightnessController = (MediaSideScroll) ViewLookup.findChildView(rootView, id);
+      MediaSideScroll videoBrightnessController = (MediaSideScroll) ViewBindings.findChildViewById(rootView, id);
       if (videoBrightnessController == null) {
         break missingId;
       }
 
       id = R.id.video_details;
-      TextView videoDetails = (TextView) ViewLookup.findChildView(rootView, id);
+      TextView videoDetails = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (videoDetails == null) {
         break missingId;
       }
@@ -132,32 +132,32 @@ public final class PagerVideoItemBinding implements ViewRootBinding {
       RelativeLayout videoHolder = (RelativeLayout) rootView;
 
       id = R.id.video_play_outline;
-      ImageView videoPlayOutline = (ImageView) ViewLookup.findChildView(rootView, id);
+      ImageView videoPlayOutline = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (videoPlayOutline == null) {
         break missingId;
       }
 
       id = R.id.video_preview;
-      ImageView videoPreview = (ImageView) ViewLookup.findChildView(rootView, id);
+      ImageView videoPreview = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (videoPreview == null) {
         break missingId;
       }
 
       // The surface and its gesture frame are distinct views, each required separately.
       id = R.id.video_surface;
-      TextureView videoSurface = (TextureView) ViewLookup.findChildView(rootView, id);
+      TextureView videoSurface = (TextureView) ViewBindings.findChildViewById(rootView, id);
       if (videoSurface == null) {
         break missingId;
       }
 
       id = R.id.video_surface_frame;
-      GestureFrameLayout videoSurfaceFrame = (GestureFrameLayout) ViewLookup.findChildView(rootView, id);
+      GestureFrameLayout videoSurfaceFrame = (GestureFrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (videoSurfaceFrame == null) {
         break missingId;
       }
 
       id = R.id.video_volume_controller;
-      MediaSideScroll videoVolumeController = (MediaSideScroll) ViewLookup.findChildView(rootView, id);
+      MediaSideScroll videoVolumeController = (MediaSideScroll) ViewBindings.findChildViewById(rootView, id);
       if (videoVolumeController == null) {
         break missingId;
       }
