@@ -159,7 +159,7 @@ class DelegatingAdapter : d5_2, v11, AppSetRequester, ResultHandler, IndexedNoti
 
   override fun printError(e: Throwable) {
     if (e is TemplateException) {
-      e.e(delegate as PrintStream)
+      e.printStandardStackTrace(delegate as PrintStream)
     } else {
       e.printStackTrace(delegate as PrintStream)
     }

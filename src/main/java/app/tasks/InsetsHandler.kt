@@ -18,8 +18,6 @@ import insets.BuilderImpl
 import insets.InsetsListener
 import insets.InsetsState
 import insets.ViewHelper
-import insets.ViewSupport
-import objects.Equality
 import safeflow.CheckedCollector
 
 import kotlin.coroutines.coroutineContext
@@ -81,7 +79,7 @@ class InsetsHandler(val kind:Int,val target:Any) : SuspendCollector, InsetsListe
                 val coordinatorLayout = target as CoordinatorLayout
                 // Repeat dispatches with equal insets are skipped, so layout is not requested
                 // again.
-                if (!Equality.areEqual(coordinatorLayout.n, windowInsets)) {
+                if (!kotlin.jvm.internal.Intrinsics.areEqual(coordinatorLayout.n, windowInsets)) {
                     coordinatorLayout.n = windowInsets;
                     val insets = windowInsets!!;
                     var z3 = insets.topInset() > 0;
@@ -99,7 +97,7 @@ class InsetsHandler(val kind:Int,val target:Any) : SuspendCollector, InsetsListe
                         for (i5 in 0 until childCount) {
                             val childAt = coordinatorLayout.getChildAt(i5)
                             val registry = ViewHelper.viewRegistry
-                            if (ViewSupport.getFitsSystemWindows(childAt)) {
+                            if (ViewHelper.getFitsSystemWindows(childAt)) {
                                 val layoutParams = childAt.getLayoutParams() as ChildLayoutParams
                                 val behavior = layoutParams.behavior
                                 if (behavior != null && insetsImpl.isConsumed()) {

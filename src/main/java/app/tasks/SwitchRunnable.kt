@@ -95,7 +95,7 @@ class SwitchRunnable (val kind:Int, val target:Any, val payload:Any) : Runnable 
                         val timelineList = timelines.asList()
                         // Each child timeline maps to one holder by index, so the two counts must
                         // match.
-                        checks.Checks.checkState(timelineList.size == obj.holders.size)
+                        com.google.common.base.Preconditions.checkState(timelineList.size == obj.holders.size)
                         for (index in timelineList.indices) {
                             (obj.holders[index] as player.SourceHolder).timeline = timelineList[index]
                         }
@@ -115,7 +115,7 @@ class SwitchRunnable (val kind:Int, val target:Any, val payload:Any) : Runnable 
                             val newState = arg.newState as player.PlaybackState
                             val periodId = newState.periodId
                             val startPositionUs = newState.startPositionUs
-                            val uid = periodId.uid
+                            val uid = periodId.periodUid
                             val period = obj.period
                             timeline.getPeriodByUid(uid, period)
                             period.offsetUs + startPositionUs
@@ -151,7 +151,7 @@ class SwitchRunnable (val kind:Int, val target:Any, val payload:Any) : Runnable 
                 val obj = target as listeners.ListenerSlot
                 val arg = payload as String
                 val listener = obj.listener as player.ComponentListener
-                val sdkInt = util.Platform.sdkInt
+                val sdkInt = util.Util.sdkInt
                 val collector = listener.owner.analyticsCollector as analytics.AnalyticsCollector
                 val eventTime = collector.createEventTime()
                 collector.sendEvent(eventTime, 1012, analytics.StringEvent(eventTime, arg, 0))
@@ -179,7 +179,7 @@ class SwitchRunnable (val kind:Int, val target:Any, val payload:Any) : Runnable 
             }
             8 -> {
                 val obj = target as drm.SessionReference
-                val arg = payload as media.Format
+                val arg = payload as common.Format
                 val manager = obj.manager
                 // A session is acquired only while the manager is prepared and this reference has
                 // not been released.
@@ -218,7 +218,7 @@ class SwitchRunnable (val kind:Int, val target:Any, val payload:Any) : Runnable 
                 val obj = target as video.EventDispatcher
                 val arg = payload as Exception
                 val listener = obj.listener as video.VideoListener
-                val sdkInt = util.Platform.sdkInt
+                val sdkInt = util.Util.sdkInt
                 val collector = (listener as player.ComponentListener).owner.analyticsCollector as analytics.AnalyticsCollector
                 val eventTime = collector.createEventTime()
                 collector.sendEvent(eventTime, 1030, analytics.ErrorEvent(eventTime, arg, 0))
@@ -227,7 +227,7 @@ class SwitchRunnable (val kind:Int, val target:Any, val payload:Any) : Runnable 
                 val obj = target as video.EventDispatcher
                 val arg = payload as VideoSize
                 val listener = obj.listener as video.VideoListener
-                val sdkInt = util.Platform.sdkInt
+                val sdkInt = util.Util.sdkInt
                 val controller = (listener as player.ComponentListener).owner
                 val event = IndexedEvent(10, arg)
                 controller.listeners.sendEvent(25, event)
@@ -236,7 +236,7 @@ class SwitchRunnable (val kind:Int, val target:Any, val payload:Any) : Runnable 
                 val obj = target as video.EventDispatcher
                 val arg = payload as String
                 val listener = obj.listener as video.VideoListener
-                val sdkInt = util.Platform.sdkInt
+                val sdkInt = util.Util.sdkInt
                 val collector = ((listener as player.ComponentListener).owner.analyticsCollector as analytics.AnalyticsCollector)
                 val eventTime = collector.createEventTime()
                 collector.sendEvent(eventTime, 1019, analytics.StringEvent(eventTime, arg, 1))
@@ -269,7 +269,7 @@ class SwitchRunnable (val kind:Int, val target:Any, val payload:Any) : Runnable 
             else -> {
                 com.simple.gallery.photoeditor.fragments.PhotoFragment.bindPortraitAdapter(
                     target as PortraitPhotosAdapter,
-                    payload as kotlin.jvm.internal.t_2
+                    payload as kotlin.jvm.internal.Ref.ObjectRef<*>
                 )
             }
         }
@@ -287,10 +287,11 @@ class SwitchRunnable (val kind:Int, val target:Any, val payload:Any) : Runnable 
         synchronized(tracker.j) {
             val iterator = tracker.j.iterator()
             while (iterator.hasNext()) {
-                // Entries are only type-checked here; no observer is called.
+                // Each observer's wrapper is told the copied table names.
                 val entry = iterator.next() as Map.Entry<*, *>
                 val observer = entry.key as androidx.room.o_2
                 val wrapper = entry.value as androidx.room.l_2?
+                wrapper?.notifyByTableNames(strArr)
             }
         }
     }

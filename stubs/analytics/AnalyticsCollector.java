@@ -1,0 +1,18 @@
+// Stand-in for the media player's analytics collector: stamps events and sends them to its listeners.
+package analytics;
+
+import android.os.SystemClock;
+
+import listeners.ListenerSet;
+
+public class AnalyticsCollector {
+    public final ListenerSet listeners = new ListenerSet();
+
+    public EventTime createEventTime() {
+        return new EventTime(SystemClock.elapsedRealtime());
+    }
+
+    public void sendEvent(EventTime eventTime, int eventFlag, ListenerSet.Event event) {
+        listeners.sendEvent(eventFlag, event);
+    }
+}

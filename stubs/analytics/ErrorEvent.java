@@ -1,0 +1,19 @@
+// Stand-in for the media player's analytics events with an error (0: video codec error).
+package analytics;
+
+import listeners.ListenerSet;
+
+public class ErrorEvent implements ListenerSet.Event {
+    private final EventTime eventTime;
+    private final Exception error;
+
+    public ErrorEvent(EventTime eventTime, Exception error, int kind) {
+        this.eventTime = eventTime;
+        this.error = error;
+    }
+
+    @Override
+    public void invoke(Object listener) {
+        ((AnalyticsListener) listener).onVideoCodecError(eventTime, error);
+    }
+}

@@ -1,0 +1,11 @@
+// Stand-in for the app-compat window delegate, which the app-compat library hands to the sub-decor insets listener.
+package app.tasks;
+
+import android.graphics.Rect;
+
+import insets.InsetsState;
+
+public interface WindowDelegate {
+    /** Returns the top inset that is left once the delegate's status guard has taken its part. */
+    int applyTopInset(InsetsState insets, Rect rect);
+}

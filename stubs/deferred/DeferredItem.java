@@ -1,0 +1,5 @@
+// Stand-in for an item the ads SDK queues for later.
+package deferred;
+
+public class DeferredItem {
+}

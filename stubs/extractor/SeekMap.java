@@ -1,0 +1,8 @@
+// Stand-in for the media player's seek map.
+package extractor;
+
+public interface SeekMap {
+    long getDurationUs();
+
+    boolean isSeekable();
+}

@@ -1,0 +1,5 @@
+// Stand-in for an ads request's data.
+package requests;
+
+public class RequestData {
+}

@@ -1,0 +1,8 @@
+// Stand-in for the media player's utility statics.
+package util;
+
+import android.os.Build;
+
+public final class Util {
+    public static final int sdkInt = Build.VERSION.SDK_INT;
+}
