@@ -17,4 +17,13 @@ public final class EdgeInsets {
     public static EdgeInsets of(int left, int top, int right, int bottom) {
         return new EdgeInsets(left, top, right, bottom);
     }
+
+    public static EdgeInsets of(android.graphics.Insets insets) {
+        return of(insets.left, insets.top, insets.right, insets.bottom);
+    }
+
+    @Override
+    public String toString() {
+        return "Insets{left=" + left + ", top=" + top + ", right=" + right + ", bottom=" + bottom + "}";
+    }
 }

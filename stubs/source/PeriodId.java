@@ -14,6 +14,10 @@ public final class PeriodId {
         this.sequenceNumber = sequenceNumber;
     }
 
+    public PeriodId withPeriodUid(Object newPeriodUid) {
+        return new PeriodId(newPeriodUid, adGroupIndex, sequenceNumber);
+    }
+
     public boolean isAd() {
         return adGroupIndex != -1;
     }

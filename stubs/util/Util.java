@@ -5,4 +5,5 @@ import android.os.Build;
 
 public final class Util {
     public static final int sdkInt = Build.VERSION.SDK_INT;
+    public static final byte[] EMPTY_BYTES = new byte[0];
 }

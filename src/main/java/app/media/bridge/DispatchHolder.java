@@ -28,10 +28,10 @@ import callbacks.FontCallback;
 
 import capture.ContentCaptureHelper;
 
-import checks.Preconditions;
+import com.google.common.base.Preconditions;
 
-import collect.ImmutableList;
-import collect.ImmutableListIterator;
+import com.google.common.collect.ImmutableList;
+import com.google.common.collect.UnmodifiableListIterator;
 
 import com.bumptech.glide.load.data.d_2;
 import com.google.android.gms.internal.ads.f31;
@@ -107,7 +107,7 @@ import pool.ArrayPool;
 
 import ps.PacketUtil;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import session.SessionCallback;
 import session.SessionEventListener;
@@ -239,10 +239,10 @@ public final class DispatchHolder implements SourceEventListener, SessionEventLi
      */
     public DispatchHolder(androidx.room.z_2 database) {
         type = 24;
-        Intrinsics.checkParameter("database", database);
+        Intrinsics.checkNotNullParameter(database, "database");
         primary = database;
         Set newSetFromMap = Collections.newSetFromMap(new IdentityHashMap());
-        Intrinsics.checkValue("newSetFromMap(IdentityHashMap())", newSetFromMap);
+        Intrinsics.checkNotNullExpressionValue(newSetFromMap, "newSetFromMap(IdentityHashMap())");
         secondary = newSetFromMap;
     }
 
@@ -420,7 +420,7 @@ public final class DispatchHolder implements SourceEventListener, SessionEventLi
         this.secondary = null;
         ImmutableList callbacks = ImmutableList.copyOf((Set) this.primary);
         ((Set) this.primary).clear();
-        ImmutableListIterator iterator = callbacks.listIterator(0);
+        UnmodifiableListIterator iterator = callbacks.listIterator(0);
         while (iterator.hasNext()) {
             ((SessionCallback) iterator.next()).onError(exception, provisioning ? 1 : 3);
         }
@@ -600,7 +600,7 @@ public final class DispatchHolder implements SourceEventListener, SessionEventLi
             // Only CEA-608 and CEA-708 are accepted. Any other MIME type, including null, fails
             // the precondition.
             boolean valid = "application/cea-608".equals(mimeType) || "application/cea-708".equals(mimeType);
-            Preconditions.checkArgument("Invalid closed caption MIME type provided: " + mimeType, valid);
+            Preconditions.checkArgument(valid, "Invalid closed caption MIME type provided: " + mimeType);
             String id = format.id;
             // A format without an id takes the generator's id for this track.
             if (id == null) {

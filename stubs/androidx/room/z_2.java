@@ -1,0 +1,5 @@
+// Stand-in for the database library's database.
+package androidx.room;
+
+public class z_2 {
+}

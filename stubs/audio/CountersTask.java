@@ -1,0 +1,21 @@
+// Stand-in for the media player's audio event task (kind 0: the listener is told the decoder counters at disable).
+package audio;
+
+import app.media.bridge.DispatchHolder;
+import player.AudioEventListener;
+import player.DecoderCounters;
+
+public class CountersTask implements Runnable {
+    private final DispatchHolder dispatcher;
+    private final DecoderCounters counters;
+
+    public CountersTask(DispatchHolder dispatcher, DecoderCounters counters, int kind) {
+        this.dispatcher = dispatcher;
+        this.counters = counters;
+    }
+
+    @Override
+    public void run() {
+        ((AudioEventListener) dispatcher.secondary).onAudioDisabled(counters);
+    }
+}

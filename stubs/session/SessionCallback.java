@@ -1,0 +1,6 @@
+// Stand-in for the media player's DRM provisioning callback.
+package session;
+
+public interface SessionCallback {
+    void onError(Exception error, int errorSource);
+}

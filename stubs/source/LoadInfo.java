@@ -1,0 +1,5 @@
+// Stand-in for the media player's load event information.
+package source;
+
+public class LoadInfo {
+}

@@ -1,0 +1,10 @@
+// Stand-in for the media player's section reader around a section payload reader.
+package ts;
+
+public class SectionReader {
+    public final Object reader;
+
+    public SectionReader(Object reader) {
+        this.reader = reader;
+    }
+}
