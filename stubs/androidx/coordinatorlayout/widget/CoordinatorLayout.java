@@ -1,11 +1,19 @@
-/* Stand-in for the coordinator layout of androidx (served only as an .aar): a plain FrameLayout. */
+/*
+ * Stand-in for the coordinator layout of androidx (served only as an .aar): a plain FrameLayout
+ * that keeps the insets it was last given.
+ */
 package androidx.coordinatorlayout.widget;
 
 import android.content.Context;
 import android.util.AttributeSet;
 import android.widget.FrameLayout;
 
+import insets.InsetsState;
+
 public class CoordinatorLayout extends FrameLayout {
+    public InsetsState n;
+    public boolean o;
+
     public CoordinatorLayout(Context context) {
         super(context);
     }

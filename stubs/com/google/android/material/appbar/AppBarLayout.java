@@ -1,11 +1,20 @@
-/* Stand-in for the Material app bar (served only as an .aar): a vertical LinearLayout. */
+/*
+ * Stand-in for the Material app bar (served only as an .aar): a vertical LinearLayout that keeps
+ * the insets it is given while it fits system windows.
+ */
 package com.google.android.material.appbar;
 
 import android.content.Context;
 import android.util.AttributeSet;
 import android.widget.LinearLayout;
 
+import java.util.Objects;
+
+import insets.InsetsState;
+
 public class AppBarLayout extends LinearLayout {
+    public InsetsState lastInsets;
+
     public AppBarLayout(Context context) {
         super(context);
         setOrientation(VERTICAL);
@@ -14,5 +23,14 @@ public class AppBarLayout extends LinearLayout {
     public AppBarLayout(Context context, AttributeSet attrs) {
         super(context, attrs);
         setOrientation(VERTICAL);
+    }
+
+    public InsetsState onWindowInsetChanged(InsetsState insets) {
+        InsetsState newInsets = getFitsSystemWindows() ? insets : null;
+        if (!Objects.equals(lastInsets, newInsets)) {
+            lastInsets = newInsets;
+            requestLayout();
+        }
+        return insets;
     }
 }
