@@ -3,13 +3,13 @@ package com.simple.commons.dialogs
 import android.view.MotionEvent
 import android.view.View
 import com.simple.commons.databinding.DialogColorPickerBinding
-import kotlin.jvm.internal.r_2
+import kotlin.jvm.internal.Ref.IntRef
 
 /**
  * Holds the values one color picker view needs so they can be passed on when a touch arrives.
  */
 class ColorPickerTouchListener(
-    val selectedColorRef: r_2,
+    val selectedColorRef: IntRef,
     val hsv: FloatArray,
     val binding: DialogColorPickerBinding,
     val index: Int,

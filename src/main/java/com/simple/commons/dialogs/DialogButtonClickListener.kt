@@ -1,11 +1,11 @@
 package com.simple.commons.dialogs
 
+import android.app.AlertDialog
 import android.view.View
 import com.simple.commons.databinding.DialogExportBlockedNumbersBinding
 import com.simple.commons.databinding.DialogRenameItemBinding
 import com.simple.commons.databinding.DialogRenameItemsBinding
-import app.tasks.l_2
-import kotlin.jvm.internal.r_2
+import kotlin.jvm.internal.Ref.BooleanRef
 
 /**
  * One listener class serves three dialogs, and only action tells which types host, binding and
@@ -15,7 +15,7 @@ class DialogButtonClickListener(
     val host: Any,
     val binding: Any,
     val dialog: Any,
-    val listener: l_2,
+    val listener: AlertDialog,
     val action: Int
 ) : View.OnClickListener {
     // The action selects which dialog's click handler receives the captured values.
@@ -33,7 +33,7 @@ class DialogButtonClickListener(
             )
 
             1 -> `RenameItemDialog$1$1`.onRenameClick(
-                host as r_2,
+                host as BooleanRef,
                 binding as DialogRenameItemBinding,
                 dialog as RenameItemDialog,
                 listener,
@@ -41,7 +41,7 @@ class DialogButtonClickListener(
             )
 
             else -> `RenameItemsDialog$1$1`.onRenameClick(
-                host as r_2,
+                host as BooleanRef,
                 binding as DialogRenameItemsBinding,
                 dialog as RenameItemsDialog,
                 listener,

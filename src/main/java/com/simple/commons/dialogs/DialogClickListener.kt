@@ -1,12 +1,12 @@
 package com.simple.commons.dialogs
 
+import android.app.AlertDialog
 import android.view.View
 import android.view.ViewGroup
 import com.simple.commons.databinding.DialogCreateNewFolderBinding
 import com.simple.commons.databinding.DialogExportSettingsBinding
 import com.simple.commons.models.AlarmSound
-import app.tasks.l_2
-import kotlin.jvm.internal.v_2
+import kotlin.jvm.internal.Ref.ObjectRef
 
 /**
  * One listener class serves three dialogs, so the types of host, item and extra depend on action.
@@ -25,14 +25,14 @@ class DialogClickListener(
             0 -> `CreateNewFolderDialog$1$1`.onCreateClick(
                 host as DialogCreateNewFolderBinding,
                 item as CreateNewFolderDialog,
-                extra as l_2,
+                extra as AlertDialog,
                 v
             )
 
             // Field order differs here: extra carries the binding, not host.
             1 -> ExportSettingsDialog.onExportClick(
                 host as ExportSettingsDialog,
-                item as v_2,
+                item as ObjectRef<String>,
                 extra as DialogExportSettingsBinding,
                 v
             )

@@ -1,5 +1,6 @@
 package com.simple.commons.dialogs;
 
+import android.app.AlertDialog;
 import android.view.View;
 
 import com.simple.commons.databinding.DialogExportBlockedNumbersBinding;
@@ -32,7 +33,7 @@ public final class DialogViewClickDispatcher implements View.OnClickListener {
       // get from the dialog alone.
       switch (action) {
          case 0:
-            CallConfirmationDialog$1$1.onClick((CallConfirmationDialog)target, (g.l_2)argument, view);
+            CallConfirmationDialog$1$1.onClick((CallConfirmationDialog)target, (AlertDialog)argument, view);
             break;
          case 1:
             PropertiesDialog$1$1.onClick((PropertiesDialog)target, (String)argument, view);

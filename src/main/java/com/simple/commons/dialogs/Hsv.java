@@ -4,6 +4,8 @@ import android.graphics.Color;
 
 import java.util.Arrays;
 
+import kotlin.jvm.internal.Intrinsics;
+
 // Inline wrapper around an HSV triple: [hue, saturation, value].
 final class Hsv {
    private final float[] value;
@@ -24,7 +26,7 @@ final class Hsv {
     * check.
     */
    public static float[] constructor_impl(float[] value) {
-      oc.a_2.r("value", value);
+      Intrinsics.checkNotNullParameter(value, "value");
       return value;
    }
 
@@ -36,12 +38,12 @@ final class Hsv {
       if (!(other instanceof Hsv)) {
          return false;
       } else {
-         return oc.a_2.d(value, ((Hsv)other).unbox_impl());
+         return Intrinsics.areEqual(value, ((Hsv)other).unbox_impl());
       }
    }
 
    public static final boolean equals_impl0(float[] first, float[] second) {
-      return oc.a_2.d(first, second);
+      return Intrinsics.areEqual(first, second);
    }
 
    /**

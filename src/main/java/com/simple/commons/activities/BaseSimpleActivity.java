@@ -1,0 +1,6 @@
+package com.simple.commons.activities;
+
+import android.app.Activity;
+
+public class BaseSimpleActivity extends Activity {
+}

@@ -1,0 +1,3 @@
+package com.simple.commons.compose.alert_dialog
+
+class AlertDialogState

@@ -1,0 +1,3 @@
+package com.simple.commons.compose.extensions
+
+annotation class MyDevices
