@@ -24,12 +24,7 @@ public final class CreateNewFolderDialog {
       binding = DialogCreateNewFolderBinding.inflate(activity.getLayoutInflater());
       binding.folderPath.setText(path);
       binding.folderPath.setEnabled(false);
-      dialog = new AlertDialog.Builder(activity)
-         .setTitle(R.string.create_new_folder)
-         .setView(binding.getRoot())
-         .setPositiveButton(android.R.string.ok, null)
-         .setNegativeButton(android.R.string.cancel, null)
-         .show();
+      dialog = DialogHelpers.showWithOkAndCancel(activity, R.string.create_new_folder, binding.getRoot());
       dialog.getButton(DialogInterface.BUTTON_POSITIVE)
          .setOnClickListener(new DialogClickListener(binding, this, dialog, 0));
    }

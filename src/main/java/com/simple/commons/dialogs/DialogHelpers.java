@@ -1,8 +1,11 @@
 package com.simple.commons.dialogs;
 
+import android.app.Activity;
+import android.app.AlertDialog;
 import android.content.ClipData;
 import android.content.ClipboardManager;
 import android.content.Context;
+import android.view.View;
 import android.widget.Toast;
 
 import com.simple.commons.R;
@@ -14,6 +17,16 @@ final class DialogHelpers {
 
    static void toast(Context context, int message) {
       Toast.makeText(context, message, Toast.LENGTH_LONG).show();
+   }
+
+   /** Shows a dialog with OK and Cancel, whose OK gets its own listener that closes it when done. */
+   static AlertDialog showWithOkAndCancel(Activity activity, int title, View view) {
+      return new AlertDialog.Builder(activity)
+         .setTitle(title)
+         .setView(view)
+         .setPositiveButton(android.R.string.ok, null)
+         .setNegativeButton(android.R.string.cancel, null)
+         .show();
    }
 
    static boolean copyToClipboard(Context context, CharSequence text) {

@@ -26,13 +26,8 @@ public final class EnterPasswordDialog {
       this.callback = callback;
       this.cancelCallback = cancelCallback;
       binding = DialogEnterPasswordBinding.inflate(activity.getLayoutInflater());
-      dialog = new AlertDialog.Builder(activity)
-         .setTitle(R.string.enter_password)
-         .setView(binding.getRoot())
-         .setPositiveButton(android.R.string.ok, null)
-         .setNegativeButton(android.R.string.cancel, null)
-         .setOnDismissListener(new DialogDismissDispatcher(0, this))
-         .show();
+      dialog = DialogHelpers.showWithOkAndCancel(activity, R.string.enter_password, binding.getRoot());
+      dialog.setOnDismissListener(new DialogDismissDispatcher(0, this));
       dialog.getButton(DialogInterface.BUTTON_POSITIVE).setOnClickListener(new ViewClickDispatcher(1, this));
    }
 }

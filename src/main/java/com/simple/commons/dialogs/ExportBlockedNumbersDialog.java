@@ -32,12 +32,7 @@ public final class ExportBlockedNumbersDialog {
       binding.exportBlockedNumbersFolder.setText(folder);
       binding.exportBlockedNumbersFilename.setText(defaultFilename);
       binding.exportBlockedNumbersFolder.setOnClickListener(new DialogViewClickDispatcher(4, this, binding));
-      dialog = new AlertDialog.Builder(activity)
-         .setTitle(R.string.export_blocked_numbers)
-         .setView(binding.getRoot())
-         .setPositiveButton(android.R.string.ok, null)
-         .setNegativeButton(android.R.string.cancel, null)
-         .show();
+      dialog = DialogHelpers.showWithOkAndCancel(activity, R.string.export_blocked_numbers, binding.getRoot());
       Function1<Integer, Unit> toast = message -> {
          DialogHelpers.toast(activity, message);
          return Unit.INSTANCE;

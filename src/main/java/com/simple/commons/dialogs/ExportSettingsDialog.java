@@ -34,12 +34,7 @@ public final class ExportSettingsDialog {
          folder.element = path;
          binding.exportSettingsPath.setText(path);
       }));
-      dialog = new AlertDialog.Builder(activity)
-         .setTitle(R.string.export_settings)
-         .setView(binding.getRoot())
-         .setPositiveButton(android.R.string.ok, null)
-         .setNegativeButton(android.R.string.cancel, null)
-         .show();
+      dialog = DialogHelpers.showWithOkAndCancel(activity, R.string.export_settings, binding.getRoot());
       dialog.getButton(DialogInterface.BUTTON_POSITIVE).setOnClickListener(new DialogClickListener(this, folder, binding, 1));
    }
 

@@ -36,12 +36,7 @@ public final class RenameItemDialog {
          binding.renameItemName.setText(name.substring(0, dot));
          binding.renameItemExtension.setText(name.substring(dot + 1));
       }
-      dialog = new AlertDialog.Builder(activity)
-         .setTitle(R.string.rename)
-         .setView(binding.getRoot())
-         .setPositiveButton(android.R.string.ok, null)
-         .setNegativeButton(android.R.string.cancel, null)
-         .show();
+      dialog = DialogHelpers.showWithOkAndCancel(activity, R.string.rename, binding.getRoot());
       dialog.getButton(DialogInterface.BUTTON_POSITIVE)
          .setOnClickListener(new DialogButtonClickListener(new Ref.BooleanRef(), binding, this, dialog, 1));
    }

@@ -29,12 +29,7 @@ public final class RenameItemsDialog {
       this.callback = callback;
       binding = DialogRenameItemsBinding.inflate(activity.getLayoutInflater());
       binding.renameItemsRadioAppend.setChecked(true);
-      dialog = new AlertDialog.Builder(activity)
-         .setTitle(R.string.rename)
-         .setView(binding.getRoot())
-         .setPositiveButton(android.R.string.ok, null)
-         .setNegativeButton(android.R.string.cancel, null)
-         .show();
+      dialog = DialogHelpers.showWithOkAndCancel(activity, R.string.rename, binding.getRoot());
       dialog.getButton(DialogInterface.BUTTON_POSITIVE)
          .setOnClickListener(new DialogButtonClickListener(new Ref.BooleanRef(), binding, this, dialog, 2));
    }
