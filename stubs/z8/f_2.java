@@ -1,8 +1,15 @@
 /* Stand-in for the fingerprint library's module interface (the library is not served as a jar). */
 package z8;
 
+import android.os.CancellationSignal;
+
 public interface f_2 {
     int tag();
 
     boolean isHardwarePresent();
+
+    boolean hasFingerprintRegistered();
+
+    /** Listens for a finger until cancelled; a recognised one runs onSuccess, an unknown one onFailure. */
+    void authenticate(CancellationSignal cancellation, Runnable onSuccess, Runnable onFailure);
 }
