@@ -83,7 +83,7 @@ public final class SecurityDialog {
    private void selectTab(int index) {
       for (int i = 0; i < pages.length; i++) {
          pages[i].setVisibility(i == index ? View.VISIBLE : View.GONE);
-         binding.dialogTabLayout.getChildAt(i).setSelected(i == index);
+         binding.dialogTabLayout.getChildAt(i).setAlpha(i == index ? 1f : 0.5f);
       }
       if (fingerprintTab != null) {
          if (index == ConstantsKt.PROTECTION_FINGERPRINT) {

@@ -12,10 +12,12 @@ import android.provider.Settings;
 import android.view.View;
 
 import com.simple.commons.R;
+import com.simple.commons.activities.BaseSimpleActivity;
 import com.simple.commons.databinding.TabPinBinding;
 import com.simple.commons.helpers.ConstantsKt;
 
 import org.junit.Test;
+import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowToast;
 
@@ -82,18 +84,22 @@ public class SecurityAndStoreDialogsTest extends DialogTestCase {
     }
 
     @Test
-    public void permissionDialogsOpenTheAppSettingsAndTheFolderPicker() {
+    public void permissionDialogsOpenTheAppSettingsAndTheFolderPickerAndTheNoticeCloses() {
         click(new PermissionRequiredDialog(activity, "Needs storage", () -> results.add("no")).dialog,
                 DialogInterface.BUTTON_POSITIVE);
         Intent settings = shadowOf(activity).getNextStartedActivity();
         assertEquals(Settings.ACTION_APPLICATION_DETAILS_SETTINGS, settings.getAction());
         assertEquals("package:" + activity.getPackageName(), settings.getDataString());
+        BaseSimpleActivity base = Robolectric.buildActivity(BaseSimpleActivity.class).setup().get();
+        click(new OpenDeviceSettingsDialog(base).dialog, DialogInterface.BUTTON_POSITIVE);
+        assertEquals(Settings.ACTION_APPLICATION_DETAILS_SETTINGS, shadowOf(base).getNextStartedActivity().getAction());
+        click(new FolderLockingNoticeDialog(activity, () -> results.add("notice")).dialog, DialogInterface.BUTTON_POSITIVE);
 
         click(new WritePermissionDialog(activity, ConstantsKt.WRITE_PERMISSION_OTG, () -> results.add("otg")).dialog,
                 DialogInterface.BUTTON_POSITIVE);
         ShadowActivity.IntentForResult picker = shadowOf(activity).getNextStartedActivityForResult();
         assertEquals(Intent.ACTION_OPEN_DOCUMENT_TREE, picker.intent.getAction());
         assertEquals(ConstantsKt.OPEN_DOCUMENT_TREE_OTG, picker.requestCode);
-        assertEquals(List.of("otg"), results);
+        assertEquals(List.of("notice", "otg"), results);
     }
 }
