@@ -1,0 +1,49 @@
+package com.simple.commons.dialogs;
+
+import android.app.Activity;
+import android.app.AlertDialog;
+import android.content.ClipData;
+import android.content.ClipboardManager;
+import android.content.Context;
+import android.view.View;
+import android.widget.Toast;
+
+import com.simple.commons.R;
+
+// What several dialogs do alike: messages, clipboard copies and file name checks.
+final class DialogHelpers {
+   private DialogHelpers() {
+   }
+
+   static void toast(Context context, int message) {
+      Toast.makeText(context, message, Toast.LENGTH_LONG).show();
+   }
+
+   /** Shows a dialog with OK and Cancel, whose OK gets its own listener that closes it when done. */
+   static AlertDialog showWithOkAndCancel(Activity activity, int title, View view) {
+      return new AlertDialog.Builder(activity)
+         .setTitle(title)
+         .setView(view)
+         .setPositiveButton(android.R.string.ok, null)
+         .setNegativeButton(android.R.string.cancel, null)
+         .show();
+   }
+
+   static boolean copyToClipboard(Context context, CharSequence text) {
+      ClipboardManager clipboard = context.getSystemService(ClipboardManager.class);
+      clipboard.setPrimaryClip(ClipData.newPlainText(text, text));
+      toast(context, R.string.value_copied_to_clipboard);
+      return true;
+   }
+
+   /** Returns the message that refuses a file or folder name, or 0 when the name is fine. */
+   static int nameError(String name) {
+      if (name.isEmpty()) {
+         return R.string.empty_name;
+      }
+      if (name.equals(".") || name.equals("..") || name.matches(".*[/\\\\:*?\"<>|\\x00].*")) {
+         return R.string.invalid_name;
+      }
+      return 0;
+   }
+}
