@@ -1,0 +1,63 @@
+package com.simple.gallery.photoeditor.helpers;
+
+import android.content.Context;
+import android.content.SharedPreferences;
+
+import com.simple.commons.helpers.ConstantsKt;
+import com.simple.gallery.photoeditor.R;
+import com.simple.gallery.photoeditor.models.Medium;
+
+/** The app's settings, kept in the one preferences file that the commons code uses too. */
+public final class Config {
+    public static final int VIEW_TYPE_GRID = 1;
+    public static final int VIEW_TYPE_LIST = 2;
+
+    private final Context context;
+    private final SharedPreferences prefs;
+
+    public Config(Context context) {
+        this.context = context.getApplicationContext();
+        this.prefs = context.getSharedPreferences(ConstantsKt.PREFS_KEY, Context.MODE_PRIVATE);
+    }
+
+    public SharedPreferences getPrefs() {
+        return prefs;
+    }
+
+    public int getViewTypeFolders() {
+        return prefs.getInt("view_type_folders", VIEW_TYPE_GRID);
+    }
+
+    public void setViewTypeFolders(int viewType) {
+        prefs.edit().putInt("view_type_folders", viewType).apply();
+    }
+
+    public boolean getShowHiddenMedia() {
+        return prefs.getBoolean("show_hidden_media", false);
+    }
+
+    public boolean getTemporarilyShowHidden() {
+        return prefs.getBoolean("temporarily_show_hidden", false);
+    }
+
+    public void setTemporarilyShowHidden(boolean show) {
+        prefs.edit().putBoolean("temporarily_show_hidden", show).apply();
+    }
+
+    public boolean shouldShowHidden() {
+        return getShowHiddenMedia() || getTemporarilyShowHidden();
+    }
+
+    /** Which media types show, as Medium.TYPE_* flags. */
+    public int getFilterMedia() {
+        return prefs.getInt("filter_media", Medium.TYPE_ALL);
+    }
+
+    public void setFilterMedia(int filter) {
+        prefs.edit().putInt("filter_media", filter).apply();
+    }
+
+    public int getDirColumnCnt() {
+        return prefs.getInt("dir_column_cnt", context.getResources().getInteger(R.integer.directory_columns_vertical_scroll));
+    }
+}

@@ -1,0 +1,66 @@
+package com.simple.gallery.photoeditor.helpers;
+
+import android.os.Environment;
+
+import com.simple.gallery.photoeditor.models.Directory;
+import com.simple.gallery.photoeditor.models.Medium;
+
+import java.io.File;
+import java.util.ArrayList;
+
+/**
+ * Finds the folders of the device's external storage that hold photos or videos by walking the
+ * files (the app reads storage directly). Runs off the UI thread.
+ */
+public final class MediaFetcher {
+    private MediaFetcher() {
+    }
+
+    /** Folders with media of the filter's types, newest first; hidden ones only if showHidden. */
+    public static ArrayList<Directory> getDirectories(int filter, boolean showHidden) {
+        ArrayList<Directory> directories = new ArrayList<>();
+        walk(Environment.getExternalStorageDirectory(), filter, showHidden, directories);
+        directories.sort((a, b) -> Long.compare(b.modified, a.modified));
+        return directories;
+    }
+
+    /** The folder's media of the filter's types; dot-named files only if showHidden. */
+    public static ArrayList<Medium> getMedia(File folder, int filter, boolean showHidden) {
+        ArrayList<Medium> media = new ArrayList<>();
+        File[] files = folder.listFiles();
+        if (files == null) {
+            return media;
+        }
+        for (File file : files) {
+            int type = Medium.typeOf(file.getName());
+            if (file.isFile() && (type & filter) != 0 && (showHidden || !file.getName().startsWith("."))) {
+                media.add(new Medium(file.getName(), file.getAbsolutePath(), file.lastModified(), file.length(), type, false));
+            }
+        }
+        return media;
+    }
+
+    private static void walk(File folder, int filter, boolean showHidden, ArrayList<Directory> out) {
+        if (!showHidden && (folder.getName().startsWith(".") || new File(folder, ".nomedia").exists())) {
+            return;
+        }
+        ArrayList<Medium> media = getMedia(folder, filter, showHidden);
+        if (!media.isEmpty()) {
+            Medium newest = media.get(0);
+            long size = 0;
+            int types = 0;
+            for (Medium medium : media) {
+                newest = medium.modified > newest.modified ? medium : newest;
+                size += medium.size;
+                types |= medium.type;
+            }
+            out.add(new Directory(folder.getAbsolutePath(), newest.path, folder.getName(), media.size(), newest.modified, size, types));
+        }
+        File[] children = folder.listFiles(File::isDirectory);
+        if (children != null) {
+            for (File child : children) {
+                walk(child, filter, showHidden, out);
+            }
+        }
+    }
+}

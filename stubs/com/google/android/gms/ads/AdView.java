@@ -1,0 +1,14 @@
+/* Stand-in for the ads SDK's banner (not served as a jar): a plain view of the banner's size; it loads nothing. */
+package com.google.android.gms.ads;
+
+import android.content.Context;
+import android.graphics.Color;
+import android.view.View;
+
+public final class AdView extends View {
+    public AdView(Context context) {
+        super(context);
+        setBackgroundColor(Color.LTGRAY);
+        setMinimumHeight(Math.round(50 * context.getResources().getDisplayMetrics().density));
+    }
+}
