@@ -1,15 +1,15 @@
 package com.simple.gallery.photoeditor.activities;
 
-import app.tasks.o_2;
+import com.simple.commons.activities.BaseSimpleActivity;
 
 /**
  * Runnable over a common base type that is cast per action to one of three activities.
  */
 public final class ActivityActionRunnable implements Runnable {
     public final int action;
-    public final o_2 activity;
+    public final BaseSimpleActivity activity;
 
-    public ActivityActionRunnable(o_2 baseActivity, int i) {
+    public ActivityActionRunnable(BaseSimpleActivity baseActivity, int i) {
         this.action = i;
         this.activity = baseActivity;
     }
@@ -17,7 +17,7 @@ public final class ActivityActionRunnable implements Runnable {
     @Override
     public final void run() {
         int i = this.action;
-        o_2 baseActivity = this.activity;
+        BaseSimpleActivity baseActivity = this.activity;
         // The action number must agree with the held activity's real type, or the cast throws
         // ClassCastException.
         switch (i) {

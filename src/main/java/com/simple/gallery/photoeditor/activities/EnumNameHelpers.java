@@ -6,6 +6,8 @@ import android.widget.RelativeLayout;
 import com.google.android.gms.internal.ads.im0;
 import com.simple.gallery.photoeditor.helpers.Config;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import app.graphics.e0_2;
 import app.graphics.q_2;
 
@@ -145,14 +147,14 @@ public abstract class EnumNameHelpers {
      * Hash step: for a hash h of j, returns (h + i) * i2; int overflow wraps silently.
      */
     public static int hashLongWith(long j, int i, int i2) {
-        return (ud.j_2.a(j) + i) * i2;
+        return (Long.hashCode(j) + i) * i2;
     }
 
     /**
      * The Boolean argument is ignored; only i and i2 take part in the result.
      */
     public static int hashBooleanWith(Boolean bool, int i, int i2) {
-        return sc.b_2.a(i) + i2;
+        return Integer.hashCode(i) + i2;
     }
 
     /**
@@ -211,7 +213,7 @@ public abstract class EnumNameHelpers {
      * Runs the check on both strings first, then returns a fresh empty builder unrelated to them.
      */
     public static StringBuilder checkAndNewBuilder(String str, String str2) {
-        oc.a_2.q(str, str2);
+        Intrinsics.checkNotNullParameter(str, str2);
         return new StringBuilder();
     }
 

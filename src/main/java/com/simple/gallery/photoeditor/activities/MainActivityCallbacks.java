@@ -2,14 +2,16 @@ package com.simple.gallery.photoeditor.activities;
 
 import android.view.MenuItem;
 
-import androidx.appcompat.widget.c4_2;
+import android.widget.Toolbar;
+
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import com.simple.gallery.photoeditor.GoogleMobileAdsConsentManager;
 
 /**
  * One object serving as menu, consent and action callback for a MainActivity.
  */
-public final class MainActivityCallbacks implements c4_2, GoogleMobileAdsConsentManager.OnConsentGatheringCompleteListener, x6.j_2 {
+public final class MainActivityCallbacks implements Toolbar.OnMenuItemClickListener, GoogleMobileAdsConsentManager.OnConsentGatheringCompleteListener, SwipeRefreshLayout.OnRefreshListener {
     public final MainActivity activity;
 
     public MainActivityCallbacks(MainActivity mainActivity) {
@@ -27,7 +29,7 @@ public final class MainActivityCallbacks implements c4_2, GoogleMobileAdsConsent
     }
 
     @Override
-    public final void a() {
+    public final void onRefresh() {
         MainActivity.onActionCallback((MainActivity) this.activity);
     }
 }

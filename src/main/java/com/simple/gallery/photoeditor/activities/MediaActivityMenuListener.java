@@ -2,12 +2,14 @@ package com.simple.gallery.photoeditor.activities;
 
 import android.view.MenuItem;
 
-import androidx.appcompat.widget.c4_2;
+import android.widget.Toolbar;
+
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 /**
  * Serves both a menu item callback and a no-argument callback for one media activity.
  */
-public final class MediaActivityMenuListener implements x6.j_2, c4_2 {
+public final class MediaActivityMenuListener implements SwipeRefreshLayout.OnRefreshListener, Toolbar.OnMenuItemClickListener {
     public final MediaActivity activity;
 
     public MediaActivityMenuListener(MediaActivity mediaActivity) {
@@ -15,7 +17,7 @@ public final class MediaActivityMenuListener implements x6.j_2, c4_2 {
     }
 
     @Override
-    public final void a() {
+    public final void onRefresh() {
         MediaActivity.i(this.activity);
     }
 

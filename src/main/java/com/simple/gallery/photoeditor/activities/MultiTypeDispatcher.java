@@ -2,15 +2,14 @@ package com.simple.gallery.photoeditor.activities;
 
 import android.view.MenuItem;
 import android.view.View;
-
-import androidx.appcompat.widget.c4_2;
+import android.widget.Toolbar;
 
 import com.google.android.material.sidesheet.SideSheetBehavior;
 
 import k4.v0_2;
 
 /** One callback object for several interfaces; the index picks the target action. */
-public final class MultiTypeDispatcher implements c4_2, p4.e_2, dc.l_2, n4.i_2, q3.x_2 {
+public final class MultiTypeDispatcher implements Toolbar.OnMenuItemClickListener, p4.e_2, dc.l_2, n4.i_2, q3.x_2 {
     public final int index;
     public final Object target;
 

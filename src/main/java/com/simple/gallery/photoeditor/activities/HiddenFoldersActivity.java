@@ -1,0 +1,10 @@
+package com.simple.gallery.photoeditor.activities;
+
+import android.view.MenuItem;
+
+/** Skeleton: the handlers the dispatchers call; the issue that brings this screen fills them. */
+public final class HiddenFoldersActivity extends SimpleActivity {
+    public static boolean onMenuItemClicked(HiddenFoldersActivity hiddenFoldersActivity, MenuItem item) {
+        return false;
+    }
+}
