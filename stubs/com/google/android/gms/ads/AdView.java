@@ -9,6 +9,11 @@ public final class AdView extends View {
     public AdView(Context context) {
         super(context);
         setBackgroundColor(Color.LTGRAY);
-        setMinimumHeight(Math.round(50 * context.getResources().getDisplayMetrics().density));
+    }
+
+    @Override
+    protected void onMeasure(int widthMeasureSpec, int heightMeasureSpec) {
+        int height = Math.round(50 * getResources().getDisplayMetrics().density);
+        setMeasuredDimension(getDefaultSize(0, widthMeasureSpec), resolveSize(height, heightMeasureSpec));
     }
 }

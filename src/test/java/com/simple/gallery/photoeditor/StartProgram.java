@@ -19,6 +19,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.Shadows;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowLooper;
@@ -35,7 +36,7 @@ import java.util.stream.Stream;
 /**
  * The program's start under Robolectric (see README): App is created from the manifest, then the
  * launcher activity, or the intent given by -Dstart.component / -Dstart.action / -Dstart.data,
- * is resumed; its view tree is printed and a screenshot is written to target/start.png.
+ * is resumed, and so is each screen that it starts in turn; the last one's view tree is printed and a screenshot is written to target/start.png.
  * -Dstart.media=DIR copies DIR's files into the device's external storage first.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -62,8 +63,16 @@ public class StartProgram {
         intent.setClassName(app, name);
         Class<? extends Activity> type = Class.forName(name).asSubclass(Activity.class);
         Activity activity = Robolectric.buildActivity(type, intent).setup().get();
-        ShadowLooper.idleMainLooper();
+        settle();
         System.out.println("Resumed " + name);
+        // A screen that hands over to another (the splash to the main screen) is followed.
+        Intent next;
+        while ((next = Shadows.shadowOf(activity).getNextStartedActivity()) != null && next.getComponent() != null) {
+            name = next.getComponent().getClassName();
+            activity = Robolectric.buildActivity(Class.forName(name).asSubclass(Activity.class), next).setup().get();
+            settle();
+            System.out.println("Resumed " + name);
+        }
 
         View root = activity.getWindow().getDecorView();
         DisplayMetrics metrics = app.getResources().getDisplayMetrics();
@@ -78,6 +87,15 @@ public class StartProgram {
             bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
         }
         System.out.println("Screenshot: " + png.getAbsolutePath());
+    }
+
+    /** Runs the main looper while background work (e.g. a media scan) posts to it. */
+    private static void settle() throws InterruptedException {
+        for (int i = 0; i < 20; i++) {
+            ShadowLooper.idleMainLooper();
+            Thread.sleep(50);
+        }
+        ShadowLooper.idleMainLooper();
     }
 
     private static Intent startIntent(Application app) {

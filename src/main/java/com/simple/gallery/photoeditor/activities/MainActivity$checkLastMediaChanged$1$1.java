@@ -1,7 +1,8 @@
 package com.simple.gallery.photoeditor.activities;
 
-/** Skeleton: the UI-thread continuation that its activity's issue fills. */
+/** Media changed on disk since the last scan: scan again. */
 public final class MainActivity$checkLastMediaChanged$1$1 {
-    public static void a(MainActivity mainActivity) {
+    public static void a(MainActivity activity) {
+        MainActivity.x(activity);
     }
 }

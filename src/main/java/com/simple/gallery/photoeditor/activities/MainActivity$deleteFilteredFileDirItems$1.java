@@ -1,7 +1,9 @@
 package com.simple.gallery.photoeditor.activities;
 
-/** Skeleton: the UI-thread continuation that its activity's issue fills. */
+/** Folders deleted on disk were dropped from the list: show what is left. */
 public final class MainActivity$deleteFilteredFileDirItems$1 {
-    public static void a(MainActivity mainActivity) {
+    public static void a(MainActivity activity) {
+        MainActivity.t(activity, activity.dirs);
+        MainActivity.B(activity, activity.dirs);
     }
 }

@@ -62,6 +62,7 @@ public final class DirectoryAdapter extends RecyclerView.Adapter<DirectoryAdapte
         if (holder.path != null) {
             holder.path.setText(dir.path);
         }
+        holder.thumbnail.setScaleType(ImageView.ScaleType.CENTER_CROP);
         holder.thumbnail.setImageBitmap(thumbnail(dir.tmb, activity.getResources().getDimensionPixelSize(R.dimen.dir_tmb_size)));
     }
 

@@ -9,9 +9,6 @@ import com.simple.gallery.photoeditor.models.Medium;
 
 /** The app's settings, kept in the one preferences file that the commons code uses too. */
 public final class Config {
-    public static final int VIEW_TYPE_GRID = 1;
-    public static final int VIEW_TYPE_LIST = 2;
-
     private final Context context;
     private final SharedPreferences prefs;
 
@@ -24,12 +21,9 @@ public final class Config {
         return prefs;
     }
 
+    /** Grid or list (ConstantsKt.VIEW_TYPE_*), as ChangeViewTypeDialog saves it. */
     public int getViewTypeFolders() {
-        return prefs.getInt("view_type_folders", VIEW_TYPE_GRID);
-    }
-
-    public void setViewTypeFolders(int viewType) {
-        prefs.edit().putInt("view_type_folders", viewType).apply();
+        return prefs.getInt(ConstantsKt.VIEW_TYPE, ConstantsKt.VIEW_TYPE_GRID);
     }
 
     public boolean getShowHiddenMedia() {

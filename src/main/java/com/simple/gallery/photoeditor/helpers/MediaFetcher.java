@@ -24,6 +24,16 @@ public final class MediaFetcher {
         return directories;
     }
 
+    /** Whether a folder with media, hidden ones included, changed after the given time. */
+    public static boolean changedSince(long time) {
+        for (Directory directory : getDirectories(Medium.TYPE_ALL, true)) {
+            if (directory.modified > time || new File(directory.path).lastModified() > time) {
+                return true;
+            }
+        }
+        return false;
+    }
+
     /** The folder's media of the filter's types; dot-named files only if showHidden. */
     public static ArrayList<Medium> getMedia(File folder, int filter, boolean showHidden) {
         ArrayList<Medium> media = new ArrayList<>();
