@@ -2,6 +2,7 @@ package com.simple.gallery.photoeditor.activities;
 
 import android.content.Intent;
 import android.os.Bundle;
+import android.os.Environment;
 import android.util.Log;
 import android.view.Menu;
 import android.view.MenuItem;
@@ -65,7 +66,7 @@ public final class MainActivity extends SimpleActivity {
     protected void onResume() {
         super.onResume();
         if (lastScanTime != 0) {
-            v(this);
+            runOnUiThread(new MainActivityRunnable(7, this));
         }
     }
 
@@ -90,7 +91,7 @@ public final class MainActivity extends SimpleActivity {
         } else if (id == R.id.change_view_type) {
             new ChangeViewTypeDialog(activity, () -> activity.runOnUiThread(new MainActivityRunnable(4, activity)));
         } else if (id == R.id.create_new_folder) {
-            new CreateNewFolderDialog(activity, android.os.Environment.getExternalStorageDirectory().getAbsolutePath(),
+            new CreateNewFolderDialog(activity, Environment.getExternalStorageDirectory().getAbsolutePath(),
                     path -> activity.runOnUiThread(new MainActivityRunnable(6, activity)));
         } else if (id == R.id.temporarily_show_hidden || id == R.id.stop_showing_hidden) {
             activity.config.setTemporarilyShowHidden(id == R.id.temporarily_show_hidden);
@@ -196,7 +197,7 @@ public final class MainActivity extends SimpleActivity {
     /** The scan's folders arrive: keep them and stop the spinner. */
     public static void p(MainActivity activity, ArrayList list) {
         activity.dirs = list;
-        s(activity);
+        activity.runOnUiThread(new MainActivityRunnable(2, activity));
     }
 
     /** Shows the folders, creating the adapter the first time. */
