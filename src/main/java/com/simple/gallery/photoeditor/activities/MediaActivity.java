@@ -2,6 +2,7 @@ package com.simple.gallery.photoeditor.activities;
 
 import android.view.MenuItem;
 import android.view.View;
+
 import java.util.List;
 
 /** Skeleton: the handlers the dispatchers call; the issue that brings this screen fills them. */
