@@ -41,7 +41,7 @@ public class SwipeRefreshLayout extends FrameLayout {
 
     private boolean pulled(MotionEvent event, float distance) {
         boolean atTop = getChildCount() == 0 || !getChildAt(0).canScrollVertically(-1);
-        return !refreshing && atTop && event.getY() - downY > distance;
+        return isEnabled() && !refreshing && atTop && event.getY() - downY > distance;
     }
 
     @Override

@@ -2,8 +2,9 @@ package com.simple.gallery.photoeditor.activities;
 
 import java.util.ArrayList;
 
-/** Skeleton: the UI-thread continuation that its activity's issue fills. */
+/** Shows the hidden folders found off the UI thread. */
 public final class HiddenFoldersActivity$updateFolders$1 {
     public static void execute(HiddenFoldersActivity hiddenFoldersActivity, ArrayList list) {
+        hiddenFoldersActivity.showFolders(list);
     }
 }

@@ -28,6 +28,7 @@ import com.simple.gallery.photoeditor.models.Medium;
 
 import java.io.File;
 import java.util.ArrayList;
+import java.util.Set;
 
 /** The folders of the device's photos and videos. */
 public final class MainActivity extends SimpleActivity {
@@ -39,6 +40,7 @@ public final class MainActivity extends SimpleActivity {
     DirectoryAdapter adapter;
     ArrayList<Directory> dirs = new ArrayList<>();
     private volatile long lastScanTime;
+    private String scannedWith;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -65,7 +67,10 @@ public final class MainActivity extends SimpleActivity {
     @Override
     protected void onResume() {
         super.onResume();
-        if (lastScanTime != 0) {
+        binding.directoriesRefreshLayout.setEnabled(config.getBoolean(Config.ENABLE_PULL_TO_REFRESH));
+        if (lastScanTime != 0 && !scanSettings().equals(scannedWith)) {
+            x(this);
+        } else if (lastScanTime != 0) {
             runOnUiThread(new MainActivityRunnable(7, this));
         }
     }
@@ -164,14 +169,22 @@ public final class MainActivity extends SimpleActivity {
         }
     }
 
+    /** What the scan obeys from the settings; a change made elsewhere means a new scan. */
+    private String scanSettings() {
+        return config.shouldShowHidden() + " " + config.getPaths(Config.INCLUDED_FOLDERS) + " " + config.getPaths(Config.EXCLUDED_FOLDERS);
+    }
+
     /** Scans storage for folders with media off the UI thread; the results come back to p, t and B. */
     public static void x(MainActivity activity) {
         activity.binding.directoriesRefreshLayout.setRefreshing(true);
         int filter = activity.config.getFilterMedia();
         boolean showHidden = activity.config.shouldShowHidden();
+        Set<String> included = activity.config.getPaths(Config.INCLUDED_FOLDERS);
+        Set<String> excluded = activity.config.getPaths(Config.EXCLUDED_FOLDERS);
+        activity.scannedWith = activity.scanSettings();
         new Thread(() -> {
             long time = System.currentTimeMillis();
-            ArrayList<Directory> found = MediaFetcher.getDirectories(filter, showHidden);
+            ArrayList<Directory> found = MediaFetcher.getDirectories(filter, showHidden, included, excluded);
             activity.lastScanTime = time;
             activity.runOnUiThread(new MainListRunnable(activity, found, 0));
             activity.runOnUiThread(new MainListRunnable(activity, found, 1));

@@ -1,7 +1,8 @@
 package com.simple.gallery.photoeditor.activities;
 
-/** Skeleton: the UI-thread continuation that its activity's issue fills. */
+/** Shows the cache's size, measured off the UI thread. */
 public final class SettingsActivity$setupClearCache$1 {
     public static void execute(SettingsActivity settingsActivity, String str) {
+        settingsActivity.binding.settingsClearCacheSize.setText(str);
     }
 }

@@ -1,7 +1,8 @@
 package com.simple.gallery.photoeditor.activities;
 
-/** Skeleton: the UI-thread continuation that its activity's issue fills. */
+/** The cache was cleared: measure it again. */
 public final class SettingsActivity$setupClearCache$2$1 {
     public static void execute(SettingsActivity settingsActivity) {
+        SettingsActivity.setupClearCache(settingsActivity);
     }
 }

@@ -1,7 +1,8 @@
 package com.simple.gallery.photoeditor.activities;
 
-/** Skeleton: the UI-thread continuation that its activity's issue fills. */
+/** Shows the recycle bin's size, measured off the UI thread. */
 public final class SettingsActivity$setupEmptyRecycleBin$1 {
     public static void execute(SettingsActivity settingsActivity) {
+        SettingsActivity.showRecycleBinSize(settingsActivity);
     }
 }

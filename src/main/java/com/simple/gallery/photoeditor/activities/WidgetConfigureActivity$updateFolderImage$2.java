@@ -1,7 +1,16 @@
 package com.simple.gallery.photoeditor.activities;
 
-/** Skeleton: the UI-thread continuation that its activity's issue fills. */
+import com.simple.gallery.photoeditor.R;
+import com.simple.gallery.photoeditor.adapters.DirectoryAdapter;
+
+/** Shows the chosen folder's newest medium in the preview (the placeholder when the folder has none). */
 public final class WidgetConfigureActivity$updateFolderImage$2 {
     public static void a(WidgetConfigureActivity widgetConfigureActivity, String str) {
+        if (str == null) {
+            widgetConfigureActivity.binding.configImage.setImageResource(R.drawable.img_widget_preview);
+        } else {
+            int size = widgetConfigureActivity.getResources().getDimensionPixelSize(R.dimen.widget_initial_size);
+            widgetConfigureActivity.binding.configImage.setImageBitmap(DirectoryAdapter.thumbnail(str, size));
+        }
     }
 }

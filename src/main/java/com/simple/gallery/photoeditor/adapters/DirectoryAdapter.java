@@ -16,6 +16,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.simple.gallery.photoeditor.R;
 import com.simple.gallery.photoeditor.databinding.DirectoryItemGridSquareBinding;
 import com.simple.gallery.photoeditor.databinding.DirectoryItemListBinding;
+import com.simple.gallery.photoeditor.helpers.Config;
 import com.simple.gallery.photoeditor.models.Directory;
 import com.simple.gallery.photoeditor.models.Medium;
 
@@ -62,12 +63,13 @@ public final class DirectoryAdapter extends RecyclerView.Adapter<DirectoryAdapte
         if (holder.path != null) {
             holder.path.setText(dir.path);
         }
-        holder.thumbnail.setScaleType(ImageView.ScaleType.CENTER_CROP);
+        boolean crop = new Config(activity).getBoolean(Config.CROP_THUMBNAILS);
+        holder.thumbnail.setScaleType(crop ? ImageView.ScaleType.CENTER_CROP : ImageView.ScaleType.FIT_CENTER);
         holder.thumbnail.setImageBitmap(thumbnail(dir.tmb, activity.getResources().getDimensionPixelSize(R.dimen.dir_tmb_size)));
     }
 
     /** A small bitmap of the image or video at path, or null when it can't be read. */
-    static Bitmap thumbnail(String path, int size) {
+    public static Bitmap thumbnail(String path, int size) {
         if (Medium.typeOf(path) == Medium.TYPE_VIDEOS) {
             return ThumbnailUtils.createVideoThumbnail(path, MediaStore.Images.Thumbnails.MINI_KIND);
         }

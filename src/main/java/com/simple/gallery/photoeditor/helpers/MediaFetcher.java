@@ -7,6 +7,9 @@ import com.simple.gallery.photoeditor.models.Medium;
 
 import java.io.File;
 import java.util.ArrayList;
+import java.util.Collections;
+import java.util.HashSet;
+import java.util.Set;
 
 /**
  * Finds the folders of the device's external storage that hold photos or videos by walking the
@@ -18,8 +21,17 @@ public final class MediaFetcher {
 
     /** Folders with media of the filter's types, newest first; hidden ones only if showHidden. */
     public static ArrayList<Directory> getDirectories(int filter, boolean showHidden) {
+        return getDirectories(filter, showHidden, Collections.emptySet(), Collections.emptySet());
+    }
+
+    /** As above, also walking the included folders (hidden or not) and skipping the excluded ones with their subfolders. */
+    public static ArrayList<Directory> getDirectories(int filter, boolean showHidden, Set<String> included, Set<String> excluded) {
         ArrayList<Directory> directories = new ArrayList<>();
-        walk(Environment.getExternalStorageDirectory(), filter, showHidden, directories);
+        Set<String> skipped = new HashSet<>(excluded);
+        walk(Environment.getExternalStorageDirectory(), filter, showHidden, skipped, directories);
+        for (String folder : included) {
+            walk(new File(folder), filter, true, skipped, directories);
+        }
         directories.sort((a, b) -> Long.compare(b.modified, a.modified));
         return directories;
     }
@@ -50,8 +62,9 @@ public final class MediaFetcher {
         return media;
     }
 
-    private static void walk(File folder, int filter, boolean showHidden, ArrayList<Directory> out) {
-        if (!showHidden && (folder.getName().startsWith(".") || new File(folder, ".nomedia").exists())) {
+    private static void walk(File folder, int filter, boolean showHidden, Set<String> skipped, ArrayList<Directory> out) {
+        boolean hidden = folder.getName().startsWith(".") || new File(folder, ".nomedia").exists();
+        if (!showHidden && hidden || !skipped.add(folder.getAbsolutePath())) {
             return;
         }
         ArrayList<Medium> media = getMedia(folder, filter, showHidden);
@@ -69,7 +82,7 @@ public final class MediaFetcher {
         File[] children = folder.listFiles(File::isDirectory);
         if (children != null) {
             for (File child : children) {
-                walk(child, filter, showHidden, out);
+                walk(child, filter, showHidden, skipped, out);
             }
         }
     }
