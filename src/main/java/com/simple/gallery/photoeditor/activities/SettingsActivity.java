@@ -506,8 +506,10 @@ public final class SettingsActivity extends SimpleActivity {
             String key = (String) rows[i + 2];
             swatch.setColorFilter(settingsActivity.config.getInt(key));
             ((View) rows[i]).setOnClickListener(v -> new ColorPickerDialog(settingsActivity, settingsActivity.config.getInt(key), color -> {
-                settingsActivity.config.putInt(key, color);
-                swatch.setColorFilter(color);
+                if (color != null) {
+                    settingsActivity.config.putInt(key, color);
+                    swatch.setColorFilter(color);
+                }
             }));
         }
         new AlertDialog.Builder(settingsActivity).setView(dialog.getRoot()).setPositiveButton(android.R.string.ok, null).show();

@@ -98,15 +98,19 @@ public final class WidgetConfigureActivity extends SimpleActivity implements See
 
     public static void k(WidgetConfigureActivity widgetConfigureActivity, View view) {
         new ColorPickerDialog(widgetConfigureActivity, widgetConfigureActivity.bgColor | 0xff000000, color -> {
-            widgetConfigureActivity.bgColor = Color.alpha(widgetConfigureActivity.bgColor) << 24 | color & 0xffffff;
-            widgetConfigureActivity.updateColors();
+            if (color != null) {
+                widgetConfigureActivity.bgColor = Color.alpha(widgetConfigureActivity.bgColor) << 24 | color & 0xffffff;
+                widgetConfigureActivity.updateColors();
+            }
         });
     }
 
     public static void n(WidgetConfigureActivity widgetConfigureActivity, View view) {
         new ColorPickerDialog(widgetConfigureActivity, widgetConfigureActivity.textColor, color -> {
-            widgetConfigureActivity.textColor = color;
-            widgetConfigureActivity.updateColors();
+            if (color != null) {
+                widgetConfigureActivity.textColor = color;
+                widgetConfigureActivity.updateColors();
+            }
         });
     }
 

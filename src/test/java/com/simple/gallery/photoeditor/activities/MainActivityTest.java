@@ -40,8 +40,8 @@ import java.util.List;
 public class MainActivityTest extends AppTestCase {
     private final File storage = Environment.getExternalStorageDirectory();
 
-    private void image(String path) throws IOException {
-        File file = new File(storage, path);
+    static void image(String path) throws IOException {
+        File file = new File(Environment.getExternalStorageDirectory(), path);
         file.getParentFile().mkdirs();
         try (OutputStream out = new FileOutputStream(file)) {
             Bitmap.createBitmap(4, 4, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, out);
@@ -53,7 +53,7 @@ public class MainActivityTest extends AppTestCase {
     }
 
     /** Lets the scan finish and its results reach the screen. */
-    private static MainActivity settle(MainActivity activity) throws InterruptedException {
+    static MainActivity settle(MainActivity activity) throws InterruptedException {
         for (int i = 0; i < 300; i++) {
             shadowOf(Looper.getMainLooper()).idle();
             if (!activity.binding.directoriesRefreshLayout.isRefreshing()) {
@@ -66,7 +66,7 @@ public class MainActivityTest extends AppTestCase {
     }
 
     /** "name count" of each folder shown, sorted. */
-    private static List<String> folders(MainActivity activity) {
+    static List<String> folders(MainActivity activity) {
         List<String> shown = new ArrayList<>();
         collect(activity.binding.directoriesGrid, shown);
         shown.sort(null);
