@@ -16,6 +16,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.google.android.gms.ads.AdView;
 import com.simple.commons.dialogs.ChangeViewTypeDialog;
 import com.simple.commons.dialogs.CreateNewFolderDialog;
+import com.simple.commons.dialogs.SecurityDialog;
 import com.simple.commons.helpers.ConstantsKt;
 import com.simple.gallery.photoeditor.GoogleMobileAdsConsentManager;
 import com.simple.gallery.photoeditor.R;
@@ -60,6 +61,13 @@ public final class MainActivity extends SimpleActivity {
         binding.directoriesGrid.getViewTreeObserver().addOnGlobalLayoutListener(new SimpleLayoutListener(this, 0));
         consentManager = GoogleMobileAdsConsentManager.getInstance(this);
         consentManager.gatherConsent(this, callbacks);
+        if (config.getBoolean(Config.APP_PASSWORD_PROTECTION)) {
+            new SecurityDialog(this, success -> {
+                if (!success) {
+                    finish();
+                }
+            });
+        }
         m(this);
         x(this);
     }
@@ -99,9 +107,20 @@ public final class MainActivity extends SimpleActivity {
             new CreateNewFolderDialog(activity, Environment.getExternalStorageDirectory().getAbsolutePath(),
                     path -> activity.runOnUiThread(new MainActivityRunnable(6, activity)));
         } else if (id == R.id.temporarily_show_hidden || id == R.id.stop_showing_hidden) {
-            activity.config.setTemporarilyShowHidden(id == R.id.temporarily_show_hidden);
-            k(activity);
-            x(activity);
+            Runnable showHidden = () -> {
+                activity.config.setTemporarilyShowHidden(id == R.id.temporarily_show_hidden);
+                k(activity);
+                x(activity);
+            };
+            if (id == R.id.temporarily_show_hidden && activity.config.getBoolean(Config.HIDDEN_PASSWORD_PROTECTION)) {
+                new SecurityDialog(activity, success -> {
+                    if (success) {
+                        showHidden.run();
+                    }
+                });
+            } else {
+                showHidden.run();
+            }
         } else if (id == R.id.privacy_settings) {
             activity.consentManager.showPrivacyOptionsForm(activity, new MainConsentListener());
         } else {
@@ -169,9 +188,11 @@ public final class MainActivity extends SimpleActivity {
         }
     }
 
-    /** What the scan obeys from the settings; a change made elsewhere means a new scan. */
+    /** What the scan and the folders' look obey from the settings; a change made elsewhere means a new scan. */
     private String scanSettings() {
-        return config.shouldShowHidden() + " " + config.getPaths(Config.INCLUDED_FOLDERS) + " " + config.getPaths(Config.EXCLUDED_FOLDERS);
+        return config.shouldShowHidden() + " " + config.getPaths(Config.INCLUDED_FOLDERS) + " " + config.getPaths(Config.EXCLUDED_FOLDERS)
+                + " " + config.getBoolean(Config.CROP_THUMBNAILS) + config.getBoolean(Config.LIMIT_FOLDER_TITLE)
+                + config.getInt(Config.FOLDER_STYLE) + config.getInt(Config.FOLDER_MEDIA_COUNT);
     }
 
     /** Scans storage for folders with media off the UI thread; the results come back to p, t and B. */

@@ -140,13 +140,21 @@ public final class SettingsActivity extends SimpleActivity {
         EnumNameHelpers.putPrefBoolean(activity.config, (String) checkbox.getTag(), checkbox.isChecked());
     }
 
-    /** A password row: the protection is set or checked first, then the row flips. */
-    private static void toggleProtected(SettingsActivity activity, CheckBox checkbox) {
+    /** Runs the action once the protection is set or passed, when asked (always for the password rows). */
+    private static void afterPassword(SettingsActivity activity, boolean asked, Runnable action) {
+        if (!asked) {
+            action.run();
+            return;
+        }
         new SecurityDialog(activity, success -> {
             if (success) {
-                toggle(activity, checkbox);
+                action.run();
             }
         });
+    }
+
+    private static void toggleProtected(SettingsActivity activity, CheckBox checkbox) {
+        afterPassword(activity, true, () -> toggle(activity, checkbox));
     }
 
     /** A radio dialog over the choices; the chosen index is stored and shown in the row's label. */
@@ -282,11 +290,14 @@ public final class SettingsActivity extends SimpleActivity {
     }
 
     public static void d0(SettingsActivity settingsActivity, View view) {
-        toggle(settingsActivity, settingsActivity.binding.settingsShowHiddenItems);
+        CheckBox checkbox = settingsActivity.binding.settingsShowHiddenItems;
+        boolean asked = !checkbox.isChecked() && settingsActivity.config.getBoolean(Config.HIDDEN_PASSWORD_PROTECTION);
+        afterPassword(settingsActivity, asked, () -> toggle(settingsActivity, checkbox));
     }
 
     public static void R(SettingsActivity settingsActivity, View view) {
-        startScreen(settingsActivity, ExcludedFoldersActivity.class);
+        boolean asked = settingsActivity.config.getBoolean(Config.EXCLUDED_PASSWORD_PROTECTION);
+        afterPassword(settingsActivity, asked, () -> startScreen(settingsActivity, ExcludedFoldersActivity.class));
     }
 
     public static void n(SettingsActivity settingsActivity, View view) {
@@ -533,7 +544,8 @@ public final class SettingsActivity extends SimpleActivity {
     }
 
     public static void T(SettingsActivity settingsActivity, View view) {
-        startScreen(settingsActivity, HiddenFoldersActivity.class);
+        boolean asked = settingsActivity.config.getBoolean(Config.HIDDEN_PASSWORD_PROTECTION);
+        afterPassword(settingsActivity, asked, () -> startScreen(settingsActivity, HiddenFoldersActivity.class));
     }
 
     public static void q(SettingsActivity settingsActivity, View view) {

@@ -14,6 +14,7 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.simple.gallery.photoeditor.R;
+import com.simple.gallery.photoeditor.databinding.DirectoryItemGridRoundedCornersBinding;
 import com.simple.gallery.photoeditor.databinding.DirectoryItemGridSquareBinding;
 import com.simple.gallery.photoeditor.databinding.DirectoryItemListBinding;
 import com.simple.gallery.photoeditor.helpers.Config;
@@ -26,12 +27,14 @@ import java.util.ArrayList;
 public final class DirectoryAdapter extends RecyclerView.Adapter<DirectoryAdapter.ViewHolder> {
     private final Activity activity;
     private final boolean isListViewType;
+    private final Config config;
     private ArrayList<Directory> dirs;
 
     public DirectoryAdapter(Activity activity, ArrayList<Directory> dirs, boolean isListViewType) {
         this.activity = activity;
         this.dirs = dirs;
         this.isListViewType = isListViewType;
+        this.config = new Config(activity);
     }
 
     public void updateDirs(ArrayList<Directory> dirs) {
@@ -51,6 +54,10 @@ public final class DirectoryAdapter extends RecyclerView.Adapter<DirectoryAdapte
             DirectoryItemListBinding binding = DirectoryItemListBinding.inflate(inflater, parent, false);
             return new ViewHolder(binding.getRoot(), binding.dirThumbnail, binding.dirName, binding.photoCnt, binding.dirPath);
         }
+        if (config.getInt(Config.FOLDER_STYLE) == 1) {
+            DirectoryItemGridRoundedCornersBinding binding = DirectoryItemGridRoundedCornersBinding.inflate(inflater, parent, false);
+            return new ViewHolder(binding.getRoot(), binding.dirThumbnail, binding.dirName, binding.photoCnt, null);
+        }
         DirectoryItemGridSquareBinding binding = DirectoryItemGridSquareBinding.inflate(inflater, parent, false);
         return new ViewHolder(binding.getRoot(), binding.dirThumbnail, binding.dirName, binding.photoCnt, null);
     }
@@ -58,13 +65,16 @@ public final class DirectoryAdapter extends RecyclerView.Adapter<DirectoryAdapte
     @Override
     public void onBindViewHolder(ViewHolder holder, int position) {
         Directory dir = dirs.get(position);
-        holder.name.setText(dir.name);
+        // the folder thumbnail style's media count: on its own line, in brackets after the name, or none
+        int countStyle = config.getInt(Config.FOLDER_MEDIA_COUNT);
+        holder.name.setText(countStyle == 1 ? dir.name + " (" + dir.mediaCnt + ")" : dir.name);
+        holder.name.setMaxLines(config.getBoolean(Config.LIMIT_FOLDER_TITLE) ? 1 : Integer.MAX_VALUE);
         holder.count.setText(String.valueOf(dir.mediaCnt));
+        holder.count.setVisibility(countStyle == 0 ? View.VISIBLE : View.GONE);
         if (holder.path != null) {
             holder.path.setText(dir.path);
         }
-        boolean crop = new Config(activity).getBoolean(Config.CROP_THUMBNAILS);
-        holder.thumbnail.setScaleType(crop ? ImageView.ScaleType.CENTER_CROP : ImageView.ScaleType.FIT_CENTER);
+        holder.thumbnail.setScaleType(config.getBoolean(Config.CROP_THUMBNAILS) ? ImageView.ScaleType.CENTER_CROP : ImageView.ScaleType.FIT_CENTER);
         holder.thumbnail.setImageBitmap(thumbnail(dir.tmb, activity.getResources().getDimensionPixelSize(R.dimen.dir_tmb_size)));
     }
 
