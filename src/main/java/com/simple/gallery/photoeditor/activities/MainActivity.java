@@ -16,6 +16,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.google.android.gms.ads.AdView;
 import com.simple.commons.dialogs.ChangeViewTypeDialog;
 import com.simple.commons.dialogs.CreateNewFolderDialog;
+import com.simple.commons.dialogs.SecurityDialog;
 import com.simple.commons.helpers.ConstantsKt;
 import com.simple.gallery.photoeditor.GoogleMobileAdsConsentManager;
 import com.simple.gallery.photoeditor.R;
@@ -28,6 +29,7 @@ import com.simple.gallery.photoeditor.models.Medium;
 
 import java.io.File;
 import java.util.ArrayList;
+import java.util.Set;
 
 /** The folders of the device's photos and videos. */
 public final class MainActivity extends SimpleActivity {
@@ -39,6 +41,7 @@ public final class MainActivity extends SimpleActivity {
     DirectoryAdapter adapter;
     ArrayList<Directory> dirs = new ArrayList<>();
     private volatile long lastScanTime;
+    private String scannedWith;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -58,6 +61,13 @@ public final class MainActivity extends SimpleActivity {
         binding.directoriesGrid.getViewTreeObserver().addOnGlobalLayoutListener(new SimpleLayoutListener(this, 0));
         consentManager = GoogleMobileAdsConsentManager.getInstance(this);
         consentManager.gatherConsent(this, callbacks);
+        if (config.getBoolean(Config.APP_PASSWORD_PROTECTION)) {
+            new SecurityDialog(this, success -> {
+                if (!success) {
+                    finish();
+                }
+            });
+        }
         m(this);
         x(this);
     }
@@ -65,7 +75,10 @@ public final class MainActivity extends SimpleActivity {
     @Override
     protected void onResume() {
         super.onResume();
-        if (lastScanTime != 0) {
+        binding.directoriesRefreshLayout.setEnabled(config.getBoolean(Config.ENABLE_PULL_TO_REFRESH));
+        if (lastScanTime != 0 && !scanSettings().equals(scannedWith)) {
+            x(this);
+        } else if (lastScanTime != 0) {
             runOnUiThread(new MainActivityRunnable(7, this));
         }
     }
@@ -94,9 +107,20 @@ public final class MainActivity extends SimpleActivity {
             new CreateNewFolderDialog(activity, Environment.getExternalStorageDirectory().getAbsolutePath(),
                     path -> activity.runOnUiThread(new MainActivityRunnable(6, activity)));
         } else if (id == R.id.temporarily_show_hidden || id == R.id.stop_showing_hidden) {
-            activity.config.setTemporarilyShowHidden(id == R.id.temporarily_show_hidden);
-            k(activity);
-            x(activity);
+            Runnable showHidden = () -> {
+                activity.config.setTemporarilyShowHidden(id == R.id.temporarily_show_hidden);
+                k(activity);
+                x(activity);
+            };
+            if (id == R.id.temporarily_show_hidden && activity.config.getBoolean(Config.HIDDEN_PASSWORD_PROTECTION)) {
+                new SecurityDialog(activity, success -> {
+                    if (success) {
+                        showHidden.run();
+                    }
+                });
+            } else {
+                showHidden.run();
+            }
         } else if (id == R.id.privacy_settings) {
             activity.consentManager.showPrivacyOptionsForm(activity, new MainConsentListener());
         } else {
@@ -164,14 +188,24 @@ public final class MainActivity extends SimpleActivity {
         }
     }
 
+    /** What the scan and the folders' look obey from the settings; a change made elsewhere means a new scan. */
+    private String scanSettings() {
+        return config.shouldShowHidden() + " " + config.getPaths(Config.INCLUDED_FOLDERS) + " " + config.getPaths(Config.EXCLUDED_FOLDERS)
+                + " " + config.getBoolean(Config.CROP_THUMBNAILS) + config.getBoolean(Config.LIMIT_FOLDER_TITLE)
+                + config.getInt(Config.FOLDER_STYLE) + config.getInt(Config.FOLDER_MEDIA_COUNT);
+    }
+
     /** Scans storage for folders with media off the UI thread; the results come back to p, t and B. */
     public static void x(MainActivity activity) {
         activity.binding.directoriesRefreshLayout.setRefreshing(true);
         int filter = activity.config.getFilterMedia();
         boolean showHidden = activity.config.shouldShowHidden();
+        Set<String> included = activity.config.getPaths(Config.INCLUDED_FOLDERS);
+        Set<String> excluded = activity.config.getPaths(Config.EXCLUDED_FOLDERS);
+        activity.scannedWith = activity.scanSettings();
         new Thread(() -> {
             long time = System.currentTimeMillis();
-            ArrayList<Directory> found = MediaFetcher.getDirectories(filter, showHidden);
+            ArrayList<Directory> found = MediaFetcher.getDirectories(filter, showHidden, included, excluded);
             activity.lastScanTime = time;
             activity.runOnUiThread(new MainListRunnable(activity, found, 0));
             activity.runOnUiThread(new MainListRunnable(activity, found, 1));
