@@ -60,6 +60,10 @@ public final class MainActivity extends SimpleActivity {
         consentManager.gatherConsent(this, callbacks);
         m(this);
         x(this);
+        String defaultFolder = config.getDefaultFolder();
+        if (!defaultFolder.isEmpty() && new File(defaultFolder).isDirectory()) {
+            startActivity(new Intent(this, MediaActivity.class).putExtra(MediaActivity.DIRECTORY, defaultFolder));
+        }
     }
 
     @Override
@@ -129,7 +133,9 @@ public final class MainActivity extends SimpleActivity {
         x(activity);
     }
 
+    /** "Switch to file search" opens the search over every medium. */
     public static void onSecondButtonClick(MainActivity activity, View view) {
+        activity.startActivity(new Intent(activity, SearchActivity.class));
     }
 
     /** A tap on the empty placeholder scans again. */
@@ -228,14 +234,7 @@ public final class MainActivity extends SimpleActivity {
 
     /** Fits the grid's column count to the layout's width: Config's count, fewer when the tiles would get too small. */
     public static void w(MainActivity activity) {
-        RecyclerView grid = activity.binding.directoriesGrid;
-        if (grid.getLayoutManager() instanceof GridLayoutManager && grid.getWidth() > 0) {
-            int minTile = activity.getResources().getDimensionPixelSize(R.dimen.dir_tmb_size);
-            int columns = Math.max(1, Math.min(activity.config.getDirColumnCnt(), grid.getWidth() / minTile));
-            GridLayoutManager manager = (GridLayoutManager) grid.getLayoutManager();
-            if (manager.getSpanCount() != columns) {
-                manager.setSpanCount(columns);
-            }
-        }
+        fitColumns(activity.binding.directoriesGrid, activity.config.getDirColumnCnt(),
+                activity.getResources().getDimensionPixelSize(R.dimen.dir_tmb_size));
     }
 }

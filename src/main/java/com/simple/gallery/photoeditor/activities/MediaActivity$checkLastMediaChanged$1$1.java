@@ -1,7 +1,8 @@
 package com.simple.gallery.photoeditor.activities;
 
-/** Skeleton: the UI-thread continuation that its activity's issue fills. */
+/** Back on screen, the media changed since the last read: read them again. */
 public final class MediaActivity$checkLastMediaChanged$1$1 {
     public static void a(MediaActivity mediaActivity) {
+        MediaActivity.getMedia(mediaActivity);
     }
 }

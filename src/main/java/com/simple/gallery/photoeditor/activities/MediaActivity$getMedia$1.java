@@ -1,7 +1,8 @@
 package com.simple.gallery.photoeditor.activities;
 
-/** Skeleton: the UI-thread continuation that its activity's issue fills. */
+/** The media read has reached the screen: the refresh spinner stops. */
 public final class MediaActivity$getMedia$1 {
     public static void a(MediaActivity mediaActivity) {
+        mediaActivity.binding.mediaRefreshLayout.setRefreshing(false);
     }
 }

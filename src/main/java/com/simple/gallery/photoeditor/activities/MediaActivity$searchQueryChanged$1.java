@@ -2,8 +2,9 @@ package com.simple.gallery.photoeditor.activities;
 
 import java.util.ArrayList;
 
-/** Skeleton: the UI-thread continuation that its activity's issue fills. */
+/** The media that match the search field's text are shown. */
 public final class MediaActivity$searchQueryChanged$1 {
     public static void execute(ArrayList list, MediaActivity mediaActivity) {
+        mediaActivity.show(list);
     }
 }

@@ -1,7 +1,8 @@
 package com.simple.gallery.photoeditor.activities;
 
-/** Skeleton: the UI-thread continuation that its activity's issue fills. */
+/** Every medium of the device is read: show those that match the search field's text. */
 public final class SearchActivity$getAllMedia$1 {
     public static void a(SearchActivity searchActivity) {
+        SearchActivity.textChanged(searchActivity, searchActivity.query());
     }
 }

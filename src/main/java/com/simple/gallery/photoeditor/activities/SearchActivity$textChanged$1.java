@@ -2,8 +2,9 @@ package com.simple.gallery.photoeditor.activities;
 
 import java.util.ArrayList;
 
-/** Skeleton: the UI-thread continuation that its activity's issue fills. */
+/** The media whose names hold the search text are shown, or the placeholder when none does. */
 public final class SearchActivity$textChanged$1 {
     public static void execute(ArrayList list, SearchActivity searchActivity) {
+        searchActivity.show(list);
     }
 }

@@ -1,6 +1,7 @@
 package com.simple.gallery.photoeditor.adapters;
 
 import android.app.Activity;
+import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
 import android.media.ThumbnailUtils;
@@ -14,6 +15,7 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.simple.gallery.photoeditor.R;
+import com.simple.gallery.photoeditor.activities.MediaActivity;
 import com.simple.gallery.photoeditor.databinding.DirectoryItemGridSquareBinding;
 import com.simple.gallery.photoeditor.databinding.DirectoryItemListBinding;
 import com.simple.gallery.photoeditor.models.Directory;
@@ -58,6 +60,7 @@ public final class DirectoryAdapter extends RecyclerView.Adapter<DirectoryAdapte
     public void onBindViewHolder(ViewHolder holder, int position) {
         Directory dir = dirs.get(position);
         holder.name.setText(dir.name);
+        holder.itemView.setOnClickListener(view -> activity.startActivity(new Intent(activity, MediaActivity.class).putExtra(MediaActivity.DIRECTORY, dir.path)));
         holder.count.setText(String.valueOf(dir.mediaCnt));
         if (holder.path != null) {
             holder.path.setText(dir.path);

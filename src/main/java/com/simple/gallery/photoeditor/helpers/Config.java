@@ -9,6 +9,13 @@ import com.simple.gallery.photoeditor.models.Medium;
 
 /** The app's settings, kept in the one preferences file that the commons code uses too. */
 public final class Config {
+    /** Sorting flags of the media screens: one field, and SORT_DESCENDING for newest or largest first. */
+    public static final int SORT_BY_NAME = 1;
+    public static final int SORT_BY_DATE_MODIFIED = 2;
+    public static final int SORT_BY_SIZE = 4;
+    public static final int SORT_BY_PATH = 8;
+    public static final int SORT_DESCENDING = 1024;
+
     private final Context context;
     private final SharedPreferences prefs;
 
@@ -53,5 +60,34 @@ public final class Config {
 
     public int getDirColumnCnt() {
         return prefs.getInt("dir_column_cnt", context.getResources().getInteger(R.integer.directory_columns_vertical_scroll));
+    }
+
+    public int getFileSorting() {
+        return prefs.getInt("file_sorting", context.getResources().getInteger(R.integer.default_sorting));
+    }
+
+    public void setFileSorting(int sorting) {
+        prefs.edit().putInt("file_sorting", sorting).apply();
+    }
+
+    public int getMediaColumnCnt() {
+        return prefs.getInt("media_column_cnt", context.getResources().getInteger(R.integer.media_columns_vertical_scroll));
+    }
+
+    public boolean getDisplayFileNames() {
+        return prefs.getBoolean("display_file_names", false);
+    }
+
+    public void setDisplayFileNames(boolean display) {
+        prefs.edit().putBoolean("display_file_names", display).apply();
+    }
+
+    /** The folder that the main screen opens at once, or "" for none. */
+    public String getDefaultFolder() {
+        return prefs.getString("default_folder", "");
+    }
+
+    public void setDefaultFolder(String path) {
+        prefs.edit().putString("default_folder", path).apply();
     }
 }

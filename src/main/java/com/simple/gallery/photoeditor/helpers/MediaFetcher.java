@@ -7,6 +7,8 @@ import com.simple.gallery.photoeditor.models.Medium;
 
 import java.io.File;
 import java.util.ArrayList;
+import java.util.Comparator;
+import java.util.Locale;
 
 /**
  * Finds the folders of the device's external storage that hold photos or videos by walking the
@@ -48,6 +50,30 @@ public final class MediaFetcher {
             }
         }
         return media;
+    }
+
+    /** The media of every folder that the main screen lists, for show-all and the search. */
+    public static ArrayList<Medium> getAllMedia(int filter, boolean showHidden) {
+        ArrayList<Medium> media = new ArrayList<>();
+        for (Directory directory : getDirectories(filter, showHidden)) {
+            media.addAll(getMedia(new File(directory.path), filter, showHidden));
+        }
+        return media;
+    }
+
+    /** Sorts media in place by Config's SORT_* flags. */
+    public static void sortMedia(ArrayList<Medium> media, int sorting) {
+        Comparator<Medium> comparator;
+        if ((sorting & Config.SORT_BY_NAME) != 0) {
+            comparator = Comparator.comparing(medium -> medium.name.toLowerCase(Locale.ROOT));
+        } else if ((sorting & Config.SORT_BY_SIZE) != 0) {
+            comparator = Comparator.comparingLong(medium -> medium.size);
+        } else if ((sorting & Config.SORT_BY_PATH) != 0) {
+            comparator = Comparator.comparing(medium -> medium.path.toLowerCase(Locale.ROOT));
+        } else {
+            comparator = Comparator.comparingLong(medium -> medium.modified);
+        }
+        media.sort((sorting & Config.SORT_DESCENDING) != 0 ? comparator.reversed() : comparator);
     }
 
     private static void walk(File folder, int filter, boolean showHidden, ArrayList<Directory> out) {
