@@ -120,7 +120,7 @@ public final class MediaActivity extends SimpleActivity {
     /** The search field's text changed: the media whose file names hold it are worked out off the UI thread. */
     static void searchQueryChanged(MediaActivity activity, String query) {
         ArrayList<Medium> all = activity.media;
-        new Thread(() -> activity.runOnUiThread(new SimpleActivityRunnable(matching(all, query), activity, 1))).start();
+        SEARCH.execute(() -> activity.runOnUiThread(new SimpleActivityRunnable(matching(all, query), activity, 1)));
     }
 
     /** The media whose file names hold the query, case aside. */

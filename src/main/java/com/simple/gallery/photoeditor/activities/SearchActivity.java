@@ -74,7 +74,7 @@ public final class SearchActivity extends SimpleActivity {
     /** The media whose names hold the text are worked out off the UI thread. */
     static void textChanged(SearchActivity activity, String query) {
         ArrayList<Medium> all = activity.allMedia;
-        new Thread(() -> activity.runOnUiThread(new SimpleActivityRunnable(MediaActivity.matching(all, query), activity, 2))).start();
+        SEARCH.execute(() -> activity.runOnUiThread(new SimpleActivityRunnable(MediaActivity.matching(all, query), activity, 2)));
     }
 
     String query() {

@@ -8,10 +8,15 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.simple.commons.activities.BaseSimpleActivity;
 
+import java.util.concurrent.ExecutorService;
+import java.util.concurrent.Executors;
 import java.util.function.Consumer;
 
 /** The gallery's base screen. */
 public class SimpleActivity extends BaseSimpleActivity {
+    /** Works out search matches off the UI thread, one query after the other, so the last query's matches show last. */
+    static final ExecutorService SEARCH = Executors.newSingleThreadExecutor();
+
     /** Fits a grid's column count to its width: at most maxColumns, fewer when the tiles would get narrower than minTile. */
     static void fitColumns(RecyclerView grid, int maxColumns, int minTile) {
         if (grid.getLayoutManager() instanceof GridLayoutManager && grid.getWidth() > 0) {

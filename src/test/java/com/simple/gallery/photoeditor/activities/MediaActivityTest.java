@@ -1,0 +1,145 @@
+package com.simple.gallery.photoeditor.activities;
+
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.AlertDialog;
+import android.content.Intent;
+import android.os.Environment;
+import android.os.Looper;
+import android.os.SystemClock;
+import android.view.MotionEvent;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import com.simple.gallery.photoeditor.AppTestCase;
+import com.simple.gallery.photoeditor.R;
+import com.simple.gallery.photoeditor.databinding.DialogFilterMediaBinding;
+
+import org.junit.Test;
+import org.robolectric.Robolectric;
+import org.robolectric.shadows.ShadowAlertDialog;
+
+import java.io.File;
+import java.io.FileOutputStream;
+import java.io.IOException;
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.List;
+import java.util.function.Supplier;
+
+public class MediaActivityTest extends AppTestCase {
+    private final File storage = Environment.getExternalStorageDirectory();
+
+    private File file(String path, long modified) throws IOException {
+        File file = new File(storage, path);
+        file.getParentFile().mkdirs();
+        try (FileOutputStream out = new FileOutputStream(file)) {
+            out.write(new byte[] {1, 2, 3});
+        }
+        file.setLastModified(modified);
+        return file;
+    }
+
+    /** Runs the main looper until the screen shows what is expected, or three seconds pass. */
+    private static void await(List<String> expected, Supplier<List<String>> shown) throws InterruptedException {
+        for (int i = 0; i < 300 && !expected.equals(shown.get()); i++) {
+            shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(10);
+        }
+        assertEquals(expected, shown.get());
+    }
+
+    /** The file names of the media shown, in order. */
+    static List<String> names(View view) {
+        List<String> out = new ArrayList<>();
+        if (view.getId() == R.id.media_item_holder && view.isShown()) {
+            out.add(((TextView) view.findViewById(R.id.medium_name)).getText().toString());
+        } else if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                out.addAll(names(((ViewGroup) view).getChildAt(i)));
+            }
+        }
+        return out;
+    }
+
+    private MediaActivity open(String folder) {
+        Intent intent = new Intent().putExtra(MediaActivity.DIRECTORY, new File(storage, folder).getPath());
+        return Robolectric.buildActivity(MediaActivity.class, intent).setup().get();
+    }
+
+    @Test
+    public void folderMediaNewestFirstAndTheFilterLeavesOutVideos() throws Exception {
+        file("DCIM/a.jpg", 1_000_000L);
+        file("DCIM/b.mp4", 3_000_000L);
+        file("DCIM/c.png", 2_000_000L);
+        file("DCIM/notes.txt", 4_000_000L);
+        file("Other/d.png", 5_000_000L);
+        MediaActivity activity = open("DCIM");
+        await(Arrays.asList("b.mp4", "c.png", "a.jpg"), () -> names(activity.binding.mediaGrid));
+
+        activity.binding.mediaMenu.binding.topToolbar.getMenu().performIdentifierAction(R.id.filter, 0);
+        AlertDialog dialog = ShadowAlertDialog.getLatestAlertDialog();
+        DialogFilterMediaBinding.bind(shadowOf(dialog).getView()).filterMediaVideos.setChecked(false);
+        dialog.getButton(AlertDialog.BUTTON_POSITIVE).performClick();
+        await(Arrays.asList("c.png", "a.jpg"), () -> names(activity.binding.mediaGrid));
+    }
+
+    @Test
+    public void searchFieldNarrowsTheFolderByName() throws Exception {
+        file("DCIM/beach.jpg", 1_000_000L);
+        file("DCIM/city.jpg", 2_000_000L);
+        MediaActivity activity = open("DCIM");
+        await(Arrays.asList("city.jpg", "beach.jpg"), () -> names(activity.binding.mediaGrid));
+        activity.binding.mediaMenu.binding.topToolbarSearch.setText("BEA");
+        await(Arrays.asList("beach.jpg"), () -> names(activity.binding.mediaGrid));
+    }
+
+    @Test
+    public void pullToRefreshPicksUpANewFile() throws Exception {
+        file("DCIM/a.jpg", 1_000_000L);
+        MediaActivity activity = open("DCIM");
+        await(Arrays.asList("a.jpg"), () -> names(activity.binding.mediaGrid));
+
+        file("DCIM/b.jpg", 2_000_000L);
+        View layout = activity.binding.mediaRefreshLayout;
+        long time = SystemClock.uptimeMillis();
+        for (int[] step : new int[][] {{MotionEvent.ACTION_DOWN, 10}, {MotionEvent.ACTION_MOVE, 400}, {MotionEvent.ACTION_UP, 400}}) {
+            layout.dispatchTouchEvent(MotionEvent.obtain(time, time, step[0], 100, step[1], 0));
+        }
+        await(Arrays.asList("b.jpg", "a.jpg"), () -> names(activity.binding.mediaGrid));
+    }
+
+    @Test
+    public void searchScreenNarrowsByNameAndShowsThePlaceholderForNoMatch() throws Exception {
+        file("DCIM/beach.jpg", 1_000_000L);
+        file("Pictures/beacon.png", 2_000_000L);
+        file("Pictures/city.png", 3_000_000L);
+        SearchActivity activity = Robolectric.buildActivity(SearchActivity.class).setup().get();
+        activity.binding.searchMenu.binding.topToolbarSearch.setText("bea");
+        await(Arrays.asList("beacon.png", "beach.jpg"), () -> names(activity.binding.searchGrid));
+        assertEquals(View.GONE, activity.binding.searchEmptyTextPlaceholder.getVisibility());
+
+        activity.binding.searchMenu.binding.topToolbarSearch.setText("mountain");
+        await(Arrays.asList(), () -> names(activity.binding.searchGrid));
+        assertEquals(View.VISIBLE, activity.binding.searchEmptyTextPlaceholder.getVisibility());
+    }
+
+    @Test
+    public void mainScreenFolderTapAndSearchButtonOpenTheseScreens() throws Exception {
+        File image = file("DCIM/a.jpg", 1_000_000L);
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        for (int i = 0; i < 300 && main.binding.directoriesGrid.findViewById(R.id.dir_holder) == null; i++) {
+            shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(10);
+        }
+        main.binding.directoriesGrid.findViewById(R.id.dir_holder).performClick();
+        Intent opened = shadowOf(main).getNextStartedActivity();
+        assertEquals(MediaActivity.class.getName(), opened.getComponent().getClassName());
+        assertEquals(image.getParent(), opened.getStringExtra(MediaActivity.DIRECTORY));
+
+        main.binding.directoriesSwitchSearching.performClick();
+        assertEquals(SearchActivity.class.getName(), shadowOf(main).getNextStartedActivity().getComponent().getClassName());
+    }
+}
