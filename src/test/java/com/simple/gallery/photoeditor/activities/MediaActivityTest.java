@@ -1,13 +1,18 @@
 package com.simple.gallery.photoeditor.activities;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.AlertDialog;
 import android.content.Intent;
+import android.media.MediaMetadataRetriever;
 import android.os.Environment;
 import android.os.Looper;
 import android.os.SystemClock;
+import android.view.Menu;
 import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
@@ -20,6 +25,7 @@ import com.simple.gallery.photoeditor.databinding.DialogFilterMediaBinding;
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowAlertDialog;
+import org.robolectric.shadows.ShadowMediaMetadataRetriever;
 
 import java.io.File;
 import java.io.FileOutputStream;
@@ -141,5 +147,52 @@ public class MediaActivityTest extends AppTestCase {
 
         main.binding.directoriesSwitchSearching.performClick();
         assertEquals(SearchActivity.class.getName(), shadowOf(main).getNextStartedActivity().getComponent().getClassName());
+    }
+
+    @Test
+    public void videoTilesShowTheirDuration() throws Exception {
+        File video = file("DCIM/b.mp4", 1_000_000L);
+        ShadowMediaMetadataRetriever.addMetadata(video.getPath(), MediaMetadataRetriever.METADATA_KEY_DURATION, "65000");
+        MediaActivity activity = open("DCIM");
+        TextView duration = activity.binding.mediaGrid.findViewById(R.id.video_duration);
+        for (int i = 0; i < 300 && !duration.isShown(); i++) {
+            shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(10);
+        }
+        assertEquals("1:05", duration.getText().toString());
+    }
+
+    @Test
+    public void aTapOpensTheViewerAtTheMediumAndSlideshowAtTheFirst() throws Exception {
+        File older = file("DCIM/a.jpg", 1_000_000L);
+        File newer = file("DCIM/b.jpg", 2_000_000L);
+        MediaActivity activity = open("DCIM");
+        await(Arrays.asList("b.jpg", "a.jpg"), () -> names(activity.binding.mediaGrid));
+        ((ViewGroup) activity.binding.mediaGrid.getChildAt(0)).getChildAt(1).performClick();
+        Intent viewer = shadowOf(activity).getNextStartedActivity();
+        assertEquals(ViewPagerActivity.class.getName(), viewer.getComponent().getClassName());
+        assertEquals(older.getPath(), viewer.getStringExtra(MediaActivity.PATH));
+        assertFalse(viewer.getBooleanExtra(MediaActivity.SLIDESHOW_START_ON_ENTER, true));
+
+        activity.binding.mediaMenu.binding.topToolbar.getMenu().performIdentifierAction(R.id.slideshow, 0);
+        viewer = shadowOf(activity).getNextStartedActivity();
+        assertEquals(newer.getPath(), viewer.getStringExtra(MediaActivity.PATH));
+        assertTrue(viewer.getBooleanExtra(MediaActivity.SLIDESHOW_START_ON_ENTER, false));
+    }
+
+    @Test
+    public void theDefaultFolderOpensWithTheMainScreenUntilUnset() throws Exception {
+        File image = file("DCIM/a.jpg", 1_000_000L);
+        MediaActivity activity = open("DCIM");
+        Menu menu = activity.binding.mediaMenu.binding.topToolbar.getMenu();
+        menu.performIdentifierAction(R.id.set_as_default_folder, 0);
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(menu.findItem(R.id.unset_as_default_folder).isVisible());
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        assertEquals(image.getParent(), shadowOf(main).getNextStartedActivity().getStringExtra(MediaActivity.DIRECTORY));
+
+        menu.performIdentifierAction(R.id.unset_as_default_folder, 0);
+        main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        assertNull(shadowOf(main).getNextStartedActivity());
     }
 }
