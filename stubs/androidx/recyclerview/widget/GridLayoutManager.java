@@ -1,10 +1,11 @@
-/* Stand-in for the recycler view's grid layout (androidx is served only as .aar files): spanCount items a row. */
+/* Stand-in for the recycler view's grid layout (androidx is served only as .aar files): spanCount columns a row, an item taking its span size lookup's share. */
 package androidx.recyclerview.widget;
 
 import android.content.Context;
 
 public class GridLayoutManager extends LinearLayoutManager {
     private int spanCount;
+    private SpanSizeLookup spanSizeLookup;
 
     public GridLayoutManager(Context context, int spanCount) {
         super(context);
@@ -25,5 +26,19 @@ public class GridLayoutManager extends LinearLayoutManager {
     @Override
     int spanCount() {
         return spanCount;
+    }
+
+    public void setSpanSizeLookup(SpanSizeLookup spanSizeLookup) {
+        this.spanSizeLookup = spanSizeLookup;
+    }
+
+    @Override
+    int spanSize(int position) {
+        return spanSizeLookup == null ? 1 : spanSizeLookup.getSpanSize(position);
+    }
+
+    /** How many columns the item at a position takes. */
+    public abstract static class SpanSizeLookup {
+        public abstract int getSpanSize(int position);
     }
 }

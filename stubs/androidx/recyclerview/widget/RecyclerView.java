@@ -1,7 +1,7 @@
 /*
  * Stand-in for the recycler view of androidx (served only as an .aar): a vertical LinearLayout
- * that lays out every item of its adapter, in rows of its layout manager's span count; it
- * recycles nothing.
+ * that lays out every item of its adapter, in rows of its layout manager's span count (an item
+ * taking its span size); it recycles nothing.
  */
 package androidx.recyclerview.widget;
 
@@ -52,6 +52,7 @@ public class RecyclerView extends LinearLayout {
         removeAllViews();
         int columns = layoutManager == null ? 1 : layoutManager.spanCount();
         LinearLayout row = null;
+        int used = columns;
         for (int i = 0; adapter != null && i < adapter.getItemCount(); i++) {
             ViewHolder holder = adapter.onCreateViewHolder(this, adapter.getItemViewType(i));
             adapter.onBindViewHolder(holder, i);
@@ -59,12 +60,15 @@ public class RecyclerView extends LinearLayout {
                 addView(holder.itemView);
                 continue;
             }
-            if (i % columns == 0) {
+            int span = Math.min(layoutManager.spanSize(i), columns);
+            if (used + span > columns) {
                 row = new LinearLayout(getContext());
                 row.setWeightSum(columns);
                 addView(row, new LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.WRAP_CONTENT));
+                used = 0;
             }
-            row.addView(holder.itemView, new LayoutParams(0, LayoutParams.WRAP_CONTENT, 1f));
+            row.addView(holder.itemView, new LayoutParams(0, LayoutParams.WRAP_CONTENT, span));
+            used += span;
         }
     }
 
@@ -100,5 +104,9 @@ public class RecyclerView extends LinearLayout {
         RecyclerView recyclerView;
 
         abstract int spanCount();
+
+        int spanSize(int position) {
+            return 1;
+        }
     }
 }

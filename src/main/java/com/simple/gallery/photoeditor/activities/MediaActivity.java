@@ -21,6 +21,7 @@ import com.simple.commons.helpers.ConstantsKt;
 import com.simple.gallery.photoeditor.R;
 import com.simple.gallery.photoeditor.adapters.MediaAdapter;
 import com.simple.gallery.photoeditor.databinding.ActivityMediaBinding;
+import com.simple.gallery.photoeditor.databinding.DialogChangeGroupingBinding;
 import com.simple.gallery.photoeditor.databinding.DialogChangeSortingBinding;
 import com.simple.gallery.photoeditor.databinding.DialogFilterMediaBinding;
 import com.simple.gallery.photoeditor.helpers.Config;
@@ -143,7 +144,11 @@ public final class MediaActivity extends SimpleActivity {
     void show(ArrayList<Medium> shown) {
         if (adapter == null) {
             adapter = new MediaAdapter(this, shown, config.getViewTypeFolders() == ConstantsKt.VIEW_TYPE_LIST,
-                    config.getDisplayFileNames(), medium -> openViewer(this, medium, false));
+                    config.getDisplayFileNames(), config.getFileGrouping(), medium -> openViewer(this, medium, false));
+            if (binding.mediaGrid.getLayoutManager() instanceof GridLayoutManager) {
+                GridLayoutManager manager = (GridLayoutManager) binding.mediaGrid.getLayoutManager();
+                manager.setSpanSizeLookup(adapter.headerSpans(manager));
+            }
             binding.mediaGrid.setAdapter(adapter);
         } else {
             adapter.updateMedia(shown);
@@ -160,6 +165,8 @@ public final class MediaActivity extends SimpleActivity {
         int id = item.getItemId();
         if (id == R.id.sort) {
             showSortingDialog(activity);
+        } else if (id == R.id.group) {
+            showGroupingDialog(activity);
         } else if (id == R.id.filter) {
             showFilterDialog(activity);
         } else if (id == R.id.change_view_type) {
@@ -204,6 +211,33 @@ public final class MediaActivity extends SimpleActivity {
                     }
                     activity.config.setFileSorting(chosen);
                     getMedia(activity);
+                }).show();
+    }
+
+    /** No groups, or by day or month of the last change, file type, extension or folder; OK saves it in Config and shows the media again. */
+    static void showGroupingDialog(MediaActivity activity) {
+        DialogChangeGroupingBinding dialog = DialogChangeGroupingBinding.inflate(activity.getLayoutInflater());
+        for (View unsupported : new View[] {dialog.groupingDialogRadioDateTakenDaily, dialog.groupingDialogRadioDateTakenMonthly,
+                dialog.groupingDialogShowFileCount, dialog.groupingDialogUseForThisFolder, dialog.useForThisFolderDivider.getRoot()}) {
+            unsupported.setVisibility(View.GONE);
+        }
+        RadioButton[] ways = {dialog.groupingDialogRadioNone, dialog.groupingDialogRadioLastModifiedDaily, dialog.groupingDialogRadioLastModifiedMonthly,
+                dialog.groupingDialogRadioFileType, dialog.groupingDialogRadioExtension, dialog.groupingDialogRadioFolder};
+        int[] flags = {Config.GROUP_BY_NONE, Config.GROUP_BY_LAST_MODIFIED_DAILY, Config.GROUP_BY_LAST_MODIFIED_MONTHLY,
+                Config.GROUP_BY_FILE_TYPE, Config.GROUP_BY_EXTENSION, Config.GROUP_BY_FOLDER};
+        int grouping = activity.config.getFileGrouping();
+        for (int i = 0; i < ways.length; i++) {
+            ways[i].setChecked((grouping & flags[i]) != 0);
+        }
+        ((grouping & Config.GROUP_DESCENDING) != 0 ? dialog.groupingDialogRadioDescending : dialog.groupingDialogRadioAscending).setChecked(true);
+        new AlertDialog.Builder(activity).setView(dialog.getRoot()).setNegativeButton(android.R.string.cancel, null)
+                .setPositiveButton(android.R.string.ok, (dialogInterface, which) -> {
+                    int chosen = dialog.groupingDialogRadioDescending.isChecked() ? Config.GROUP_DESCENDING : 0;
+                    for (int i = 0; i < ways.length; i++) {
+                        chosen |= ways[i].isChecked() ? flags[i] : 0;
+                    }
+                    activity.config.setFileGrouping(chosen);
+                    k(activity);
                 }).show();
     }
 

@@ -85,7 +85,7 @@ public final class SearchActivity extends SimpleActivity {
     void show(ArrayList<Medium> shown) {
         if (adapter == null) {
             adapter = new MediaAdapter(this, shown, config.getViewTypeFolders() == ConstantsKt.VIEW_TYPE_LIST,
-                    config.getDisplayFileNames(), medium -> MediaActivity.openViewer(this, medium, false));
+                    config.getDisplayFileNames(), Config.GROUP_BY_NONE, medium -> MediaActivity.openViewer(this, medium, false));
             binding.searchGrid.setAdapter(adapter);
         } else {
             adapter.updateMedia(shown);

@@ -9,18 +9,27 @@ import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.TextView;
 
+import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.simple.gallery.photoeditor.R;
 import com.simple.gallery.photoeditor.databinding.PhotoItemGridBinding;
 import com.simple.gallery.photoeditor.databinding.PhotoItemListBinding;
+import com.simple.gallery.photoeditor.databinding.ThumbnailSectionBinding;
 import com.simple.gallery.photoeditor.databinding.VideoItemGridBinding;
 import com.simple.gallery.photoeditor.databinding.VideoItemListBinding;
+import com.simple.gallery.photoeditor.helpers.Config;
 import com.simple.gallery.photoeditor.models.Medium;
 
+import java.io.File;
 import java.io.IOException;
+import java.text.DateFormat;
+import java.text.SimpleDateFormat;
 import java.util.ArrayList;
+import java.util.Comparator;
+import java.util.Date;
 import java.util.Locale;
+import java.util.TreeMap;
 import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
 import java.util.function.Consumer;
@@ -28,6 +37,7 @@ import java.util.function.Consumer;
 /**
  * The photos and videos of the media and search screens: a thumbnail each (read off the UI
  * thread), the video's duration, and the file name when names are shown; a tap hands the medium on.
+ * Grouped, each group starts with a thumbnail_section header that takes a whole row.
  */
 public final class MediaAdapter extends RecyclerView.Adapter<MediaAdapter.ViewHolder> {
     private static final ExecutorService THUMBNAILS = Executors.newSingleThreadExecutor();
@@ -35,12 +45,16 @@ public final class MediaAdapter extends RecyclerView.Adapter<MediaAdapter.ViewHo
     private final Activity activity;
     private final boolean isListViewType;
     private final Consumer<Medium> onClick;
+    private final int grouping;
     private ArrayList<Medium> media;
+    private ArrayList<Object> items;
     private boolean showFileNames;
 
-    public MediaAdapter(Activity activity, ArrayList<Medium> media, boolean isListViewType, boolean showFileNames, Consumer<Medium> onClick) {
+    public MediaAdapter(Activity activity, ArrayList<Medium> media, boolean isListViewType, boolean showFileNames, int grouping, Consumer<Medium> onClick) {
         this.activity = activity;
+        this.grouping = grouping;
         this.media = media;
+        this.items = grouped(media);
         this.isListViewType = isListViewType;
         this.showFileNames = showFileNames;
         this.onClick = onClick;
@@ -52,6 +66,7 @@ public final class MediaAdapter extends RecyclerView.Adapter<MediaAdapter.ViewHo
 
     public void updateMedia(ArrayList<Medium> media) {
         this.media = media;
+        this.items = grouped(media);
         notifyDataSetChanged();
     }
 
@@ -62,18 +77,83 @@ public final class MediaAdapter extends RecyclerView.Adapter<MediaAdapter.ViewHo
 
     @Override
     public int getItemCount() {
-        return media.size();
+        return items.size();
     }
 
     @Override
     public int getItemViewType(int position) {
-        return media.get(position).isVideo() ? 1 : 0;
+        Object item = items.get(position);
+        return item instanceof String ? 2 : ((Medium) item).isVideo() ? 1 : 0;
+    }
+
+    /** Headers take every column of the grid. */
+    public GridLayoutManager.SpanSizeLookup headerSpans(GridLayoutManager manager) {
+        return new GridLayoutManager.SpanSizeLookup() {
+            @Override
+            public int getSpanSize(int position) {
+                return items.get(position) instanceof String ? manager.getSpanCount() : 1;
+            }
+        };
+    }
+
+    /** The media, each group after a header of its name, groups in the key's order; the media alone when not grouped. */
+    private ArrayList<Object> grouped(ArrayList<Medium> media) {
+        ArrayList<Object> grouped = new ArrayList<>();
+        if ((grouping & Config.GROUP_BY_NONE) != 0) {
+            grouped.addAll(media);
+            return grouped;
+        }
+        Comparator<String> order = Comparator.naturalOrder();
+        TreeMap<String, ArrayList<Medium>> groups = new TreeMap<>((grouping & Config.GROUP_DESCENDING) != 0 ? order.reversed() : order);
+        for (Medium medium : media) {
+            groups.computeIfAbsent(groupKey(medium), key -> new ArrayList<>()).add(medium);
+        }
+        for (ArrayList<Medium> group : groups.values()) {
+            grouped.add(groupName(group.get(0)));
+            grouped.addAll(group);
+        }
+        return grouped;
+    }
+
+    private String groupKey(Medium medium) {
+        if ((grouping & Config.GROUP_BY_LAST_MODIFIED_DAILY) != 0) {
+            return new SimpleDateFormat("yyyyMMdd", Locale.ROOT).format(new Date(medium.modified));
+        } else if ((grouping & Config.GROUP_BY_LAST_MODIFIED_MONTHLY) != 0) {
+            return new SimpleDateFormat("yyyyMM", Locale.ROOT).format(new Date(medium.modified));
+        } else if ((grouping & Config.GROUP_BY_FILE_TYPE) != 0) {
+            return String.format(Locale.ROOT, "%02d", medium.type);
+        } else if ((grouping & Config.GROUP_BY_EXTENSION) != 0) {
+            return medium.name.substring(medium.name.lastIndexOf('.') + 1).toLowerCase(Locale.ROOT);
+        }
+        return medium.getParentPath();
+    }
+
+    private String groupName(Medium medium) {
+        if ((grouping & Config.GROUP_BY_LAST_MODIFIED_DAILY) != 0) {
+            return DateFormat.getDateInstance(DateFormat.LONG).format(new Date(medium.modified));
+        } else if ((grouping & Config.GROUP_BY_LAST_MODIFIED_MONTHLY) != 0) {
+            return new SimpleDateFormat("LLLL yyyy", Locale.getDefault()).format(new Date(medium.modified));
+        } else if ((grouping & Config.GROUP_BY_FILE_TYPE) != 0) {
+            int[] types = {Medium.TYPE_IMAGES, Medium.TYPE_VIDEOS, Medium.TYPE_GIFS, Medium.TYPE_RAWS, Medium.TYPE_SVGS, Medium.TYPE_PORTRAITS};
+            int[] names = {R.string.images, R.string.videos, R.string.gifs, R.string.raw_images, R.string.svgs, R.string.portraits};
+            int index = 0;
+            while (types[index] != medium.type) {
+                index++;
+            }
+            return activity.getString(names[index]);
+        } else if ((grouping & Config.GROUP_BY_EXTENSION) != 0) {
+            return groupKey(medium).toUpperCase(Locale.ROOT);
+        }
+        return new File(medium.getParentPath()).getName();
     }
 
     @Override
     public ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         LayoutInflater inflater = activity.getLayoutInflater();
-        if (viewType == 1 && isListViewType) {
+        if (viewType == 2) {
+            ThumbnailSectionBinding binding = ThumbnailSectionBinding.inflate(inflater, parent, false);
+            return new ViewHolder(binding.getRoot(), null, binding.thumbnailSection, null);
+        } else if (viewType == 1 && isListViewType) {
             VideoItemListBinding binding = VideoItemListBinding.inflate(inflater, parent, false);
             return new ViewHolder(binding.getRoot(), binding.mediumThumbnail, binding.mediumName, binding.videoDuration);
         } else if (viewType == 1) {
@@ -89,7 +169,11 @@ public final class MediaAdapter extends RecyclerView.Adapter<MediaAdapter.ViewHo
 
     @Override
     public void onBindViewHolder(ViewHolder holder, int position) {
-        Medium medium = media.get(position);
+        if (items.get(position) instanceof String) {
+            holder.name.setText((String) items.get(position));
+            return;
+        }
+        Medium medium = (Medium) items.get(position);
         holder.name.setText(medium.name);
         holder.name.setVisibility(showFileNames || isListViewType ? View.VISIBLE : View.GONE);
         holder.itemView.setOnClickListener(view -> onClick.accept(medium));

@@ -16,6 +16,15 @@ public final class Config {
     public static final int SORT_BY_PATH = 8;
     public static final int SORT_DESCENDING = 1024;
 
+    /** Grouping flags of the media screen: one way, and GROUP_DESCENDING for the last group first. */
+    public static final int GROUP_BY_NONE = 1;
+    public static final int GROUP_BY_LAST_MODIFIED_DAILY = 2;
+    public static final int GROUP_BY_LAST_MODIFIED_MONTHLY = 4;
+    public static final int GROUP_BY_FILE_TYPE = 8;
+    public static final int GROUP_BY_EXTENSION = 16;
+    public static final int GROUP_BY_FOLDER = 32;
+    public static final int GROUP_DESCENDING = 1024;
+
     private final Context context;
     private final SharedPreferences prefs;
 
@@ -68,6 +77,14 @@ public final class Config {
 
     public void setFileSorting(int sorting) {
         prefs.edit().putInt("file_sorting", sorting).apply();
+    }
+
+    public int getFileGrouping() {
+        return prefs.getInt("file_grouping", GROUP_BY_NONE);
+    }
+
+    public void setFileGrouping(int grouping) {
+        prefs.edit().putInt("file_grouping", grouping).apply();
     }
 
     public int getMediaColumnCnt() {

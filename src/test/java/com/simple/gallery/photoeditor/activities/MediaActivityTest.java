@@ -20,6 +20,7 @@ import android.widget.TextView;
 
 import com.simple.gallery.photoeditor.AppTestCase;
 import com.simple.gallery.photoeditor.R;
+import com.simple.gallery.photoeditor.databinding.DialogChangeGroupingBinding;
 import com.simple.gallery.photoeditor.databinding.DialogFilterMediaBinding;
 
 import org.junit.Test;
@@ -62,6 +63,8 @@ public class MediaActivityTest extends AppTestCase {
         List<String> out = new ArrayList<>();
         if (view.getId() == R.id.media_item_holder && view.isShown()) {
             out.add(((TextView) view.findViewById(R.id.medium_name)).getText().toString());
+        } else if (view.getId() == R.id.thumbnail_section && view.isShown()) {
+            out.add("[" + ((TextView) view).getText() + "]");
         } else if (view instanceof ViewGroup) {
             for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
                 out.addAll(names(((ViewGroup) view).getChildAt(i)));
@@ -194,5 +197,22 @@ public class MediaActivityTest extends AppTestCase {
         menu.performIdentifierAction(R.id.unset_as_default_folder, 0);
         main = Robolectric.buildActivity(MainActivity.class).setup().get();
         assertNull(shadowOf(main).getNextStartedActivity());
+    }
+
+    @Test
+    public void groupingByFileTypePutsAWholeRowHeaderBeforeEachGroup() throws Exception {
+        file("DCIM/a.jpg", 1_000_000L);
+        file("DCIM/b.mp4", 2_000_000L);
+        file("DCIM/c.jpg", 3_000_000L);
+        MediaActivity activity = open("DCIM");
+        await(Arrays.asList("c.jpg", "b.mp4", "a.jpg"), () -> names(activity.binding.mediaGrid));
+        activity.binding.mediaMenu.binding.topToolbar.getMenu().performIdentifierAction(R.id.group, 0);
+        AlertDialog dialog = ShadowAlertDialog.getLatestAlertDialog();
+        DialogChangeGroupingBinding.bind(shadowOf(dialog).getView()).groupingDialogRadioFileType.setChecked(true);
+        dialog.getButton(AlertDialog.BUTTON_POSITIVE).performClick();
+        await(Arrays.asList("[Images]", "c.jpg", "a.jpg", "[Videos]", "b.mp4"), () -> names(activity.binding.mediaGrid));
+        View header = activity.binding.mediaGrid.findViewById(R.id.thumbnail_section);
+        assertEquals(activity.binding.mediaGrid.getWidth(), ((View) header.getParent()).getWidth());
+        assertEquals(header.getWidth(), ((View) header.getParent()).getWidth());
     }
 }
