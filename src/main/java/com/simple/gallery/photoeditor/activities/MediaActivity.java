@@ -153,7 +153,7 @@ public final class MediaActivity extends SimpleActivity {
         } else {
             adapter.updateMedia(shown);
         }
-        l(this);
+        runOnUiThread(new MediaActivityRunnable(2, this));
     }
 
     /** Pull to refresh: read the media again. */

@@ -25,6 +25,7 @@ import com.simple.gallery.photoeditor.databinding.DialogFilterMediaBinding;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowMediaMetadataRetriever;
 
@@ -73,9 +74,13 @@ public class MediaActivityTest extends AppTestCase {
         return out;
     }
 
-    private MediaActivity open(String folder) {
+    private ActivityController<MediaActivity> controller(String folder) {
         Intent intent = new Intent().putExtra(MediaActivity.DIRECTORY, new File(storage, folder).getPath());
-        return Robolectric.buildActivity(MediaActivity.class, intent).setup().get();
+        return Robolectric.buildActivity(MediaActivity.class, intent).setup();
+    }
+
+    private MediaActivity open(String folder) {
+        return controller(folder).get();
     }
 
     @Test
@@ -118,6 +123,17 @@ public class MediaActivityTest extends AppTestCase {
             layout.dispatchTouchEvent(MotionEvent.obtain(time, time, step[0], 100, step[1], 0));
         }
         await(Arrays.asList("b.jpg", "a.jpg"), () -> names(activity.binding.mediaGrid));
+    }
+
+    @Test
+    public void backOnScreenAChangedFolderIsReadAgain() throws Exception {
+        file("DCIM/a.jpg", 1_000_000L);
+        ActivityController<MediaActivity> controller = controller("DCIM");
+        await(Arrays.asList("a.jpg"), () -> names(controller.get().binding.mediaGrid));
+        controller.pause();
+        file("DCIM/b.jpg", System.currentTimeMillis() + 1000);
+        controller.resume();
+        await(Arrays.asList("b.jpg", "a.jpg"), () -> names(controller.get().binding.mediaGrid));
     }
 
     @Test
