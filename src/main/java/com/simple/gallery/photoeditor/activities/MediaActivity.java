@@ -7,9 +7,8 @@ import android.os.Bundle;
 import android.view.Menu;
 import android.view.MenuItem;
 import android.view.View;
-import android.widget.CheckBox;
+import android.widget.CompoundButton;
 import android.widget.EditText;
-import android.widget.RadioButton;
 import android.widget.Toast;
 import android.widget.Toolbar;
 
@@ -32,6 +31,7 @@ import java.io.File;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Locale;
+import java.util.function.IntConsumer;
 
 /** The photos and videos of one folder (the intent's DIRECTORY), or of every folder when it names none. */
 public final class MediaActivity extends SimpleActivity {
@@ -189,6 +189,26 @@ public final class MediaActivity extends SimpleActivity {
         return true;
     }
 
+    /**
+     * A dialog of flag buttons (radio buttons or checkboxes): those whose flags are in current start
+     * checked, and OK hands on the flags of the checked ones.
+     */
+    static void showFlagsDialog(MediaActivity activity, View root, CompoundButton[] buttons, int[] flags, int current, IntConsumer onChosen) {
+        for (int i = 0; i < buttons.length; i++) {
+            if ((current & flags[i]) != 0) {
+                buttons[i].setChecked(true);
+            }
+        }
+        new AlertDialog.Builder(activity).setView(root).setNegativeButton(android.R.string.cancel, null)
+                .setPositiveButton(android.R.string.ok, (dialogInterface, which) -> {
+                    int chosen = 0;
+                    for (int i = 0; i < buttons.length; i++) {
+                        chosen |= buttons[i].isChecked() ? flags[i] : 0;
+                    }
+                    onChosen.accept(chosen);
+                }).show();
+    }
+
     /** Name, size, last modified or path, ascending or descending; OK saves it in Config and reads the media again. */
     static void showSortingDialog(MediaActivity activity) {
         DialogChangeSortingBinding dialog = DialogChangeSortingBinding.inflate(activity.getLayoutInflater());
@@ -196,22 +216,15 @@ public final class MediaActivity extends SimpleActivity {
                 dialog.sortingDialogNumericSorting, dialog.sortingDialogUseForThisFolder}) {
             unsupported.setVisibility(View.GONE);
         }
-        RadioButton[] fields = {dialog.sortingDialogRadioName, dialog.sortingDialogRadioLastModified, dialog.sortingDialogRadioSize, dialog.sortingDialogRadioPath};
-        int[] flags = {Config.SORT_BY_NAME, Config.SORT_BY_DATE_MODIFIED, Config.SORT_BY_SIZE, Config.SORT_BY_PATH};
-        int sorting = activity.config.getFileSorting();
-        for (int i = 0; i < fields.length; i++) {
-            fields[i].setChecked((sorting & flags[i]) != 0);
-        }
-        ((sorting & Config.SORT_DESCENDING) != 0 ? dialog.sortingDialogRadioDescending : dialog.sortingDialogRadioAscending).setChecked(true);
-        new AlertDialog.Builder(activity).setView(dialog.getRoot()).setNegativeButton(android.R.string.cancel, null)
-                .setPositiveButton(android.R.string.ok, (dialogInterface, which) -> {
-                    int chosen = dialog.sortingDialogRadioDescending.isChecked() ? Config.SORT_DESCENDING : 0;
-                    for (int i = 0; i < fields.length; i++) {
-                        chosen |= fields[i].isChecked() ? flags[i] : 0;
-                    }
+        dialog.sortingDialogRadioAscending.setChecked(true);
+        showFlagsDialog(activity, dialog.getRoot(),
+                new CompoundButton[] {dialog.sortingDialogRadioName, dialog.sortingDialogRadioLastModified, dialog.sortingDialogRadioSize,
+                        dialog.sortingDialogRadioPath, dialog.sortingDialogRadioDescending},
+                new int[] {Config.SORT_BY_NAME, Config.SORT_BY_DATE_MODIFIED, Config.SORT_BY_SIZE, Config.SORT_BY_PATH, Config.SORT_DESCENDING},
+                activity.config.getFileSorting(), chosen -> {
                     activity.config.setFileSorting(chosen);
                     getMedia(activity);
-                }).show();
+                });
     }
 
     /** No groups, or by day or month of the last change, file type, extension or folder; OK saves it in Config and shows the media again. */
@@ -221,46 +234,31 @@ public final class MediaActivity extends SimpleActivity {
                 dialog.groupingDialogShowFileCount, dialog.groupingDialogUseForThisFolder, dialog.useForThisFolderDivider.getRoot()}) {
             unsupported.setVisibility(View.GONE);
         }
-        RadioButton[] ways = {dialog.groupingDialogRadioNone, dialog.groupingDialogRadioLastModifiedDaily, dialog.groupingDialogRadioLastModifiedMonthly,
-                dialog.groupingDialogRadioFileType, dialog.groupingDialogRadioExtension, dialog.groupingDialogRadioFolder};
-        int[] flags = {Config.GROUP_BY_NONE, Config.GROUP_BY_LAST_MODIFIED_DAILY, Config.GROUP_BY_LAST_MODIFIED_MONTHLY,
-                Config.GROUP_BY_FILE_TYPE, Config.GROUP_BY_EXTENSION, Config.GROUP_BY_FOLDER};
-        int grouping = activity.config.getFileGrouping();
-        for (int i = 0; i < ways.length; i++) {
-            ways[i].setChecked((grouping & flags[i]) != 0);
-        }
-        ((grouping & Config.GROUP_DESCENDING) != 0 ? dialog.groupingDialogRadioDescending : dialog.groupingDialogRadioAscending).setChecked(true);
-        new AlertDialog.Builder(activity).setView(dialog.getRoot()).setNegativeButton(android.R.string.cancel, null)
-                .setPositiveButton(android.R.string.ok, (dialogInterface, which) -> {
-                    int chosen = dialog.groupingDialogRadioDescending.isChecked() ? Config.GROUP_DESCENDING : 0;
-                    for (int i = 0; i < ways.length; i++) {
-                        chosen |= ways[i].isChecked() ? flags[i] : 0;
-                    }
+        dialog.groupingDialogRadioAscending.setChecked(true);
+        showFlagsDialog(activity, dialog.getRoot(),
+                new CompoundButton[] {dialog.groupingDialogRadioNone, dialog.groupingDialogRadioLastModifiedDaily, dialog.groupingDialogRadioLastModifiedMonthly,
+                        dialog.groupingDialogRadioFileType, dialog.groupingDialogRadioExtension, dialog.groupingDialogRadioFolder, dialog.groupingDialogRadioDescending},
+                new int[] {Config.GROUP_BY_NONE, Config.GROUP_BY_LAST_MODIFIED_DAILY, Config.GROUP_BY_LAST_MODIFIED_MONTHLY,
+                        Config.GROUP_BY_FILE_TYPE, Config.GROUP_BY_EXTENSION, Config.GROUP_BY_FOLDER, Config.GROUP_DESCENDING},
+                activity.config.getFileGrouping(), chosen -> {
                     activity.config.setFileGrouping(chosen);
                     k(activity);
-                }).show();
+                });
     }
 
     /** Which types show; OK keeps them in Config (at least one) and reads the media again. */
     static void showFilterDialog(MediaActivity activity) {
         DialogFilterMediaBinding dialog = DialogFilterMediaBinding.inflate(activity.getLayoutInflater());
-        CheckBox[] boxes = {dialog.filterMediaImages, dialog.filterMediaVideos, dialog.filterMediaGifs, dialog.filterMediaRaws, dialog.filterMediaSvgs, dialog.filterMediaPortraits};
-        int[] types = {Medium.TYPE_IMAGES, Medium.TYPE_VIDEOS, Medium.TYPE_GIFS, Medium.TYPE_RAWS, Medium.TYPE_SVGS, Medium.TYPE_PORTRAITS};
-        int filter = activity.config.getFilterMedia();
-        for (int i = 0; i < boxes.length; i++) {
-            boxes[i].setChecked((filter & types[i]) != 0);
-        }
-        new AlertDialog.Builder(activity).setView(dialog.getRoot()).setNegativeButton(android.R.string.cancel, null)
-                .setPositiveButton(android.R.string.ok, (dialogInterface, which) -> {
-                    int chosen = 0;
-                    for (int i = 0; i < boxes.length; i++) {
-                        chosen |= boxes[i].isChecked() ? types[i] : 0;
-                    }
+        showFlagsDialog(activity, dialog.getRoot(),
+                new CompoundButton[] {dialog.filterMediaImages, dialog.filterMediaVideos, dialog.filterMediaGifs, dialog.filterMediaRaws,
+                        dialog.filterMediaSvgs, dialog.filterMediaPortraits},
+                new int[] {Medium.TYPE_IMAGES, Medium.TYPE_VIDEOS, Medium.TYPE_GIFS, Medium.TYPE_RAWS, Medium.TYPE_SVGS, Medium.TYPE_PORTRAITS},
+                activity.config.getFilterMedia(), chosen -> {
                     if (chosen != 0) {
                         activity.config.setFilterMedia(chosen);
                         getMedia(activity);
                     }
-                }).show();
+                });
     }
 
     /** The empty placeholders: no match for the search, or no media, with "change filters" when the filter hides some types. */

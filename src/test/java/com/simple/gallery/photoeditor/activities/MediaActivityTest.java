@@ -21,6 +21,7 @@ import android.widget.TextView;
 import com.simple.gallery.photoeditor.AppTestCase;
 import com.simple.gallery.photoeditor.R;
 import com.simple.gallery.photoeditor.databinding.DialogChangeGroupingBinding;
+import com.simple.gallery.photoeditor.databinding.DialogChangeSortingBinding;
 import com.simple.gallery.photoeditor.databinding.DialogFilterMediaBinding;
 
 import org.junit.Test;
@@ -35,6 +36,7 @@ import java.io.IOException;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
+import java.util.function.Consumer;
 import java.util.function.Supplier;
 
 public class MediaActivityTest extends AppTestCase {
@@ -74,6 +76,14 @@ public class MediaActivityTest extends AppTestCase {
         return out;
     }
 
+    /** Opens the dialog of the media screen's menu item, lets check act on its view, and presses OK. */
+    private static void dialog(MediaActivity activity, int item, Consumer<View> check) {
+        activity.binding.mediaMenu.binding.topToolbar.getMenu().performIdentifierAction(item, 0);
+        AlertDialog dialog = ShadowAlertDialog.getLatestAlertDialog();
+        check.accept(shadowOf(dialog).getView());
+        dialog.getButton(AlertDialog.BUTTON_POSITIVE).performClick();
+    }
+
     private ActivityController<MediaActivity> controller(String folder) {
         Intent intent = new Intent().putExtra(MediaActivity.DIRECTORY, new File(storage, folder).getPath());
         return Robolectric.buildActivity(MediaActivity.class, intent).setup();
@@ -93,11 +103,22 @@ public class MediaActivityTest extends AppTestCase {
         MediaActivity activity = open("DCIM");
         await(Arrays.asList("b.mp4", "c.png", "a.jpg"), () -> names(activity.binding.mediaGrid));
 
-        activity.binding.mediaMenu.binding.topToolbar.getMenu().performIdentifierAction(R.id.filter, 0);
-        AlertDialog dialog = ShadowAlertDialog.getLatestAlertDialog();
-        DialogFilterMediaBinding.bind(shadowOf(dialog).getView()).filterMediaVideos.setChecked(false);
-        dialog.getButton(AlertDialog.BUTTON_POSITIVE).performClick();
+        dialog(activity, R.id.filter, view -> DialogFilterMediaBinding.bind(view).filterMediaVideos.setChecked(false));
         await(Arrays.asList("c.png", "a.jpg"), () -> names(activity.binding.mediaGrid));
+    }
+
+    @Test
+    public void sortingByNameAscending() throws Exception {
+        file("DCIM/b.jpg", 1_000_000L);
+        file("DCIM/C.jpg", 2_000_000L);
+        file("DCIM/a.jpg", 3_000_000L);
+        MediaActivity activity = open("DCIM");
+        await(Arrays.asList("a.jpg", "C.jpg", "b.jpg"), () -> names(activity.binding.mediaGrid));
+        dialog(activity, R.id.sort, view -> {
+            DialogChangeSortingBinding.bind(view).sortingDialogRadioName.setChecked(true);
+            DialogChangeSortingBinding.bind(view).sortingDialogRadioAscending.setChecked(true);
+        });
+        await(Arrays.asList("a.jpg", "b.jpg", "C.jpg"), () -> names(activity.binding.mediaGrid));
     }
 
     @Test
@@ -222,10 +243,7 @@ public class MediaActivityTest extends AppTestCase {
         file("DCIM/c.jpg", 3_000_000L);
         MediaActivity activity = open("DCIM");
         await(Arrays.asList("c.jpg", "b.mp4", "a.jpg"), () -> names(activity.binding.mediaGrid));
-        activity.binding.mediaMenu.binding.topToolbar.getMenu().performIdentifierAction(R.id.group, 0);
-        AlertDialog dialog = ShadowAlertDialog.getLatestAlertDialog();
-        DialogChangeGroupingBinding.bind(shadowOf(dialog).getView()).groupingDialogRadioFileType.setChecked(true);
-        dialog.getButton(AlertDialog.BUTTON_POSITIVE).performClick();
+        dialog(activity, R.id.group, view -> DialogChangeGroupingBinding.bind(view).groupingDialogRadioFileType.setChecked(true));
         await(Arrays.asList("[Images]", "c.jpg", "a.jpg", "[Videos]", "b.mp4"), () -> names(activity.binding.mediaGrid));
         View header = activity.binding.mediaGrid.findViewById(R.id.thumbnail_section);
         assertEquals(activity.binding.mediaGrid.getWidth(), ((View) header.getParent()).getWidth());
