@@ -1,6 +1,7 @@
 package com.simple.gallery.photoeditor.adapters;
 
 import android.app.Activity;
+import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
 import android.media.ThumbnailUtils;
@@ -15,6 +16,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.simple.gallery.photoeditor.R;
 import com.simple.gallery.photoeditor.databinding.DirectoryItemGridRoundedCornersBinding;
+import com.simple.gallery.photoeditor.activities.MediaActivity;
 import com.simple.gallery.photoeditor.databinding.DirectoryItemGridSquareBinding;
 import com.simple.gallery.photoeditor.databinding.DirectoryItemListBinding;
 import com.simple.gallery.photoeditor.helpers.Config;
@@ -69,6 +71,7 @@ public final class DirectoryAdapter extends RecyclerView.Adapter<DirectoryAdapte
         int countStyle = config.getInt(Config.FOLDER_MEDIA_COUNT);
         holder.name.setText(countStyle == 1 ? dir.name + " (" + dir.mediaCnt + ")" : dir.name);
         holder.name.setMaxLines(config.getBoolean(Config.LIMIT_FOLDER_TITLE) ? 1 : Integer.MAX_VALUE);
+        holder.itemView.setOnClickListener(view -> activity.startActivity(new Intent(activity, MediaActivity.class).putExtra(MediaActivity.DIRECTORY, dir.path)));
         holder.count.setText(String.valueOf(dir.mediaCnt));
         holder.count.setVisibility(countStyle == 0 ? View.VISIBLE : View.GONE);
         if (holder.path != null) {

@@ -81,6 +81,22 @@ public final class Config {
     private static final Map<String, Integer> INT_DEFAULTS = Map.of(VISIBLE_BOTTOM_ACTIONS, 0x7fff, EXTENDED_DETAILS, 0x1ff,
             TEXT_COLOR, Color.DKGRAY, BACKGROUND_COLOR, Color.WHITE, PRIMARY_COLOR, 0xff1976d2, ACCENT_COLOR, 0xffff5722);
 
+    /** Sorting flags of the media screens: one field, and SORT_DESCENDING for newest or largest first. */
+    public static final int SORT_BY_NAME = 1;
+    public static final int SORT_BY_DATE_MODIFIED = 2;
+    public static final int SORT_BY_SIZE = 4;
+    public static final int SORT_BY_PATH = 8;
+    public static final int SORT_DESCENDING = 1024;
+
+    /** Grouping flags of the media screen: one way, and GROUP_DESCENDING for the last group first. */
+    public static final int GROUP_BY_NONE = 1;
+    public static final int GROUP_BY_LAST_MODIFIED_DAILY = 2;
+    public static final int GROUP_BY_LAST_MODIFIED_MONTHLY = 4;
+    public static final int GROUP_BY_FILE_TYPE = 8;
+    public static final int GROUP_BY_EXTENSION = 16;
+    public static final int GROUP_BY_FOLDER = 32;
+    public static final int GROUP_DESCENDING = 1024;
+
     private final Context context;
     private final SharedPreferences prefs;
 
@@ -174,5 +190,42 @@ public final class Config {
     public void saveWidget(int widgetId, String folder, int bgColor, int textColor, boolean showFolderName) {
         prefs.edit().putString("widget_folder_" + widgetId, folder).putInt("widget_bg_color_" + widgetId, bgColor)
                 .putInt("widget_text_color_" + widgetId, textColor).putBoolean("widget_show_folder_name_" + widgetId, showFolderName).apply();
+    }
+
+    public int getFileSorting() {
+        return prefs.getInt("file_sorting", context.getResources().getInteger(R.integer.default_sorting));
+    }
+
+    public void setFileSorting(int sorting) {
+        prefs.edit().putInt("file_sorting", sorting).apply();
+    }
+
+    public int getFileGrouping() {
+        return prefs.getInt("file_grouping", GROUP_BY_NONE);
+    }
+
+    public void setFileGrouping(int grouping) {
+        prefs.edit().putInt("file_grouping", grouping).apply();
+    }
+
+    public int getMediaColumnCnt() {
+        return prefs.getInt("media_column_cnt", context.getResources().getInteger(R.integer.media_columns_vertical_scroll));
+    }
+
+    public boolean getDisplayFileNames() {
+        return prefs.getBoolean("display_file_names", false);
+    }
+
+    public void setDisplayFileNames(boolean display) {
+        prefs.edit().putBoolean("display_file_names", display).apply();
+    }
+
+    /** The folder that the main screen opens at once, or "" for none. */
+    public String getDefaultFolder() {
+        return prefs.getString("default_folder", "");
+    }
+
+    public void setDefaultFolder(String path) {
+        prefs.edit().putString("default_folder", path).apply();
     }
 }

@@ -10,6 +10,8 @@ import java.util.ArrayList;
 import java.util.Collections;
 import java.util.HashSet;
 import java.util.Set;
+import java.util.Comparator;
+import java.util.Locale;
 
 /**
  * Finds the folders of the device's external storage that hold photos or videos by walking the
@@ -60,6 +62,30 @@ public final class MediaFetcher {
             }
         }
         return media;
+    }
+
+    /** The media of every folder that the main screen lists, for show-all and the search. */
+    public static ArrayList<Medium> getAllMedia(int filter, boolean showHidden, Set<String> included, Set<String> excluded) {
+        ArrayList<Medium> media = new ArrayList<>();
+        for (Directory directory : getDirectories(filter, showHidden, included, excluded)) {
+            media.addAll(getMedia(new File(directory.path), filter, showHidden));
+        }
+        return media;
+    }
+
+    /** Sorts media in place by Config's SORT_* flags. */
+    public static void sortMedia(ArrayList<Medium> media, int sorting) {
+        Comparator<Medium> comparator;
+        if ((sorting & Config.SORT_BY_NAME) != 0) {
+            comparator = Comparator.comparing(medium -> medium.name.toLowerCase(Locale.ROOT));
+        } else if ((sorting & Config.SORT_BY_SIZE) != 0) {
+            comparator = Comparator.comparingLong(medium -> medium.size);
+        } else if ((sorting & Config.SORT_BY_PATH) != 0) {
+            comparator = Comparator.comparing(medium -> medium.path.toLowerCase(Locale.ROOT));
+        } else {
+            comparator = Comparator.comparingLong(medium -> medium.modified);
+        }
+        media.sort((sorting & Config.SORT_DESCENDING) != 0 ? comparator.reversed() : comparator);
     }
 
     private static void walk(File folder, int filter, boolean showHidden, Set<String> skipped, ArrayList<Directory> out) {
