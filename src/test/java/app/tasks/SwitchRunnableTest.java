@@ -11,6 +11,7 @@ import android.graphics.Typeface;
 import android.media.AudioFormat;
 import android.media.AudioTrack;
 import android.os.Looper;
+import android.os.SystemClock;
 
 import androidx.media3.exoplayer.ExoPlaybackException;
 import androidx.room.InvalidationTracker;
@@ -25,7 +26,6 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowLog;
 import org.robolectric.shadows.ShadowLooper;
 
-import java.time.Duration;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
@@ -212,8 +212,9 @@ public class SwitchRunnableTest extends AppTestCase {
     @Test
     public void profileInstallIsPostedFiveToSixSecondsLater() {
         run(13, new androidx.profileinstaller.ProfileInstallerInitializer(), RuntimeEnvironment.getApplication());
-        Duration delay = ShadowLooper.shadowMainLooper().getNextScheduledTaskTime();
-        assertTrue(delay.toMillis() >= 5000 && delay.toMillis() < 6000);
+        // the next task's time is an uptime: the delay is counted from now
+        long delay = ShadowLooper.shadowMainLooper().getNextScheduledTaskTime().toMillis() - SystemClock.uptimeMillis();
+        assertTrue(delay >= 5000 && delay < 6000);
     }
 
     @Test
