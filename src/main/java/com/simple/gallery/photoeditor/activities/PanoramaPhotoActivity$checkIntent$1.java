@@ -2,8 +2,11 @@ package com.simple.gallery.photoeditor.activities;
 
 import android.view.View;
 
-/** Skeleton: the UI-thread continuation that its activity's issue fills. */
+import com.google.vr.sdk.widgets.common.VrWidgetView;
+
+/** The cardboard button, set up once checkIntent has loaded the panorama: the view goes to stereo fullscreen. */
 public final class PanoramaPhotoActivity$checkIntent$1 {
     public static void a(PanoramaPhotoActivity panoramaPhotoActivity, View view) {
+        panoramaPhotoActivity.binding.panoramaView.setDisplayMode(VrWidgetView.DisplayMode.FULLSCREEN_STEREO);
     }
 }

@@ -54,4 +54,25 @@ public final class Config {
     public int getDirColumnCnt() {
         return prefs.getInt("dir_column_cnt", context.getResources().getInteger(R.integer.directory_columns_vertical_scroll));
     }
+
+    public boolean getOpenVideosOnSeparateScreen() {
+        return prefs.getBoolean("open_videos_on_separate_screen", false);
+    }
+
+    public boolean getLoopVideos() {
+        return prefs.getBoolean("loop_videos", false);
+    }
+
+    public boolean getRememberLastVideoPosition() {
+        return prefs.getBoolean("remember_last_video_position", false);
+    }
+
+    /** Seconds into the video where its playback last stopped, 0 if none is kept. */
+    public int getLastVideoPosition(String path) {
+        return prefs.getInt("last_video_position_" + path, 0);
+    }
+
+    public void saveLastVideoPosition(String path, int seconds) {
+        prefs.edit().putInt("last_video_position_" + path, seconds).apply();
+    }
 }
