@@ -51,6 +51,7 @@ public final class VideoPlayerActivity extends SimpleActivity implements k4.v0_2
         setContentView(binding.getRoot());
         config = new Config(this);
         binding.videoToolbar.setTitleTextColor(Color.WHITE);
+        binding.videoToolbar.getOverflowIcon().setTint(Color.WHITE);
         binding.videoToolbar.inflateMenu(R.menu.menu_video_player);
         binding.videoToolbar.setOnMenuItemClickListener(new MultiTypeDispatcher(7, this));
         BottomVideoTimeHolderBinding time = binding.bottomVideoTimeHolder;
