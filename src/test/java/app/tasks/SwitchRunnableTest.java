@@ -231,7 +231,7 @@ public class SwitchRunnableTest extends AppTestCase {
 
     @Test
     public void otherKindsBindThePortraitAdapter() {
-        PortraitPhotosAdapter adapter = new PortraitPhotosAdapter();
+        PortraitPhotosAdapter adapter = new PortraitPhotosAdapter(null, "/nonexistent", path -> { });
         Ref.ObjectRef<Object> holder = new Ref.ObjectRef<>();
         run(16, adapter, holder);
         assertSame(adapter, holder.element);

@@ -106,8 +106,13 @@ public class StartProgram {
             return new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER).setPackage(app.getPackageName());
         }
         Intent intent = new Intent(action.isEmpty() ? Intent.ACTION_VIEW : action);
+        if (data.startsWith("file:") && !data.startsWith("file:/")) {
+            // A relative file: URI names a file of the device's storage (where -Dstart.media went).
+            data = Uri.fromFile(new File(Environment.getExternalStorageDirectory(), data.substring(5))).toString();
+        }
         if (!data.isEmpty()) {
-            intent.setData(Uri.parse(data));
+            // Apps that open a file name its type, as the viewers' intent filters expect.
+            intent.setDataAndType(Uri.parse(data), java.net.URLConnection.guessContentTypeFromName(data));
         }
         if (!component.isEmpty()) {
             intent.setComponent(new ComponentName(app, component.startsWith(".") ? app.getPackageName() + component : component));

@@ -1,7 +1,8 @@
 package com.simple.gallery.photoeditor.activities;
 
-/** Skeleton: the UI-thread continuation that its activity's issue fills. */
+/** Back on the UI thread after the folder's media are read: the pager shows them at the opened medium. */
 public final class ViewPagerActivity$initContinue$2 {
     public static void a(ViewPagerActivity viewPagerActivity) {
+        viewPagerActivity.showMedia(viewPagerActivity.loaded);
     }
 }

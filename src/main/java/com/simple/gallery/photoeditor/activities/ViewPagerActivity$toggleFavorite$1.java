@@ -1,7 +1,8 @@
 package com.simple.gallery.photoeditor.activities;
 
-/** Skeleton: the UI-thread continuation that its activity's issue fills. */
+/** After the favourite mark changed: the star and the menu show the new state. */
 public final class ViewPagerActivity$toggleFavorite$1 {
     public static void a(ViewPagerActivity viewPagerActivity) {
+        ViewPagerActivity.I(viewPagerActivity);
     }
 }

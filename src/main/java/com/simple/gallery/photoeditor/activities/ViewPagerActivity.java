@@ -1,145 +1,658 @@
 package com.simple.gallery.photoeditor.activities;
 
+import android.app.AlertDialog;
+import android.app.Fragment;
+import android.content.ActivityNotFoundException;
+import android.content.Intent;
+import android.content.pm.ActivityInfo;
+import android.content.res.Configuration;
+import android.graphics.Bitmap;
+import android.graphics.BitmapFactory;
+import android.graphics.Matrix;
+import android.media.ExifInterface;
+import android.net.Uri;
+import android.os.Bundle;
+import android.os.Handler;
+import android.os.Looper;
+import android.view.Menu;
 import android.view.MenuItem;
 import android.view.View;
+import android.widget.EditText;
+import android.widget.ImageView;
+import android.widget.Toast;
 
+import androidx.viewpager.widget.ViewPager;
+
+import com.simple.commons.dialogs.ConfirmationDialog;
+import com.simple.commons.dialogs.FilePickerDialog;
+import com.simple.commons.dialogs.PropertiesDialog;
+import com.simple.commons.dialogs.RenameItemDialog;
+import com.simple.gallery.photoeditor.R;
+import com.simple.gallery.photoeditor.adapters.MyPagerAdapter;
+import com.simple.gallery.photoeditor.databinding.ActivityMediumBinding;
+import com.simple.gallery.photoeditor.databinding.BottomActionsBinding;
+import com.simple.gallery.photoeditor.databinding.DialogSlideshowBinding;
+import com.simple.gallery.photoeditor.fragments.PhotoFragment;
+import com.simple.gallery.photoeditor.fragments.ViewPagerFragment;
+import com.simple.gallery.photoeditor.helpers.Config;
+import com.simple.gallery.photoeditor.helpers.MediaFetcher;
 import com.simple.gallery.photoeditor.models.Medium;
 
-/** Skeleton: the handlers the dispatchers call; the issue that brings this screen fills them. */
-public final class ViewPagerActivity extends SimpleActivity {
-    public static boolean onMediumLongClick(ViewPagerActivity viewPagerActivity, Medium medium, View view) {
-        return false;
+import java.io.File;
+import java.io.FileOutputStream;
+import java.io.IOException;
+import java.io.OutputStream;
+import java.nio.file.Files;
+import java.nio.file.StandardCopyOption;
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.Comparator;
+
+/** The media of a folder, one page each, opened at the given medium; the bottom actions act on the page shown. */
+public final class ViewPagerActivity extends SimpleActivity implements ViewPager.OnPageChangeListener, ViewPagerFragment.FragmentListener {
+    /** The extra with the path of the medium to open. */
+    public static final String PATH = "path";
+
+    ActivityMediumBinding binding;
+    Config config;
+    MyPagerAdapter adapter;
+    ArrayList<Medium> media = new ArrayList<>();
+    volatile ArrayList<Medium> loaded;
+    String path;
+    int pos;
+    boolean isFullscreen;
+    boolean isSlideshowActive;
+    final Handler handler = new Handler(Looper.getMainLooper());
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        binding = ActivityMediumBinding.inflate(getLayoutInflater());
+        setContentView(binding.getRoot());
+        config = new Config(this);
+        path = getIntent().getStringExtra(PATH);
+        if (path == null && getIntent().getData() != null) {
+            path = getIntent().getData().getPath();
+        }
+        if (path == null) {
+            finish();
+            return;
+        }
+        setupToolbar(binding.mediumViewerToolbar);
+        getActionBar().setDisplayHomeAsUpEnabled(true);
+        binding.mediumViewerToolbar.setOnMenuItemClickListener(new MultiTypeDispatcher(8, this));
+        binding.mediumViewerToolbar.setNavigationOnClickListener(new ViewPagerClickListener(this, 13));
+        binding.viewPager.addOnPageChangeListener(this);
+        getWindow().getDecorView().setOnSystemUiVisibilityChangeListener(new SimpleSystemUiListener(this, 4));
+        ImageView[] actions = actionViews(binding.bottomActions);
+        for (int i = 0; i < actions.length; i++) {
+            actions[i].setOnClickListener(new ViewPagerClickListener(this, i));
+            actions[i].setOnLongClickListener(new ViewPagerLongClickListener(this, i));
+        }
+        binding.bottomActions.bottomFavorite.setOnLongClickListener(new ViewPagerLongClickListener(this, 13));
+        x(this);
     }
 
-    public static void updateMediumAt(ViewPagerActivity viewPagerActivity, int i, Medium medium) {
+    /** The bottom actions in the order of the click indexes 0 to 12. */
+    static ImageView[] actionViews(BottomActionsBinding b) {
+        return new ImageView[]{b.bottomChangeOrientation, b.bottomCopy, b.bottomDelete, b.bottomEdit, b.bottomMove, b.bottomProperties,
+                b.bottomRename, b.bottomResize, b.bottomRotate, b.bottomSetAs, b.bottomShare, b.bottomShowOnMap, b.bottomSlideshow};
     }
 
-    public static boolean onMenuItemClicked(ViewPagerActivity viewPagerActivity, MenuItem item) {
-        return false;
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        handler.removeCallbacksAndMessages(null);
     }
 
-    public static void C(ViewPagerActivity viewPagerActivity, int i) {
+    @Override
+    public boolean onCreateOptionsMenu(Menu menu) {
+        getMenuInflater().inflate(R.menu.menu_viewpager, menu);
+        return true;
     }
 
-    public static void I(ViewPagerActivity viewPagerActivity) {
+    @Override
+    public boolean onPrepareOptionsMenu(Menu menu) {
+        Medium medium = currentMedium();
+        boolean favorite = medium != null && medium.isFavorite;
+        boolean hidden = medium != null && medium.name.startsWith(".");
+        boolean photo = medium != null && !medium.isVideo();
+        menu.findItem(R.id.menu_add_to_favorites).setVisible(!favorite);
+        menu.findItem(R.id.menu_remove_from_favorites).setVisible(favorite);
+        menu.findItem(R.id.menu_hide).setVisible(!hidden);
+        menu.findItem(R.id.menu_unhide).setVisible(hidden);
+        menu.findItem(R.id.menu_edit).setVisible(photo);
+        menu.findItem(R.id.menu_rotate).setVisible(photo);
+        menu.findItem(R.id.menu_resize).setVisible(photo);
+        return true;
     }
 
-    public static void v(ViewPagerActivity viewPagerActivity) {
+    Medium currentMedium() {
+        return pos >= 0 && pos < media.size() ? media.get(pos) : null;
     }
 
-    public static void l(ViewPagerActivity viewPagerActivity) {
+    /** The menu mirrors the bottom actions. */
+    public static boolean onMenuItemClicked(ViewPagerActivity activity, MenuItem item) {
+        int id = item.getItemId();
+        Medium medium = activity.currentMedium();
+        if (medium == null) {
+            return false;
+        }
+        if (id == R.id.menu_add_to_favorites || id == R.id.menu_remove_from_favorites) {
+            onMediumClick(activity, medium, null);
+        } else if (id == R.id.menu_hide || id == R.id.menu_unhide) {
+            onMediumSecondaryClick(activity, medium, null);
+        } else if (id == R.id.menu_change_orientation) {
+            onFirstButtonClick(activity, null);
+        } else if (id == R.id.menu_copy_to) {
+            onSecondButtonClick(activity, null);
+        } else if (id == R.id.menu_delete) {
+            onThirdButtonClick(activity, null);
+        } else if (id == R.id.menu_edit) {
+            onFourthButtonClick(activity, null);
+        } else if (id == R.id.menu_move_to) {
+            onFifthButtonClick(activity, null);
+        } else if (id == R.id.menu_properties) {
+            onSixthButtonClick(activity, null);
+        } else if (id == R.id.menu_rename) {
+            onSeventhButtonClick(activity, null);
+        } else if (id == R.id.menu_resize) {
+            onEighthButtonClick(activity, null);
+        } else if (id == R.id.menu_rotate) {
+            onNinthButtonClick(activity, null);
+        } else if (id == R.id.menu_set_as) {
+            onTenthButtonClick(activity, null);
+        } else if (id == R.id.menu_share) {
+            onEleventhButtonClick(activity, null);
+        } else if (id == R.id.menu_show_on_map) {
+            onTwelfthButtonClick(activity, null);
+        } else if (id == R.id.menu_slideshow) {
+            onThirteenthButtonClick(activity, null);
+        } else {
+            return false;
+        }
+        return true;
     }
 
-    public static void x(ViewPagerActivity viewPagerActivity) {
+    @Override
+    public void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {
     }
 
-    public static void onFirstButtonClick(ViewPagerActivity viewPagerActivity, View view) {
+    @Override
+    public void onPageSelected(int position) {
+        pos = position;
+        path = media.get(position).path;
+        l(this);
+        I(this);
     }
 
-    public static void onSecondButtonClick(ViewPagerActivity viewPagerActivity, View view) {
+    @Override
+    public void onPageScrollStateChanged(int state) {
     }
 
-    public static void onThirdButtonClick(ViewPagerActivity viewPagerActivity, View view) {
+    @Override
+    public void fragmentClicked() {
+        setFullscreen(!isFullscreen);
     }
 
-    public static void onFourthButtonClick(ViewPagerActivity viewPagerActivity, View view) {
+    @Override
+    public void goToPrevItem() {
+        binding.viewPager.setCurrentItem(pos - 1);
     }
 
-    public static void onFifthButtonClick(ViewPagerActivity viewPagerActivity, View view) {
+    @Override
+    public void goToNextItem() {
+        binding.viewPager.setCurrentItem(pos + 1);
     }
 
-    public static void onSixthButtonClick(ViewPagerActivity viewPagerActivity, View view) {
+    /** Hides or shows the system bars; C then moves the screen's bars along. */
+    void setFullscreen(boolean fullscreen) {
+        int flags = fullscreen ? View.SYSTEM_UI_FLAG_FULLSCREEN | View.SYSTEM_UI_FLAG_HIDE_NAVIGATION | View.SYSTEM_UI_FLAG_IMMERSIVE : 0;
+        getWindow().getDecorView().setSystemUiVisibility(flags);
+        C(this, flags);
     }
 
-    public static void onSeventhButtonClick(ViewPagerActivity viewPagerActivity, View view) {
+    /** The system bars changed: the toolbar and the bottom actions fade out at fullscreen and back in after it. */
+    public static void C(ViewPagerActivity activity, int flags) {
+        activity.isFullscreen = (flags & View.SYSTEM_UI_FLAG_FULLSCREEN) != 0;
+        float alpha = activity.isFullscreen ? 0f : 1f;
+        activity.binding.mediumViewerAppbar.setVisibility(View.VISIBLE);
+        activity.binding.bottomActions.getRoot().setVisibility(View.VISIBLE);
+        activity.binding.mediumViewerAppbar.animate().alpha(alpha).withEndAction(new ViewPagerScaleRunnable(activity, alpha, 0)).start();
+        activity.binding.bottomActions.getRoot().animate().alpha(alpha).withEndAction(new ViewPagerScaleRunnable(activity, alpha, 1)).start();
     }
 
-    public static void onEighthButtonClick(ViewPagerActivity viewPagerActivity, View view) {
+    /** End of the top bar's fade: at alpha 0 it stops taking taps. */
+    public static void applyPrimaryScale(ViewPagerActivity activity, float alpha) {
+        activity.binding.mediumViewerAppbar.setAlpha(alpha);
+        activity.binding.mediumViewerAppbar.setVisibility(alpha == 0f ? View.GONE : View.VISIBLE);
+        activity.binding.topShadow.setVisibility(alpha == 0f ? View.GONE : View.VISIBLE);
     }
 
-    public static void onNinthButtonClick(ViewPagerActivity viewPagerActivity, View view) {
+    /** End of the bottom actions' fade. */
+    public static void applySecondaryScale(ViewPagerActivity activity, float alpha) {
+        activity.binding.bottomActions.getRoot().setAlpha(alpha);
+        activity.binding.bottomActions.getRoot().setVisibility(alpha == 0f ? View.GONE : View.VISIBLE);
     }
 
-    public static void onTenthButtonClick(ViewPagerActivity viewPagerActivity, View view) {
+    /** Reads the folder's media off the UI thread; initContinue$2 shows them. */
+    public static void x(ViewPagerActivity activity) {
+        File folder = new File(activity.path).getParentFile();
+        boolean showHidden = activity.config.shouldShowHidden() || new File(activity.path).getName().startsWith(".");
+        int filter = activity.config.getFilterMedia();
+        new Thread(() -> {
+            ArrayList<Medium> found = MediaFetcher.getMedia(folder, filter, showHidden);
+            found.sort(Comparator.comparing(medium -> medium.name.toLowerCase()));
+            for (Medium medium : found) {
+                medium.isFavorite = activity.config.isFavorite(medium.path);
+            }
+            activity.loaded = found;
+            activity.runOnUiThread(new ViewPagerActionRunnable(activity, 0));
+        }).start();
     }
 
-    public static void onEleventhButtonClick(ViewPagerActivity viewPagerActivity, View view) {
+    /** Shows the loaded media at the medium of path. */
+    void showMedia(ArrayList<Medium> list) {
+        media = list;
+        if (media.isEmpty()) {
+            finish();
+            return;
+        }
+        int index = 0;
+        for (int i = 0; i < media.size(); i++) {
+            if (media.get(i).path.equals(path)) {
+                index = i;
+            }
+        }
+        index = Math.min(index, media.size() - 1);
+        if (adapter == null) {
+            adapter = new MyPagerAdapter(this, media);
+            binding.viewPager.setAdapter(adapter);
+        } else {
+            adapter.updateItems(media);
+        }
+        pos = index;
+        path = media.get(index).path;
+        binding.viewPager.setCurrentItem(index, false);
+        l(this);
+        I(this);
     }
 
-    public static void onTwelfthButtonClick(ViewPagerActivity viewPagerActivity, View view) {
+    /** The bottom actions fit the page shown: favourite and visibility states, photo-only actions, the medium for the two medium clicks. */
+    public static void I(ViewPagerActivity activity) {
+        Medium medium = activity.currentMedium();
+        if (medium == null) {
+            return;
+        }
+        BottomActionsBinding b = activity.binding.bottomActions;
+        b.bottomFavorite.setAlpha(medium.isFavorite ? 1f : 0.4f);
+        b.bottomToggleFileVisibility.setAlpha(medium.name.startsWith(".") ? 0.4f : 1f);
+        b.bottomFavorite.setOnClickListener(new ViewPagerMediumClickListener(activity, medium));
+        b.bottomToggleFileVisibility.setOnClickListener(new ViewPagerMediumClickListener(medium, activity));
+        b.bottomToggleFileVisibility.setOnLongClickListener(new ActivityLongClickListener(activity, medium, 1));
+        int photoOnly = medium.isVideo() ? View.GONE : View.VISIBLE;
+        b.bottomEdit.setVisibility(photoOnly);
+        b.bottomRotate.setVisibility(photoOnly);
+        b.bottomResize.setVisibility(photoOnly);
+        activity.invalidateOptionsMenu();
     }
 
-    public static void onThirteenthButtonClick(ViewPagerActivity viewPagerActivity, View view) {
+    /** The slideshow's step: the next page, and the next step after the interval; it ends at the last page. */
+    public static void v(ViewPagerActivity activity) {
+        if (!activity.isSlideshowActive) {
+            return;
+        }
+        if (activity.pos >= activity.media.size() - 1) {
+            activity.isSlideshowActive = false;
+            activity.setFullscreen(false);
+            Toast.makeText(activity, R.string.slideshow_ended, Toast.LENGTH_SHORT).show();
+            return;
+        }
+        activity.goToNextItem();
+        activity.handler.postDelayed(new ViewPagerActionRunnable(activity, 3), activity.config.getSlideshowInterval() * 1000L);
     }
 
-    public static void onFourteenthButtonClick(ViewPagerActivity viewPagerActivity, View view) {
+    /** The title: the shown medium's file name. */
+    public static void l(ViewPagerActivity activity) {
+        Medium medium = activity.currentMedium();
+        activity.setTitle(medium == null ? "" : medium.name);
+        activity.binding.mediumViewerToolbar.setTitle(medium == null ? "" : medium.name);
     }
 
-    public static boolean onFirstButtonLongClick(ViewPagerActivity viewPagerActivity, View view) {
-        return false;
+    /** Replaces the medium at index (renamed, rotated, resized, hidden or shown) and shows it again. */
+    public static void updateMediumAt(ViewPagerActivity activity, int index, Medium medium) {
+        if (index < 0 || index >= activity.media.size()) {
+            return;
+        }
+        activity.media.set(index, medium);
+        if (index == activity.pos) {
+            activity.path = medium.path;
+        }
+        activity.adapter.updateItems(activity.media);
+        for (Fragment fragment : activity.getFragmentManager().getFragments()) {
+            if (fragment instanceof PhotoFragment && ((PhotoFragment) fragment).getPath().equals(medium.path)
+                    && ((PhotoFragment) fragment).binding != null) {
+                ((PhotoFragment) fragment).showImage(medium.path);
+            }
+        }
+        l(activity);
+        I(activity);
     }
 
-    public static boolean onSecondButtonLongClick(ViewPagerActivity viewPagerActivity, View view) {
-        return false;
+    /** Toggles the favourite mark of the medium; Config keeps it, toggleFavorite$1 shows it. */
+    public static void onMediumClick(ViewPagerActivity activity, Medium medium, View view) {
+        medium.isFavorite = !medium.isFavorite;
+        activity.config.setFavorite(medium.path, medium.isFavorite);
+        activity.runOnUiThread(new ViewPagerActionRunnable(activity, 1));
     }
 
-    public static boolean onThirdButtonLongClick(ViewPagerActivity viewPagerActivity, View view) {
-        return false;
+    /** Hides the medium by a dot before its name, or shows it again without the dot. */
+    public static void onMediumSecondaryClick(ViewPagerActivity activity, Medium medium, View view) {
+        String newName = medium.name.startsWith(".") ? medium.name.replaceFirst("^\\.+", "") : "." + medium.name;
+        File target = new File(medium.getParentPath(), newName);
+        if (newName.isEmpty() || target.exists() || !new File(medium.path).renameTo(target)) {
+            Toast.makeText(activity, com.simple.commons.R.string.rename_failed, Toast.LENGTH_SHORT).show();
+            return;
+        }
+        activity.config.setFavorite(medium.path, false);
+        activity.config.setFavorite(target.getPath(), medium.isFavorite);
+        updateMediumAt(activity, activity.media.indexOf(medium), moved(medium, target));
     }
 
-    public static boolean onFourthButtonLongClick(ViewPagerActivity viewPagerActivity, View view) {
-        return false;
+    /** The medium under its new file. */
+    static Medium moved(Medium medium, File file) {
+        return new Medium(file.getName(), file.getAbsolutePath(), file.lastModified(), file.length(), medium.type, medium.isFavorite);
     }
 
-    public static boolean onFifthButtonLongClick(ViewPagerActivity viewPagerActivity, View view) {
-        return false;
+    /** A long press on an action shows its name. */
+    static boolean showLabel(ViewPagerActivity activity, View view) {
+        Toast.makeText(activity, view.getContentDescription(), Toast.LENGTH_SHORT).show();
+        return true;
     }
 
-    public static boolean onSixthButtonLongClick(ViewPagerActivity viewPagerActivity, View view) {
-        return false;
+    public static boolean onMediumLongClick(ViewPagerActivity activity, Medium medium, View view) {
+        return showLabel(activity, view);
     }
 
-    public static boolean onSeventhButtonLongClick(ViewPagerActivity viewPagerActivity, View view) {
-        return false;
+    /** Change orientation: portrait and landscape in turn. */
+    public static void onFirstButtonClick(ViewPagerActivity activity, View view) {
+        boolean portrait = activity.getResources().getConfiguration().orientation == Configuration.ORIENTATION_PORTRAIT;
+        activity.setRequestedOrientation(portrait ? ActivityInfo.SCREEN_ORIENTATION_LANDSCAPE : ActivityInfo.SCREEN_ORIENTATION_PORTRAIT);
     }
 
-    public static boolean onEighthButtonLongClick(ViewPagerActivity viewPagerActivity, View view) {
-        return false;
+    /** Copy: into a folder picked with the file picker. */
+    public static void onSecondButtonClick(ViewPagerActivity activity, View view) {
+        activity.copyMoveTo(false);
     }
 
-    public static boolean onNinthButtonLongClick(ViewPagerActivity viewPagerActivity, View view) {
-        return false;
+    /** Delete: after a confirmation, the file is deleted off the UI thread. */
+    public static void onThirdButtonClick(ViewPagerActivity activity, View view) {
+        Medium medium = activity.currentMedium();
+        String message = activity.getString(com.simple.commons.R.string.deletion_confirmation, medium.name);
+        new ConfirmationDialog(activity, message, com.simple.commons.R.string.delete, android.R.string.cancel, () -> {
+            new Thread(() -> {
+                ArrayList<Medium> deleted = new ArrayList<>();
+                if (new File(medium.path).delete()) {
+                    activity.config.setFavorite(medium.path, false);
+                    deleted.add(medium);
+                }
+                activity.runOnUiThread(new ViewPagerDeleteRunnable(activity, deleted, 0));
+            }).start();
+        });
     }
 
-    public static boolean onTenthButtonLongClick(ViewPagerActivity viewPagerActivity, View view) {
-        return false;
+    /** Edit: the editor opens the photo. */
+    public static void onFourthButtonClick(ViewPagerActivity activity, View view) {
+        activity.startByIntent(new Intent(Intent.ACTION_EDIT, activity.currentUri(), activity, EditActivity.class));
     }
 
-    public static boolean onEleventhButtonLongClick(ViewPagerActivity viewPagerActivity, View view) {
-        return false;
+    /** Move: into a folder picked with the file picker; the pager moves on. */
+    public static void onFifthButtonClick(ViewPagerActivity activity, View view) {
+        activity.copyMoveTo(true);
     }
 
-    public static boolean onTwelfthButtonLongClick(ViewPagerActivity viewPagerActivity, View view) {
-        return false;
+    public static void onSixthButtonClick(ViewPagerActivity activity, View view) {
+        new PropertiesDialog(activity, activity.path);
     }
 
-    public static boolean onThirteenthButtonLongClick(ViewPagerActivity viewPagerActivity, View view) {
-        return false;
+    /** Rename: the file is renamed on disk and the page shows it under its new name. */
+    public static void onSeventhButtonClick(ViewPagerActivity activity, View view) {
+        Medium medium = activity.currentMedium();
+        int index = activity.pos;
+        new RenameItemDialog(activity, medium.path, newPath ->
+                activity.runOnUiThread(new ActivityTaskRunnable(activity, index, moved(medium, new File(newPath)))));
     }
 
-    public static boolean onFourteenthButtonLongClick(ViewPagerActivity viewPagerActivity, View view) {
-        return false;
+    /** Resize: the photo is scaled to the width and height given, keeping its aspect ratio, and saved over. */
+    public static void onEighthButtonClick(ViewPagerActivity activity, View view) {
+        Medium medium = activity.currentMedium();
+        int index = activity.pos;
+        BitmapFactory.Options options = new BitmapFactory.Options();
+        options.inJustDecodeBounds = true;
+        BitmapFactory.decodeFile(medium.path, options);
+        View dialogView = activity.getLayoutInflater().inflate(R.layout.dialog_resize_image, null);
+        EditText width = dialogView.findViewById(R.id.resize_image_width);
+        EditText height = dialogView.findViewById(R.id.resize_image_height);
+        width.setText(String.valueOf(options.outWidth));
+        height.setText(String.valueOf(options.outHeight));
+        new AlertDialog.Builder(activity).setTitle(com.simple.commons.R.string.resize_and_save).setView(dialogView)
+                .setNegativeButton(android.R.string.cancel, null)
+                .setPositiveButton(android.R.string.ok, (dialog, which) -> {
+                    int w = parse(width.getText().toString());
+                    int h = parse(height.getText().toString());
+                    if (w <= 0 || h <= 0) {
+                        Toast.makeText(activity, R.string.invalid_values, Toast.LENGTH_SHORT).show();
+                        return;
+                    }
+                    activity.transformInBackground(medium, index, bitmap -> Bitmap.createScaledBitmap(bitmap, w, h, true));
+                }).show();
     }
 
-    public static void onMediumClick(ViewPagerActivity viewPagerActivity, Medium medium, View view) {
+    static int parse(String text) {
+        try {
+            return Integer.parseInt(text.trim());
+        } catch (NumberFormatException e) {
+            return 0;
+        }
     }
 
-    public static void onMediumSecondaryClick(ViewPagerActivity viewPagerActivity, Medium medium, View view) {
+    /** Rotate: the photo file is turned by 90 degrees clockwise and saved. */
+    public static void onNinthButtonClick(ViewPagerActivity activity, View view) {
+        Matrix matrix = new Matrix();
+        matrix.postRotate(90);
+        activity.transformInBackground(activity.currentMedium(), activity.pos,
+                bitmap -> Bitmap.createBitmap(bitmap, 0, 0, bitmap.getWidth(), bitmap.getHeight(), matrix, true));
     }
 
-    public static void applyPrimaryScale(ViewPagerActivity viewPagerActivity, float f) {
+    /** Set as: the apps that take an image or video as a wallpaper, a contact photo… */
+    public static void onTenthButtonClick(ViewPagerActivity activity, View view) {
+        Intent intent = new Intent(Intent.ACTION_ATTACH_DATA).setDataAndType(activity.currentUri(), activity.mimeType())
+                .addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
+        activity.startByIntent(Intent.createChooser(intent, activity.getString(com.simple.commons.R.string.set_as)));
     }
 
-    public static void applySecondaryScale(ViewPagerActivity viewPagerActivity, float f) {
+    public static void onEleventhButtonClick(ViewPagerActivity activity, View view) {
+        share(activity, activity.currentUri(), activity.mimeType());
+    }
+
+    static void share(android.app.Activity activity, Uri uri, String type) {
+        Intent intent = new Intent(Intent.ACTION_SEND).setType(type).putExtra(Intent.EXTRA_STREAM, uri)
+                .addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
+        activity.startActivity(Intent.createChooser(intent, activity.getString(com.simple.commons.R.string.share)));
+    }
+
+    /** Show on map: the photo's EXIF location as a geo: intent. */
+    public static void onTwelfthButtonClick(ViewPagerActivity activity, View view) {
+        showOnMap(activity, activity.path);
+    }
+
+    static void showOnMap(android.app.Activity activity, String path) {
+        float[] latLong = new float[2];
+        boolean found;
+        try {
+            found = new ExifInterface(path).getLatLong(latLong);
+        } catch (IOException e) {
+            found = false;
+        }
+        if (!found) {
+            Toast.makeText(activity, R.string.unknown_location, Toast.LENGTH_SHORT).show();
+            return;
+        }
+        String coordinates = latLong[0] + "," + latLong[1];
+        Intent intent = new Intent(Intent.ACTION_VIEW, Uri.parse("geo:" + coordinates + "?q=" + coordinates));
+        try {
+            activity.startActivity(intent);
+        } catch (ActivityNotFoundException e) {
+            Toast.makeText(activity, com.simple.commons.R.string.no_app_found, Toast.LENGTH_SHORT).show();
+        }
+    }
+
+    /** Slideshow: the interval from dialog_slideshow, then the pages advance by themselves at fullscreen. */
+    public static void onThirteenthButtonClick(ViewPagerActivity activity, View view) {
+        DialogSlideshowBinding dialog = DialogSlideshowBinding.inflate(activity.getLayoutInflater());
+        dialog.intervalValue.setText(String.valueOf(activity.config.getSlideshowInterval()));
+        new AlertDialog.Builder(activity).setTitle(R.string.slideshow).setView(dialog.getRoot())
+                .setNegativeButton(android.R.string.cancel, null)
+                .setPositiveButton(android.R.string.ok, (d, which) -> {
+                    activity.config.setSlideshowInterval(Math.max(1, parse(dialog.intervalValue.getText().toString())));
+                    if (activity.media.size() < 2) {
+                        Toast.makeText(activity, R.string.no_media_for_slideshow, Toast.LENGTH_SHORT).show();
+                        return;
+                    }
+                    activity.isSlideshowActive = true;
+                    activity.setFullscreen(true);
+                    activity.handler.postDelayed(new ViewPagerActionRunnable(activity, 3), activity.config.getSlideshowInterval() * 1000L);
+                }).show();
+    }
+
+    /** The toolbar's navigation: back to the folder. */
+    public static void onFourteenthButtonClick(ViewPagerActivity activity, View view) {
+        activity.finish();
+    }
+
+    public static boolean onFirstButtonLongClick(ViewPagerActivity activity, View view) {
+        return showLabel(activity, view);
+    }
+
+    public static boolean onSecondButtonLongClick(ViewPagerActivity activity, View view) {
+        return showLabel(activity, view);
+    }
+
+    public static boolean onThirdButtonLongClick(ViewPagerActivity activity, View view) {
+        return showLabel(activity, view);
+    }
+
+    public static boolean onFourthButtonLongClick(ViewPagerActivity activity, View view) {
+        return showLabel(activity, view);
+    }
+
+    public static boolean onFifthButtonLongClick(ViewPagerActivity activity, View view) {
+        return showLabel(activity, view);
+    }
+
+    public static boolean onSixthButtonLongClick(ViewPagerActivity activity, View view) {
+        return showLabel(activity, view);
+    }
+
+    public static boolean onSeventhButtonLongClick(ViewPagerActivity activity, View view) {
+        return showLabel(activity, view);
+    }
+
+    public static boolean onEighthButtonLongClick(ViewPagerActivity activity, View view) {
+        return showLabel(activity, view);
+    }
+
+    public static boolean onNinthButtonLongClick(ViewPagerActivity activity, View view) {
+        return showLabel(activity, view);
+    }
+
+    public static boolean onTenthButtonLongClick(ViewPagerActivity activity, View view) {
+        return showLabel(activity, view);
+    }
+
+    public static boolean onEleventhButtonLongClick(ViewPagerActivity activity, View view) {
+        return showLabel(activity, view);
+    }
+
+    public static boolean onTwelfthButtonLongClick(ViewPagerActivity activity, View view) {
+        return showLabel(activity, view);
+    }
+
+    public static boolean onThirteenthButtonLongClick(ViewPagerActivity activity, View view) {
+        return showLabel(activity, view);
+    }
+
+    /** The favourite action's long press. */
+    public static boolean onFourteenthButtonLongClick(ViewPagerActivity activity, View view) {
+        return showLabel(activity, view);
+    }
+
+    Uri currentUri() {
+        return Uri.fromFile(new File(path));
+    }
+
+    String mimeType() {
+        Medium medium = currentMedium();
+        return medium != null && medium.isVideo() ? "video/*" : "image/*";
+    }
+
+    void startByIntent(Intent intent) {
+        intent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
+        try {
+            startActivity(intent);
+        } catch (ActivityNotFoundException e) {
+            Toast.makeText(this, com.simple.commons.R.string.no_app_found, Toast.LENGTH_SHORT).show();
+        }
+    }
+
+    /** Picks a folder, then copies or moves the shown file there off the UI thread; a moved file leaves the pager. */
+    void copyMoveTo(boolean move) {
+        Medium medium = currentMedium();
+        new FilePickerDialog(this, medium.getParentPath(), false, config.shouldShowHidden(), folder -> new Thread(() -> {
+            File target = new File(folder, medium.name);
+            boolean done;
+            try {
+                if (move) {
+                    Files.move(new File(medium.path).toPath(), target.toPath());
+                } else {
+                    Files.copy(new File(medium.path).toPath(), target.toPath(), StandardCopyOption.COPY_ATTRIBUTES);
+                }
+                done = true;
+            } catch (IOException e) {
+                done = false;
+            }
+            boolean success = done;
+            runOnUiThread(() -> {
+                Toast.makeText(this, success ? (move ? com.simple.commons.R.string.moving_success : com.simple.commons.R.string.copying_success)
+                        : com.simple.commons.R.string.copy_move_failed, Toast.LENGTH_SHORT).show();
+                if (success && move && !new File(folder).equals(new File(medium.getParentPath()))) {
+                    ViewPagerActivity$deleteConfirmed$1.a(this, new ArrayList<>(Collections.singletonList(medium)));
+                }
+            });
+        }).start());
+    }
+
+    /** Turns the photo's pixels with the given step off the UI thread, saves the file, and shows it again through updateMediumAt. */
+    void transformInBackground(Medium medium, int index, java.util.function.UnaryOperator<Bitmap> step) {
+        new Thread(() -> {
+            Bitmap bitmap = BitmapFactory.decodeFile(medium.path);
+            boolean saved = false;
+            if (bitmap != null) {
+                Bitmap result = step.apply(bitmap);
+                String name = medium.name.toLowerCase();
+                Bitmap.CompressFormat format = name.endsWith(".png") ? Bitmap.CompressFormat.PNG
+                        : name.endsWith(".webp") ? Bitmap.CompressFormat.WEBP : Bitmap.CompressFormat.JPEG;
+                try (OutputStream out = new FileOutputStream(medium.path)) {
+                    saved = result.compress(format, 90, out);
+                } catch (IOException e) {
+                    saved = false;
+                }
+            }
+            if (saved) {
+                runOnUiThread(new ActivityTaskRunnable(this, index, moved(medium, new File(medium.path))));
+            } else {
+                runOnUiThread(() -> Toast.makeText(this, R.string.error_saving_file, Toast.LENGTH_SHORT).show());
+            }
+        }).start();
     }
 }

@@ -54,4 +54,40 @@ public final class Config {
     public int getDirColumnCnt() {
         return prefs.getInt("dir_column_cnt", context.getResources().getInteger(R.integer.directory_columns_vertical_scroll));
     }
+
+    public boolean getAllowInstantChange() {
+        return prefs.getBoolean("allow_instant_change", false);
+    }
+
+    public boolean getAllowPhotoGestures() {
+        return prefs.getBoolean("allow_photo_gestures", false);
+    }
+
+    public boolean getAllowVideoGestures() {
+        return prefs.getBoolean("allow_video_gestures", true);
+    }
+
+    /** The paths of the media marked as favourites. */
+    public boolean isFavorite(String path) {
+        return prefs.getStringSet("favorite_media", java.util.Collections.emptySet()).contains(path);
+    }
+
+    public void setFavorite(String path, boolean favorite) {
+        java.util.Set<String> favorites = new java.util.HashSet<>(prefs.getStringSet("favorite_media", java.util.Collections.emptySet()));
+        if (favorite) {
+            favorites.add(path);
+        } else {
+            favorites.remove(path);
+        }
+        prefs.edit().putStringSet("favorite_media", favorites).apply();
+    }
+
+    /** Seconds between the slideshow's pages. */
+    public int getSlideshowInterval() {
+        return prefs.getInt("slideshow_interval", 5);
+    }
+
+    public void setSlideshowInterval(int seconds) {
+        prefs.edit().putInt("slideshow_interval", seconds).apply();
+    }
 }
