@@ -124,7 +124,7 @@ public class PhotoVideoActivity extends SimpleActivity implements ViewPagerFragm
         } else if (id == R.id.menu_edit) {
             i(activity, null);
         } else if (id == R.id.folder_view) {
-            Intent intent = new Intent(activity, ViewPagerActivity.class).putExtra(ViewPagerActivity.PATH, activity.path);
+            Intent intent = new Intent(activity, ViewPagerActivity.class).putExtra(MediaActivity.PATH, activity.path);
             activity.startActivity(intent);
             activity.finish();
         } else if (id == R.id.menu_properties) {

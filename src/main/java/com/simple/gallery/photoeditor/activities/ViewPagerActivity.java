@@ -46,13 +46,9 @@ import java.nio.file.Files;
 import java.nio.file.StandardCopyOption;
 import java.util.ArrayList;
 import java.util.Collections;
-import java.util.Comparator;
 
 /** The media of a folder, one page each, opened at the given medium; the bottom actions act on the page shown. */
 public final class ViewPagerActivity extends SimpleActivity implements ViewPager.OnPageChangeListener, ViewPagerFragment.FragmentListener {
-    /** The extra with the path of the medium to open. */
-    public static final String PATH = "path";
-
     ActivityMediumBinding binding;
     Config config;
     MyPagerAdapter adapter;
@@ -70,7 +66,7 @@ public final class ViewPagerActivity extends SimpleActivity implements ViewPager
         binding = ActivityMediumBinding.inflate(getLayoutInflater());
         setContentView(binding.getRoot());
         config = new Config(this);
-        path = getIntent().getStringExtra(PATH);
+        path = getIntent().getStringExtra(MediaActivity.PATH);
         if (path == null && getIntent().getData() != null) {
             path = getIntent().getData().getPath();
         }
@@ -240,9 +236,10 @@ public final class ViewPagerActivity extends SimpleActivity implements ViewPager
         File folder = new File(activity.path).getParentFile();
         boolean showHidden = activity.config.shouldShowHidden() || new File(activity.path).getName().startsWith(".");
         int filter = activity.config.getFilterMedia();
+        int sorting = activity.config.getFileSorting();
         new Thread(() -> {
             ArrayList<Medium> found = MediaFetcher.getMedia(folder, filter, showHidden);
-            found.sort(Comparator.comparing(medium -> medium.name.toLowerCase()));
+            MediaFetcher.sortMedia(found, sorting);
             for (Medium medium : found) {
                 medium.isFavorite = activity.config.isFavorite(medium.path);
             }
@@ -268,6 +265,9 @@ public final class ViewPagerActivity extends SimpleActivity implements ViewPager
         if (adapter == null) {
             adapter = new MyPagerAdapter(this, media);
             binding.viewPager.setAdapter(adapter);
+            if (getIntent().getBooleanExtra(MediaActivity.SLIDESHOW_START_ON_ENTER, false)) {
+                onThirteenthButtonClick(this, null);
+            }
         } else {
             adapter.updateItems(media);
         }

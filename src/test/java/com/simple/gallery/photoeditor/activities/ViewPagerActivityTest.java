@@ -41,6 +41,7 @@ public class ViewPagerActivityTest extends AppTestCase {
     private final File folder = new File(Environment.getExternalStorageDirectory(), "Camera");
 
     private File image(String name, int width, int height) throws IOException {
+        new Config(RuntimeEnvironment.getApplication()).setFileSorting(Config.SORT_BY_NAME);
         folder.mkdirs();
         File file = new File(folder, name);
         try (OutputStream out = new FileOutputStream(file)) {
@@ -51,7 +52,7 @@ public class ViewPagerActivityTest extends AppTestCase {
 
     /** The viewer opened at file, as a tap in a folder opens it, once its media are shown. */
     private static ViewPagerActivity open(File file) {
-        Intent intent = new Intent(RuntimeEnvironment.getApplication(), ViewPagerActivity.class).putExtra(ViewPagerActivity.PATH, file.getPath());
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), ViewPagerActivity.class).putExtra(MediaActivity.PATH, file.getPath());
         ViewPagerActivity activity = Robolectric.buildActivity(ViewPagerActivity.class, intent).setup().get();
         waitFor(() -> activity.adapter != null);
         return activity;
