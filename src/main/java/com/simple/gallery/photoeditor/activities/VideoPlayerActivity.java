@@ -5,7 +5,6 @@ import android.content.ActivityNotFoundException;
 import android.content.Intent;
 import android.content.pm.ActivityInfo;
 import android.content.res.Configuration;
-import android.graphics.Color;
 import android.net.Uri;
 import android.os.Bundle;
 import android.os.Handler;
@@ -50,8 +49,6 @@ public final class VideoPlayerActivity extends SimpleActivity implements k4.v0_2
         binding = ActivityVideoPlayerBinding.inflate(getLayoutInflater());
         setContentView(binding.getRoot());
         config = new Config(this);
-        binding.videoToolbar.setTitleTextColor(Color.WHITE);
-        binding.videoToolbar.getOverflowIcon().setTint(Color.WHITE);
         binding.videoToolbar.inflateMenu(R.menu.menu_video_player);
         binding.videoToolbar.setOnMenuItemClickListener(new MultiTypeDispatcher(7, this));
         BottomVideoTimeHolderBinding time = binding.bottomVideoTimeHolder;
@@ -63,10 +60,8 @@ public final class VideoPlayerActivity extends SimpleActivity implements k4.v0_2
         time.videoSeekbar.setOnSeekBarChangeListener(this);
         binding.videoSurfaceFrame.setOnClickListener(new VideoPlayerClickListener(this, 5));
         binding.videoBottomGradient.setOnClickListener(new VideoPlayerClickListener(this, 6));
-        binding.videoBrightnessController.initialize(binding.slideInfo, true);
-        binding.videoBrightnessController.setOnClickListener(new VideoPlayerClickListener(this, 6));
-        binding.videoVolumeController.initialize(binding.slideInfo, false);
-        binding.videoVolumeController.setOnClickListener(new VideoPlayerClickListener(this, 6));
+        binding.videoBrightnessController.initialize(this, binding.slideInfo, true, new VideoPlayerClickListener(this, 6));
+        binding.videoVolumeController.initialize(this, binding.slideInfo, false, new VideoPlayerClickListener(this, 6));
         getWindow().getDecorView().setOnSystemUiVisibilityChangeListener(new SimpleSystemUiListener(this, 3));
         if (getIntent().getData() == null) {
             Toast.makeText(this, R.string.invalid_video_path, Toast.LENGTH_LONG).show();

@@ -9,6 +9,13 @@ import com.simple.gallery.photoeditor.models.Medium;
 
 /** The app's settings, kept in the one preferences file that the commons code uses too. */
 public final class Config {
+    /** Sorting flags of the media screens: one field, and SORT_DESCENDING for newest or largest first. */
+    public static final int SORT_BY_NAME = 1;
+    public static final int SORT_BY_DATE_MODIFIED = 2;
+    public static final int SORT_BY_SIZE = 4;
+    public static final int SORT_BY_PATH = 8;
+    public static final int SORT_DESCENDING = 1024;
+
     private final Context context;
     private final SharedPreferences prefs;
 
@@ -74,5 +81,70 @@ public final class Config {
 
     public void saveLastVideoPosition(String path, int seconds) {
         prefs.edit().putInt("last_video_position_" + path, seconds).apply();
+    }
+
+    public boolean getAllowInstantChange() {
+        return prefs.getBoolean("allow_instant_change", false);
+    }
+
+    public boolean getAllowPhotoGestures() {
+        return prefs.getBoolean("allow_photo_gestures", false);
+    }
+
+    public boolean getAllowVideoGestures() {
+        return prefs.getBoolean("allow_video_gestures", true);
+    }
+
+    /** The paths of the media marked as favourites. */
+    public boolean isFavorite(String path) {
+        return prefs.getStringSet("favorite_media", java.util.Collections.emptySet()).contains(path);
+    }
+
+    public void setFavorite(String path, boolean favorite) {
+        java.util.Set<String> favorites = new java.util.HashSet<>(prefs.getStringSet("favorite_media", java.util.Collections.emptySet()));
+        if (favorite) {
+            favorites.add(path);
+        } else {
+            favorites.remove(path);
+        }
+        prefs.edit().putStringSet("favorite_media", favorites).apply();
+    }
+
+    /** Seconds between the slideshow's pages. */
+    public int getSlideshowInterval() {
+        return prefs.getInt("slideshow_interval", 5);
+    }
+
+    public void setSlideshowInterval(int seconds) {
+        prefs.edit().putInt("slideshow_interval", seconds).apply();
+    }
+
+    public int getFileSorting() {
+        return prefs.getInt("file_sorting", context.getResources().getInteger(R.integer.default_sorting));
+    }
+
+    public void setFileSorting(int sorting) {
+        prefs.edit().putInt("file_sorting", sorting).apply();
+    }
+
+    public int getMediaColumnCnt() {
+        return prefs.getInt("media_column_cnt", context.getResources().getInteger(R.integer.media_columns_vertical_scroll));
+    }
+
+    public boolean getDisplayFileNames() {
+        return prefs.getBoolean("display_file_names", false);
+    }
+
+    public void setDisplayFileNames(boolean display) {
+        prefs.edit().putBoolean("display_file_names", display).apply();
+    }
+
+    /** The folder that the main screen opens at once, or "" for none. */
+    public String getDefaultFolder() {
+        return prefs.getString("default_folder", "");
+    }
+
+    public void setDefaultFolder(String path) {
+        prefs.edit().putString("default_folder", path).apply();
     }
 }

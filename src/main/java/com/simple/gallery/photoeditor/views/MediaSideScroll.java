@@ -10,18 +10,15 @@ import android.view.ViewConfiguration;
 import android.view.WindowManager;
 import android.widget.TextView;
 
-import com.simple.gallery.photoeditor.R;
-
-/**
- * A side strip of the viewer that a vertical drag turns into brightness or volume: a drag over
- * the strip's whole height goes from none to all. A tap without a drag is the strip's click.
- */
+/** A side strip of the viewer that a vertical drag turns into brightness or volume; a tap is the page's tap. */
 public class MediaSideScroll extends View {
+    private Activity activity;
     private TextView slideInfo;
     private boolean isBrightness;
-    private float startY;
+    private View.OnClickListener tapListener;
+    private float downY;
     private float startValue;
-    private boolean sliding;
+    private boolean dragging;
 
     public MediaSideScroll(Context context) {
         super(context);
@@ -31,68 +28,63 @@ public class MediaSideScroll extends View {
         super(context, attrs);
     }
 
-    /** Brightness (of the screen's window) or volume (of the music stream), shown in slideInfo while sliding. */
-    public void initialize(TextView slideInfo, boolean isBrightness) {
+    public void initialize(Activity activity, TextView slideInfo, boolean isBrightness, View.OnClickListener tapListener) {
+        this.activity = activity;
         this.slideInfo = slideInfo;
         this.isBrightness = isBrightness;
+        this.tapListener = tapListener;
     }
 
     @Override
     public boolean onTouchEvent(MotionEvent event) {
-        if (slideInfo == null) {
-            return super.onTouchEvent(event);
+        if (activity == null) {
+            return false;
         }
         switch (event.getActionMasked()) {
             case MotionEvent.ACTION_DOWN:
-                startY = event.getY();
-                startValue = currentValue();
-                sliding = false;
-                break;
+                downY = event.getY();
+                startValue = getValue();
+                dragging = false;
+                return true;
             case MotionEvent.ACTION_MOVE:
-                float dragged = startY - event.getY();
-                sliding |= Math.abs(dragged) > ViewConfiguration.get(getContext()).getScaledTouchSlop();
-                if (sliding && getHeight() > 0) {
-                    slideTo(Math.max(0f, Math.min(1f, startValue + dragged / getHeight())));
+                float dy = downY - event.getY();
+                if (dragging || Math.abs(dy) > ViewConfiguration.get(getContext()).getScaledTouchSlop()) {
+                    dragging = true;
+                    setValue(Math.max(0f, Math.min(1f, startValue + dy / Math.max(1, getHeight()))));
                 }
-                break;
+                return true;
             case MotionEvent.ACTION_UP:
-                if (!sliding) {
-                    performClick();
+                slideInfo.setVisibility(GONE);
+                if (!dragging && tapListener != null) {
+                    tapListener.onClick(this);
                 }
+                return true;
+            default:
                 slideInfo.setVisibility(GONE);
-                break;
-            case MotionEvent.ACTION_CANCEL:
-                slideInfo.setVisibility(GONE);
-                break;
+                return true;
         }
-        return true;
     }
 
-    /** The current level, 0 to 1. */
-    private float currentValue() {
+    /** The brightness of the window or the music volume, from 0 to 1. */
+    float getValue() {
         if (isBrightness) {
-            float brightness = ((Activity) getContext()).getWindow().getAttributes().screenBrightness;
+            float brightness = activity.getWindow().getAttributes().screenBrightness;
             return brightness < 0 ? 0.5f : brightness;
         }
-        AudioManager audio = (AudioManager) getContext().getSystemService(Context.AUDIO_SERVICE);
-        return audio.getStreamVolume(AudioManager.STREAM_MUSIC) / (float) audio.getStreamMaxVolume(AudioManager.STREAM_MUSIC);
+        AudioManager audio = activity.getSystemService(AudioManager.class);
+        return audio.getStreamVolume(AudioManager.STREAM_MUSIC) / (float) Math.max(1, audio.getStreamMaxVolume(AudioManager.STREAM_MUSIC));
     }
 
-    private void slideTo(float value) {
-        int percent;
+    void setValue(float value) {
         if (isBrightness) {
-            WindowManager.LayoutParams attributes = ((Activity) getContext()).getWindow().getAttributes();
+            WindowManager.LayoutParams attributes = activity.getWindow().getAttributes();
             attributes.screenBrightness = Math.max(0.01f, value);
-            ((Activity) getContext()).getWindow().setAttributes(attributes);
-            percent = Math.round(value * 100);
+            activity.getWindow().setAttributes(attributes);
         } else {
-            AudioManager audio = (AudioManager) getContext().getSystemService(Context.AUDIO_SERVICE);
-            int max = audio.getStreamMaxVolume(AudioManager.STREAM_MUSIC);
-            int volume = Math.round(value * max);
-            audio.setStreamVolume(AudioManager.STREAM_MUSIC, volume, 0);
-            percent = volume * 100 / max;
+            AudioManager audio = activity.getSystemService(AudioManager.class);
+            audio.setStreamVolume(AudioManager.STREAM_MUSIC, Math.round(value * audio.getStreamMaxVolume(AudioManager.STREAM_MUSIC)), 0);
         }
-        slideInfo.setText(getContext().getString(isBrightness ? R.string.brightness : R.string.volume) + ":\n" + percent + "%");
+        slideInfo.setText(Math.round(value * 100) + "%");
         slideInfo.setVisibility(VISIBLE);
     }
 }
