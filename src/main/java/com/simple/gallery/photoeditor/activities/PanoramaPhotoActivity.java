@@ -5,8 +5,10 @@ import android.graphics.BitmapFactory;
 import android.net.Uri;
 import android.os.Bundle;
 import android.view.View;
+import android.widget.ImageView;
 import android.widget.Toast;
 
+import com.google.vr.sdk.widgets.common.VrWidgetView;
 import com.google.vr.sdk.widgets.pano.VrPanoramaView;
 import com.simple.gallery.photoeditor.R;
 import com.simple.gallery.photoeditor.databinding.ActivityPanoramaPhotoBinding;
@@ -55,9 +57,14 @@ public final class PanoramaPhotoActivity extends SimpleActivity {
 
     /** Explore: the device's motion turns the view, or touch alone does. */
     public static void j(PanoramaPhotoActivity activity, View view) {
-        activity.isExploreEnabled = !activity.isExploreEnabled;
-        activity.binding.panoramaView.setPureTouchTracking(!activity.isExploreEnabled);
-        activity.binding.explore.setImageResource(activity.isExploreEnabled ? R.drawable.ic_explore_vector : R.drawable.ic_explore_off_vector);
+        activity.isExploreEnabled = setExplore(activity.binding.panoramaView, activity.binding.explore, !activity.isExploreEnabled);
+    }
+
+    /** Explore on: the device's motion turns the view too; off: touch alone does. Returns the new state. */
+    static boolean setExplore(VrWidgetView view, ImageView button, boolean enabled) {
+        view.setPureTouchTracking(!enabled);
+        button.setImageResource(enabled ? R.drawable.ic_explore_vector : R.drawable.ic_explore_off_vector);
+        return enabled;
     }
 
     /** A tap on the panorama toggles fullscreen. */

@@ -119,9 +119,7 @@ public final class PanoramaVideoActivity extends SimpleActivity implements SeekB
 
     /** Explore: the device's motion turns the view, or touch alone does. */
     public static void m(PanoramaVideoActivity activity, View view) {
-        activity.isExploreEnabled = !activity.isExploreEnabled;
-        activity.binding.vrVideoView.setPureTouchTracking(!activity.isExploreEnabled);
-        activity.binding.explore.setImageResource(activity.isExploreEnabled ? R.drawable.ic_explore_vector : R.drawable.ic_explore_off_vector);
+        activity.isExploreEnabled = PanoramaPhotoActivity.setExplore(activity.binding.vrVideoView, activity.binding.explore, !activity.isExploreEnabled);
     }
 
     /** Play or pause; a video at its end plays from the start. */
