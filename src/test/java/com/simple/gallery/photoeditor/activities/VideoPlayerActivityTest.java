@@ -3,6 +3,7 @@ package com.simple.gallery.photoeditor.activities;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
+import static org.junit.Assert.fail;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
@@ -10,13 +11,17 @@ import android.media.MediaMetadataRetriever;
 import android.net.Uri;
 import android.os.Environment;
 import android.os.Looper;
+import android.os.SystemClock;
 import android.widget.ImageView;
 
 import com.simple.gallery.photoeditor.AppTestCase;
 import com.simple.gallery.photoeditor.databinding.BottomVideoTimeHolderBinding;
+import com.simple.gallery.photoeditor.helpers.Config;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowMediaMetadataRetriever;
 
 import java.io.File;
@@ -37,6 +42,10 @@ public class VideoPlayerActivityTest extends AppTestCase {
 
     private static VideoPlayerActivity start(File file) {
         return Robolectric.buildActivity(VideoPlayerActivity.class, new Intent(Intent.ACTION_VIEW, Uri.fromFile(file))).setup().get();
+    }
+
+    private static void setting(String key) {
+        new Config(RuntimeEnvironment.getApplication()).getPrefs().edit().putBoolean(key, true).commit();
     }
 
     private static int icon(ImageView view) {
@@ -99,5 +108,42 @@ public class VideoPlayerActivityTest extends AppTestCase {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(80));
         assertEquals("01:15", time.videoCurrTime.getText().toString());
         assertFalse(activity.player.isPlaying());
+    }
+
+    @Test
+    public void loopedVideoStartsOverAtTheEnd() throws IOException {
+        setting("loop_videos");
+        VideoPlayerActivity activity = start(video("a.mp4", 5_000));
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(7));
+        assertTrue(activity.player.isPlaying());
+        assertEquals("00:02", activity.binding.bottomVideoTimeHolder.videoCurrTime.getText().toString());
+    }
+
+    @Test
+    public void rememberedPositionResumesTheVideo() throws IOException {
+        setting("remember_last_video_position");
+        File file = video("a.mp4", 60_000);
+        ActivityController<VideoPlayerActivity> first = Robolectric.buildActivity(VideoPlayerActivity.class, new Intent(Intent.ACTION_VIEW, Uri.fromFile(file))).setup();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(12));
+        first.pause().stop().destroy();
+        VideoPlayerActivity again = start(file);
+        assertEquals("00:12", again.binding.bottomVideoTimeHolder.videoCurrTime.getText().toString());
+    }
+
+    @Test
+    public void videoFromAnotherAppGoesToThePlayerWhenVideosOpenOnASeparateScreen() throws IOException {
+        setting("open_videos_on_separate_screen");
+        File file = video("a.mp4", 1_000);
+        VideoActivity activity = Robolectric.buildActivity(VideoActivity.class, new Intent(Intent.ACTION_VIEW, Uri.fromFile(file))).setup().get();
+        for (int i = 0; !activity.isFinishing(); i++) {
+            if (i == 300) {
+                fail("the video was not handed to the player");
+            }
+            shadowOf(Looper.getMainLooper()).idle();
+            SystemClock.sleep(10);
+        }
+        Intent next = shadowOf(activity).getNextStartedActivity();
+        assertEquals(VideoPlayerActivity.class.getName(), next.getComponent().getClassName());
+        assertEquals(file.getAbsolutePath(), next.getData().getPath());
     }
 }
