@@ -192,6 +192,63 @@ public final class Config {
                 .putInt("widget_text_color_" + widgetId, textColor).putBoolean("widget_show_folder_name_" + widgetId, showFolderName).apply();
     }
 
+    public boolean getOpenVideosOnSeparateScreen() {
+        return getBoolean(OPEN_VIDEOS_ON_SEPARATE_SCREEN);
+    }
+
+    public boolean getLoopVideos() {
+        return getBoolean(LOOP_VIDEOS);
+    }
+
+    public boolean getRememberLastVideoPosition() {
+        return getBoolean(REMEMBER_LAST_VIDEO_POSITION);
+    }
+
+    /** Seconds into the video where its playback last stopped, 0 if none is kept. */
+    public int getLastVideoPosition(String path) {
+        return prefs.getInt("last_video_position_" + path, 0);
+    }
+
+    public void saveLastVideoPosition(String path, int seconds) {
+        prefs.edit().putInt("last_video_position_" + path, seconds).apply();
+    }
+
+    public boolean getAllowInstantChange() {
+        return getBoolean(ALLOW_INSTANT_CHANGE);
+    }
+
+    public boolean getAllowPhotoGestures() {
+        return getBoolean(ALLOW_PHOTO_GESTURES);
+    }
+
+    public boolean getAllowVideoGestures() {
+        return getBoolean(ALLOW_VIDEO_GESTURES);
+    }
+
+    /** Whether the medium at this path is marked as a favourite. */
+    public boolean isFavorite(String path) {
+        return getPaths(FAVORITE_MEDIA).contains(path);
+    }
+
+    public void setFavorite(String path, boolean favorite) {
+        Set<String> favorites = getPaths(FAVORITE_MEDIA);
+        if (favorite) {
+            favorites.add(path);
+        } else {
+            favorites.remove(path);
+        }
+        setPaths(FAVORITE_MEDIA, favorites);
+    }
+
+    /** Seconds between the slideshow's pages. */
+    public int getSlideshowInterval() {
+        return prefs.getInt("slideshow_interval", 5);
+    }
+
+    public void setSlideshowInterval(int seconds) {
+        prefs.edit().putInt("slideshow_interval", seconds).apply();
+    }
+
     public int getFileSorting() {
         return prefs.getInt("file_sorting", context.getResources().getInteger(R.integer.default_sorting));
     }
