@@ -1,65 +1,376 @@
 package com.simple.gallery.photoeditor.activities;
 
+import android.app.Activity;
+import android.content.Intent;
 import android.graphics.Bitmap;
+import android.graphics.BitmapFactory;
+import android.graphics.Color;
+import android.media.MediaScannerConnection;
+import android.media.ThumbnailUtils;
+import android.net.Uri;
+import android.os.Bundle;
+import android.os.Environment;
+import android.view.Menu;
 import android.view.MenuItem;
+import android.view.MotionEvent;
 import android.view.View;
 import android.widget.ImageView;
+import android.widget.SeekBar;
+import android.widget.TextView;
+import android.widget.Toast;
 
-/** Skeleton: the handlers the dispatchers call; the issue that brings this screen fills them. */
-public final class EditActivity extends SimpleActivity {
-    public static boolean onImageLongClick(ImageView imageView, EditActivity editActivity, View view) {
+import com.canhub.cropper.CropImageView;
+import com.simple.commons.dialogs.ColorPickerDialog;
+import com.simple.gallery.photoeditor.R;
+import com.simple.gallery.photoeditor.adapters.FiltersAdapter;
+import com.simple.gallery.photoeditor.databinding.ActivityEditBinding;
+import com.simple.gallery.photoeditor.dialogs.OtherAspectRatioDialog;
+import com.simple.gallery.photoeditor.dialogs.ResizeDialog;
+
+import java.io.File;
+import java.io.FileOutputStream;
+import java.io.IOException;
+import java.io.InputStream;
+import java.io.OutputStream;
+
+/**
+ * The image editor: colour filters, crop, rotate, flip and resize, and drawing over the image.
+ * Switching between the three primary actions carries the edits over; save writes the image
+ * over its file (or a copy when the file can't be written), share sends it.
+ */
+public final class EditActivity extends SimpleActivity implements SeekBar.OnSeekBarChangeListener {
+    static final int NONE = 0;
+    static final int FILTER = 1;
+    static final int CROP_ROTATE = 2;
+    static final int DRAW = 3;
+    private static final int SELECTED_COLOR = 0xFF3F51B5;
+
+    ActivityEditBinding binding;
+    Uri uri;
+    Bitmap originalBitmap;
+    Bitmap currentBitmap;
+    Bitmap filterSource;
+    File shareFile;
+    int primaryAction = NONE;
+    int drawColor = Color.RED;
+    boolean showAspectRatios;
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        binding = ActivityEditBinding.inflate(getLayoutInflater());
+        setContentView(binding.getRoot());
+        setupToolbar(binding.editorToolbar);
+        binding.editorToolbar.setOnMenuItemClickListener(new MultiTypeDispatcher(0, this));
+        View[] clickable = {binding.bottomEditorPrimaryActions.bottomPrimaryFilter,
+                binding.bottomEditorPrimaryActions.bottomPrimaryCropRotate, binding.bottomEditorPrimaryActions.bottomPrimaryDraw,
+                binding.bottomEditorCropRotateActions.bottomRotate, binding.bottomEditorCropRotateActions.bottomResize,
+                binding.bottomEditorCropRotateActions.bottomFlipHorizontally, binding.bottomEditorCropRotateActions.bottomFlipVertically,
+                binding.bottomEditorCropRotateActions.bottomAspectRatio, binding.bottomAspectRatios.bottomAspectRatioFree,
+                binding.bottomAspectRatios.bottomAspectRatioOneOne, binding.bottomAspectRatios.bottomAspectRatioFourThree,
+                binding.bottomAspectRatios.bottomAspectRatioSixteenNine, binding.bottomAspectRatios.bottomAspectRatioOther,
+                binding.bottomEditorDrawActions.bottomDrawColorClickable, binding.bottomEditorDrawActions.bottomDrawUndo};
+        for (int i = 0; i < clickable.length; i++) {
+            clickable[i].setOnClickListener(new EditActivityClickListener(this, i));
+        }
+        binding.defaultImageView.setOnLongClickListener(new ActivityLongClickListener(binding.defaultImageView, this, 0));
+        binding.defaultImageView.setOnTouchListener(this::onImageTouch);
+        binding.bottomEditorDrawActions.bottomDrawWidth.setOnSeekBarChangeListener(this);
+        binding.bottomEditorDrawActions.bottomDrawWidth.setProgress(20);
+        binding.bottomEditorDrawActions.bottomDrawColor.setColorFilter(drawColor);
+        highlightAspectRatio(this, binding.bottomAspectRatios.bottomAspectRatioFree);
+        uri = getIntent().getData();
+        updatePrimaryActionButtons(this);
+        loadDefaultImageView(this);
+    }
+
+    @Override
+    public boolean onCreateOptionsMenu(Menu menu) {
+        getMenuInflater().inflate(R.menu.menu_editor, menu);
+        return true;
+    }
+
+    /** Reads the image off the UI thread; the screen closes when it can't be read. */
+    static void loadDefaultImageView(EditActivity activity) {
+        new Thread(() -> {
+            Bitmap bitmap = decodeImage(activity, activity.uri);
+            if (bitmap != null) {
+                activity.runOnUiThread(new SimpleActivityRunnable(activity, bitmap, 4));
+            }
+            activity.runOnUiThread(new EditActivityRunnable(activity, 1));
+        }).start();
+    }
+
+    /** The image at uri, or null when it can't be read. */
+    static Bitmap decodeImage(Activity activity, Uri uri) {
+        if (uri == null) {
+            return null;
+        }
+        try (InputStream in = activity.getContentResolver().openInputStream(uri)) {
+            return BitmapFactory.decodeStream(in);
+        } catch (IOException | RuntimeException e) {
+            return null;
+        }
+    }
+
+    /** The image with the edits so far, the shown one first loaded becoming the original. */
+    public static void applyBitmap(EditActivity activity, Bitmap bitmap) {
+        if (activity.originalBitmap == null) {
+            activity.originalBitmap = bitmap;
+        }
+        activity.currentBitmap = bitmap;
+        activity.binding.defaultImageView.setImageBitmap(bitmap);
+    }
+
+    /** Shows the views and the bottom bar of the primary action; the filter bar gets its thumbnails. */
+    static void updatePrimaryActionButtons(EditActivity activity) {
+        ActivityEditBinding binding = activity.binding;
+        int action = activity.primaryAction;
+        binding.defaultImageView.setVisibility(action == NONE || action == FILTER ? View.VISIBLE : View.GONE);
+        binding.cropImageView.setVisibility(action == CROP_ROTATE ? View.VISIBLE : View.GONE);
+        binding.editorDrawCanvas.setVisibility(action == DRAW ? View.VISIBLE : View.GONE);
+        binding.bottomEditorFilterActions.getRoot().setVisibility(action == FILTER ? View.VISIBLE : View.GONE);
+        binding.bottomEditorCropRotateActions.getRoot().setVisibility(action == CROP_ROTATE ? View.VISIBLE : View.GONE);
+        binding.bottomAspectRatios.getRoot().setVisibility(action == CROP_ROTATE && activity.showAspectRatios ? View.VISIBLE : View.GONE);
+        binding.bottomEditorDrawActions.getRoot().setVisibility(action == DRAW ? View.VISIBLE : View.GONE);
+        binding.bottomEditorPrimaryActions.bottomPrimaryFilter.setBackgroundColor(action == FILTER ? SELECTED_COLOR : 0);
+        binding.bottomEditorPrimaryActions.bottomPrimaryCropRotate.setBackgroundColor(action == CROP_ROTATE ? SELECTED_COLOR : 0);
+        binding.bottomEditorPrimaryActions.bottomPrimaryDraw.setBackgroundColor(action == DRAW ? SELECTED_COLOR : 0);
+        if (action == FILTER) {
+            Bitmap source = activity.filterSource;
+            int size = activity.getResources().getDimensionPixelSize(R.dimen.bottom_filters_thumbnail_size);
+            new Thread(() -> activity.runOnUiThread(
+                    new ActivityTaskRunnable(activity, ThumbnailUtils.extractThumbnail(source, size, size), size))).start();
+        }
+    }
+
+    /** The image as the current primary action has it: cropped, drawn on, or filtered. */
+    static Bitmap editedBitmap(EditActivity activity) {
+        if (activity.primaryAction == CROP_ROTATE) {
+            return activity.binding.cropImageView.getCroppedImage();
+        } else if (activity.primaryAction == DRAW) {
+            return activity.binding.editorDrawCanvas.getBitmap();
+        }
+        return activity.currentBitmap;
+    }
+
+    /** Keeps the edits of the action left and opens the one tapped; a second tap closes it. */
+    static void switchPrimaryAction(EditActivity activity, int action) {
+        if (activity.currentBitmap == null) {
+            return;
+        }
+        activity.currentBitmap = editedBitmap(activity);
+        activity.primaryAction = activity.primaryAction == action ? NONE : action;
+        activity.binding.defaultImageView.setImageBitmap(activity.currentBitmap);
+        if (activity.primaryAction == CROP_ROTATE) {
+            activity.binding.cropImageView.setImageBitmap(activity.currentBitmap);
+        } else if (activity.primaryAction == DRAW) {
+            activity.binding.editorDrawCanvas.updateBackgroundBitmap(activity.currentBitmap);
+        } else if (activity.primaryAction == FILTER) {
+            activity.filterSource = activity.currentBitmap;
+        }
+        updatePrimaryActionButtons(activity);
+    }
+
+    /** Applies a colour filter to the image as it was when the filter bar opened, off the UI thread. */
+    static void applyFilter(EditActivity activity, int filter) {
+        Bitmap source = activity.filterSource;
+        new Thread(() -> activity.runOnUiThread(new SimpleActivityRunnable(activity, FiltersAdapter.apply(source, filter), 4))).start();
+    }
+
+    /** While the image is pressed it shows the original; lifting the finger shows the edits again. */
+    private boolean onImageTouch(View view, MotionEvent event) {
+        if (event.getActionMasked() == MotionEvent.ACTION_UP || event.getActionMasked() == MotionEvent.ACTION_CANCEL) {
+            binding.defaultImageView.setImageBitmap(currentBitmap);
+        }
         return false;
     }
 
+    public static boolean onImageLongClick(ImageView imageView, EditActivity editActivity, View view) {
+        imageView.setImageBitmap(editActivity.originalBitmap);
+        return true;
+    }
+
+    /** Filter. */
     public static void onFirstActionClick(EditActivity editActivity, View view) {
+        switchPrimaryAction(editActivity, FILTER);
     }
 
+    /** Crop and rotate. */
     public static void onSecondActionClick(EditActivity editActivity, View view) {
+        switchPrimaryAction(editActivity, CROP_ROTATE);
     }
 
+    /** Draw. */
     public static void onThirdActionClick(EditActivity editActivity, View view) {
+        switchPrimaryAction(editActivity, DRAW);
     }
 
+    /** Rotate by a quarter turn clockwise. */
     public static void onFourthActionClick(EditActivity editActivity, View view) {
+        editActivity.binding.cropImageView.rotateImage(90);
     }
 
+    /** Resize the cropped image. */
     public static void onFifthActionClick(EditActivity editActivity, View view) {
+        CropImageView cropImageView = editActivity.binding.cropImageView;
+        Bitmap cropped = cropImageView.getCroppedImage();
+        new ResizeDialog(editActivity, cropped.getWidth(), cropped.getHeight(),
+                size -> cropImageView.setImageBitmap(Bitmap.createScaledBitmap(cropped, size.getWidth(), size.getHeight(), true)));
     }
 
     public static void onSixthActionClick(EditActivity editActivity, View view) {
+        editActivity.binding.cropImageView.flipImageHorizontally();
     }
 
     public static void onSeventhActionClick(EditActivity editActivity, View view) {
+        editActivity.binding.cropImageView.flipImageVertically();
     }
 
+    /** Shows or hides the row of aspect ratios. */
     public static void onEighthActionClick(EditActivity editActivity, View view) {
+        editActivity.showAspectRatios = !editActivity.showAspectRatios;
+        updatePrimaryActionButtons(editActivity);
     }
 
+    /** Free aspect ratio. */
     public static void onNinthActionClick(EditActivity editActivity, View view) {
+        editActivity.binding.cropImageView.clearAspectRatio();
+        highlightAspectRatio(editActivity, view);
     }
 
     public static void onTenthActionClick(EditActivity editActivity, View view) {
+        setAspectRatio(editActivity, view, 1, 1);
     }
 
     public static void onEleventhActionClick(EditActivity editActivity, View view) {
+        setAspectRatio(editActivity, view, 4, 3);
     }
 
     public static void onTwelfthActionClick(EditActivity editActivity, View view) {
+        setAspectRatio(editActivity, view, 16, 9);
     }
 
+    /** Other aspect ratios, from a dialog. */
     public static void onThirteenthActionClick(EditActivity editActivity, View view) {
+        new OtherAspectRatioDialog(editActivity, (x, y) -> setAspectRatio(editActivity, view, x, y));
     }
 
+    /** The drawing colour. */
     public static void onFourteenthActionClick(EditActivity editActivity, View view) {
+        new ColorPickerDialog(editActivity, editActivity.drawColor, color -> {
+            if (color != null) {
+                editActivity.drawColor = color;
+                editActivity.binding.editorDrawCanvas.updateColor(color);
+                editActivity.binding.bottomEditorDrawActions.bottomDrawColor.setColorFilter(color);
+            }
+        });
     }
 
+    /** Undoes the last stroke. */
     public static void onFifteenthActionClick(EditActivity editActivity, View view) {
+        editActivity.binding.editorDrawCanvas.undo();
+    }
+
+    static void setAspectRatio(EditActivity activity, View view, int x, int y) {
+        activity.binding.cropImageView.setAspectRatio(x, y);
+        highlightAspectRatio(activity, view);
+    }
+
+    static void highlightAspectRatio(EditActivity activity, View selected) {
+        for (TextView ratio : new TextView[]{activity.binding.bottomAspectRatios.bottomAspectRatioFree,
+                activity.binding.bottomAspectRatios.bottomAspectRatioOneOne, activity.binding.bottomAspectRatios.bottomAspectRatioFourThree,
+                activity.binding.bottomAspectRatios.bottomAspectRatioSixteenNine, activity.binding.bottomAspectRatios.bottomAspectRatioOther}) {
+            ratio.setTextColor(ratio == selected ? SELECTED_COLOR : Color.WHITE);
+        }
     }
 
     public static boolean onMenuItemClicked(EditActivity editActivity, MenuItem item) {
-        return false;
+        if (editActivity.currentBitmap == null) {
+            return false;
+        }
+        if (item.getItemId() == R.id.save_as) {
+            saveImage(editActivity);
+        } else if (item.getItemId() == R.id.share) {
+            shareImage(editActivity);
+        } else {
+            return false;
+        }
+        return true;
     }
 
-    public static void applyBitmap(EditActivity editActivity, Bitmap bitmap) {
+    /** Writes the edited image over its file and closes; a copy in Pictures when the file can't be written. */
+    static void saveImage(EditActivity activity) {
+        Bitmap bitmap = editedBitmap(activity);
+        String name = activity.uri.getLastPathSegment();
+        Uri saved = activity.uri;
+        try {
+            OutputStream out = null;
+            if ("file".equals(activity.uri.getScheme()) && new File(activity.uri.getPath()).canWrite()) {
+                out = new FileOutputStream(activity.uri.getPath());
+            } else if ("content".equals(activity.uri.getScheme())) {
+                try {
+                    out = activity.getContentResolver().openOutputStream(activity.uri, "wt");
+                } catch (IOException | RuntimeException e) {
+                    out = null;
+                }
+            }
+            if (out == null) {
+                int dot = name.lastIndexOf('.');
+                File copy = new File(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_PICTURES),
+                        dot > 0 ? name.substring(0, dot) + "_edited" + name.substring(dot) : name + "_edited.jpg");
+                copy.getParentFile().mkdirs();
+                out = new FileOutputStream(copy);
+                saved = Uri.fromFile(copy);
+                MediaScannerConnection.scanFile(activity, new String[]{copy.getPath()}, null, null);
+            }
+            writeImage(bitmap, saved.getLastPathSegment(), out);
+        } catch (IOException e) {
+            Toast.makeText(activity, R.string.error_saving_file, Toast.LENGTH_LONG).show();
+            return;
+        }
+        Toast.makeText(activity, R.string.file_edited_successfully, Toast.LENGTH_LONG).show();
+        activity.setResult(RESULT_OK, new Intent().setData(saved));
+        activity.finish();
+    }
+
+    /** Compresses in the format that the name's extension tells, JPEG when it tells none. */
+    static void writeImage(Bitmap bitmap, String name, OutputStream out) throws IOException {
+        String lower = name.toLowerCase();
+        Bitmap.CompressFormat format = lower.endsWith(".png") ? Bitmap.CompressFormat.PNG
+                : lower.endsWith(".webp") ? Bitmap.CompressFormat.WEBP : Bitmap.CompressFormat.JPEG;
+        try (OutputStream stream = out) {
+            if (!bitmap.compress(format, 90, stream)) {
+                throw new IOException("Can't compress " + name);
+            }
+        }
+    }
+
+    /** Saves the edited image in the cache, off the UI thread, then shares it. */
+    static void shareImage(EditActivity activity) {
+        Bitmap bitmap = editedBitmap(activity);
+        File file = new File(activity.getExternalCacheDir(), "edited_" + activity.uri.getLastPathSegment());
+        new Thread(() -> {
+            try {
+                writeImage(bitmap, file.getName(), new FileOutputStream(file));
+                activity.shareFile = file;
+                activity.runOnUiThread(new EditActivityRunnable(activity, 0));
+            } catch (IOException e) {
+                activity.runOnUiThread(() -> Toast.makeText(activity, R.string.error_saving_file, Toast.LENGTH_LONG).show());
+            }
+        }).start();
+    }
+
+    @Override
+    public void onProgressChanged(SeekBar seekBar, int progress, boolean fromUser) {
+        binding.editorDrawCanvas.updateBrushSize(progress);
+    }
+
+    @Override
+    public void onStartTrackingTouch(SeekBar seekBar) {
+    }
+
+    @Override
+    public void onStopTrackingTouch(SeekBar seekBar) {
     }
 }
