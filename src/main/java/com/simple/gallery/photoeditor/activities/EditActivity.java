@@ -43,7 +43,7 @@ public final class EditActivity extends SimpleActivity implements SeekBar.OnSeek
     static final int FILTER = 1;
     static final int CROP_ROTATE = 2;
     static final int DRAW = 3;
-    private static final int SELECTED_COLOR = 0xFF3F51B5;
+    private static final int SELECTED_COLOR = 0xFF42A5F5;
 
     ActivityEditBinding binding;
     Uri uri;
