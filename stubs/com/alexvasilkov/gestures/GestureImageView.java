@@ -1,16 +1,115 @@
-/* Stand-in for the gesture views library (served only as an .aar): a plain ImageView. */
+/*
+ * Stand-in for the gesture views library (served only as an .aar): an ImageView that a pinch or
+ * a double tap zooms and a drag pans while zoomed (then the pager keeps off its touches); a single
+ * tap is a click.
+ */
 package com.alexvasilkov.gestures;
 
 import android.content.Context;
+import android.graphics.Matrix;
+import android.graphics.drawable.Drawable;
 import android.util.AttributeSet;
+import android.view.GestureDetector;
+import android.view.MotionEvent;
+import android.view.ScaleGestureDetector;
 import android.widget.ImageView;
 
 public class GestureImageView extends ImageView {
+    private static final float MAX_ZOOM = 4f;
+    private static final float DOUBLE_TAP_ZOOM = 2.5f;
+
+    private final Matrix zoom = new Matrix();
+    private float scale = 1f;
+    private GestureDetector gestures;
+    private ScaleGestureDetector pinch;
+
     public GestureImageView(Context context) {
         super(context);
+        init(context);
     }
 
     public GestureImageView(Context context, AttributeSet attrs) {
         super(context, attrs);
+        init(context);
+    }
+
+    private void init(Context context) {
+        gestures = new GestureDetector(context, new GestureDetector.SimpleOnGestureListener() {
+            @Override
+            public boolean onSingleTapConfirmed(MotionEvent e) {
+                return performClick();
+            }
+
+            @Override
+            public boolean onDoubleTap(MotionEvent e) {
+                zoomBy(scale > 1f ? 1f / scale : DOUBLE_TAP_ZOOM, e.getX(), e.getY());
+                return true;
+            }
+
+            @Override
+            public boolean onScroll(MotionEvent e1, MotionEvent e2, float dx, float dy) {
+                if (scale > 1f) {
+                    zoom.postTranslate(-dx, -dy);
+                    apply();
+                }
+                return scale > 1f;
+            }
+        });
+        pinch = new ScaleGestureDetector(context, new ScaleGestureDetector.SimpleOnScaleGestureListener() {
+            @Override
+            public boolean onScale(ScaleGestureDetector detector) {
+                zoomBy(detector.getScaleFactor(), detector.getFocusX(), detector.getFocusY());
+                return true;
+            }
+        });
+    }
+
+    public float getZoom() {
+        return scale;
+    }
+
+    @Override
+    public void setImageDrawable(Drawable drawable) {
+        super.setImageDrawable(drawable);
+        if (gestures != null) {
+            scale = 1f;
+            zoom.reset();
+            apply();
+        }
+    }
+
+    private void zoomBy(float factor, float x, float y) {
+        float target = Math.max(1f, Math.min(MAX_ZOOM, scale * factor));
+        zoom.postScale(target / scale, target / scale, x, y);
+        scale = target;
+        if (scale == 1f) {
+            zoom.reset();
+        }
+        apply();
+    }
+
+    /** The image fitted to the view, then the zoom on top; unzoomed it fits as a plain ImageView. */
+    private void apply() {
+        Drawable drawable = getDrawable();
+        if (scale == 1f || drawable == null || getWidth() == 0) {
+            setScaleType(ScaleType.FIT_CENTER);
+            return;
+        }
+        Matrix fit = new Matrix();
+        fit.setRectToRect(new android.graphics.RectF(0, 0, drawable.getIntrinsicWidth(), drawable.getIntrinsicHeight()),
+                new android.graphics.RectF(0, 0, getWidth(), getHeight()), Matrix.ScaleToFit.CENTER);
+        fit.postConcat(zoom);
+        setScaleType(ScaleType.MATRIX);
+        setImageMatrix(fit);
+    }
+
+    @Override
+    public boolean onTouchEvent(MotionEvent event) {
+        pinch.onTouchEvent(event);
+        gestures.onTouchEvent(event);
+        if (getParent() != null) {
+            getParent().requestDisallowInterceptTouchEvent(scale > 1f || event.getPointerCount() > 1);
+        }
+        return true;
     }
 }

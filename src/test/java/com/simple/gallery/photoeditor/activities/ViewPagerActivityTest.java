@@ -84,6 +84,10 @@ public class ViewPagerActivityTest extends AppTestCase {
         assertEquals(1, activity.binding.viewPager.getCurrentItem());
         assertEquals("b.png", activity.binding.mediumViewerToolbar.getTitle().toString());
 
+        // Laid out, so that the swipe starts on the page's image, as a finger's would.
+        activity.binding.viewPager.measure(android.view.View.MeasureSpec.makeMeasureSpec(720, android.view.View.MeasureSpec.EXACTLY),
+                android.view.View.MeasureSpec.makeMeasureSpec(1280, android.view.View.MeasureSpec.EXACTLY));
+        activity.binding.viewPager.layout(0, 0, 720, 1280);
         long now = SystemClock.uptimeMillis();
         activity.binding.viewPager.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, 600, 500, 0));
         activity.binding.viewPager.dispatchTouchEvent(MotionEvent.obtain(now, now + 50, MotionEvent.ACTION_MOVE, 300, 505, 0));
