@@ -52,7 +52,7 @@ public class PhotoVideoActivity extends SimpleActivity implements ViewPagerFragm
         for (ImageView action : ViewPagerActivity.actionViews(b)) {
             action.setVisibility(View.GONE);
         }
-        b.bottomFavorite.setVisibility(View.GONE);
+        b.bottomFavorite.setVisibility(View.INVISIBLE);
         b.bottomToggleFileVisibility.setVisibility(View.GONE);
         for (int i = 0; i < shown.length; i++) {
             shown[i].setVisibility(View.VISIBLE);

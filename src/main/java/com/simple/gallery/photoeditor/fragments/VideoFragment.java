@@ -30,6 +30,8 @@ public class VideoFragment extends ViewPagerFragment {
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         binding = PagerVideoItemBinding.inflate(inflater, container, false);
         Config config = new Config(getActivity());
+        // The page plays nothing itself: the thumbnail stands for the video until the player opens it.
+        binding.videoSurfaceFrame.setVisibility(View.GONE);
         binding.getRoot().setOnClickListener(v -> listener().fragmentClicked());
         binding.videoPreview.setOnClickListener(v -> listener().fragmentClicked());
         binding.videoPlayOutline.setOnClickListener(v -> playVideo());
