@@ -9,6 +9,7 @@ import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
 import android.graphics.Color;
 import android.net.Uri;
+import android.os.Environment;
 import android.os.Looper;
 import android.view.MotionEvent;
 import android.view.View;
@@ -61,15 +62,15 @@ public class EditActivityTest extends AppTestCase {
         assertTrue(condition.getAsBoolean());
     }
 
-    private EditActivity start(Uri uri) throws InterruptedException {
-        EditActivity activity = Robolectric.buildActivity(EditActivity.class, new Intent(Intent.ACTION_EDIT, uri)).setup().get();
+    private EditActivity start(Intent intent) throws InterruptedException {
+        EditActivity activity = Robolectric.buildActivity(EditActivity.class, intent).setup().get();
         waitFor(() -> activity.currentBitmap != null || activity.isFinishing());
         return activity;
     }
 
     private EditActivity start() throws Exception {
         file = halvesImage(temp.newFile("image.png"));
-        return start(Uri.fromFile(file));
+        return start(new Intent(Intent.ACTION_EDIT, Uri.fromFile(file)));
     }
 
     /** Saves through the menu; the editor reports it and closes; returns the file's pixels. */
@@ -157,8 +158,25 @@ public class EditActivityTest extends AppTestCase {
     }
 
     @Test
+    public void theViewersEditActionOpensTheEditorOnTheImage() throws Exception {
+        File folder = new File(Environment.getExternalStorageDirectory(), "Camera");
+        folder.mkdirs();
+        file = halvesImage(new File(folder, "image.png"));
+        Intent open = new Intent(RuntimeEnvironment.getApplication(), ViewPagerActivity.class).putExtra(MediaActivity.PATH, file.getPath());
+        ViewPagerActivity viewer = Robolectric.buildActivity(ViewPagerActivity.class, open).setup().get();
+        waitFor(() -> viewer.adapter != null);
+        viewer.binding.bottomActions.bottomEdit.performClick();
+        Intent edit = shadowOf(viewer).getNextStartedActivity();
+        assertEquals(EditActivity.class.getName(), viewer.getPackageManager().resolveActivity(edit, 0).activityInfo.name);
+        EditActivity activity = start(edit);
+        activity.binding.bottomEditorPrimaryActions.bottomPrimaryCropRotate.performClick();
+        activity.binding.bottomEditorCropRotateActions.bottomFlipHorizontally.performClick();
+        assertEquals(Color.BLUE, save(activity).getPixel(5, 10));
+    }
+
+    @Test
     public void anUnreadableImageClosesTheEditorWithTheMessage() throws Exception {
-        EditActivity activity = start(Uri.fromFile(new File(temp.getRoot(), "missing.png")));
+        EditActivity activity = start(new Intent(Intent.ACTION_EDIT, Uri.fromFile(new File(temp.getRoot(), "missing.png"))));
         assertTrue(activity.isFinishing());
         assertEquals(RuntimeEnvironment.getApplication().getString(R.string.invalid_image_path), ShadowToast.getTextOfLatestToast());
     }
