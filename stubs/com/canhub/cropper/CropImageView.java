@@ -65,10 +65,6 @@ public class CropImageView extends ImageView {
         invalidate();
     }
 
-    public Rect getCropRect() {
-        return new Rect(cropRect);
-    }
-
     public void rotateImage(int degrees) {
         Matrix matrix = new Matrix();
         matrix.setRotate(degrees);
