@@ -17,7 +17,6 @@ import android.os.Looper;
 import android.view.Menu;
 import android.view.MenuItem;
 import android.view.View;
-import android.widget.EditText;
 import android.widget.ImageView;
 import android.widget.Toast;
 
@@ -32,6 +31,7 @@ import com.simple.gallery.photoeditor.adapters.MyPagerAdapter;
 import com.simple.gallery.photoeditor.databinding.ActivityMediumBinding;
 import com.simple.gallery.photoeditor.databinding.BottomActionsBinding;
 import com.simple.gallery.photoeditor.databinding.DialogSlideshowBinding;
+import com.simple.gallery.photoeditor.dialogs.ResizeDialog;
 import com.simple.gallery.photoeditor.fragments.PhotoFragment;
 import com.simple.gallery.photoeditor.fragments.ViewPagerFragment;
 import com.simple.gallery.photoeditor.helpers.Config;
@@ -423,29 +423,15 @@ public final class ViewPagerActivity extends SimpleActivity implements ViewPager
                 activity.runOnUiThread(new ActivityTaskRunnable(activity, index, moved(medium, new File(newPath)))));
     }
 
-    /** Resize: the photo is scaled to the width and height given, keeping its aspect ratio, and saved over. */
+    /** Resize: the photo is scaled to the width and height given (keeping its aspect ratio when asked), and saved over. */
     public static void onEighthButtonClick(ViewPagerActivity activity, View view) {
         Medium medium = activity.currentMedium();
         int index = activity.pos;
         BitmapFactory.Options options = new BitmapFactory.Options();
         options.inJustDecodeBounds = true;
         BitmapFactory.decodeFile(medium.path, options);
-        View dialogView = activity.getLayoutInflater().inflate(R.layout.dialog_resize_image, null);
-        EditText width = dialogView.findViewById(R.id.resize_image_width);
-        EditText height = dialogView.findViewById(R.id.resize_image_height);
-        width.setText(String.valueOf(options.outWidth));
-        height.setText(String.valueOf(options.outHeight));
-        new AlertDialog.Builder(activity).setTitle(com.simple.commons.R.string.resize_and_save).setView(dialogView)
-                .setNegativeButton(android.R.string.cancel, null)
-                .setPositiveButton(android.R.string.ok, (dialog, which) -> {
-                    int w = parse(width.getText().toString());
-                    int h = parse(height.getText().toString());
-                    if (w <= 0 || h <= 0) {
-                        Toast.makeText(activity, R.string.invalid_values, Toast.LENGTH_SHORT).show();
-                        return;
-                    }
-                    activity.transformInBackground(medium, index, bitmap -> Bitmap.createScaledBitmap(bitmap, w, h, true));
-                }).show();
+        new ResizeDialog(activity, options.outWidth, options.outHeight, size -> activity.transformInBackground(medium, index,
+                bitmap -> Bitmap.createScaledBitmap(bitmap, size.getWidth(), size.getHeight(), true)));
     }
 
     static int parse(String text) {
