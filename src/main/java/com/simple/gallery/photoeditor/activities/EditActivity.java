@@ -26,6 +26,7 @@ import com.simple.gallery.photoeditor.adapters.FiltersAdapter;
 import com.simple.gallery.photoeditor.databinding.ActivityEditBinding;
 import com.simple.gallery.photoeditor.dialogs.OtherAspectRatioDialog;
 import com.simple.gallery.photoeditor.dialogs.ResizeDialog;
+import com.simple.gallery.photoeditor.helpers.Config;
 
 import java.io.File;
 import java.io.FileOutputStream;
@@ -324,7 +325,11 @@ public final class EditActivity extends SimpleActivity implements SeekBar.OnSeek
                 saved = Uri.fromFile(copy);
                 MediaScannerConnection.scanFile(activity, new String[]{copy.getPath()}, null, null);
             }
+            long modified = "file".equals(saved.getScheme()) ? new File(saved.getPath()).lastModified() : 0;
             writeImage(bitmap, saved.getLastPathSegment(), out);
+            if (saved == activity.uri && modified > 0 && new Config(activity).getBoolean(Config.KEEP_LAST_MODIFIED)) {
+                new File(saved.getPath()).setLastModified(modified);
+            }
         } catch (IOException e) {
             Toast.makeText(activity, R.string.error_saving_file, Toast.LENGTH_LONG).show();
             return;

@@ -8,6 +8,7 @@ import android.content.pm.ActivityInfo;
 import android.content.res.Configuration;
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
+import android.graphics.Color;
 import android.graphics.Matrix;
 import android.media.ExifInterface;
 import android.net.Uri;
@@ -17,6 +18,7 @@ import android.os.Looper;
 import android.view.Menu;
 import android.view.MenuItem;
 import android.view.View;
+import android.view.WindowManager;
 import android.widget.ImageView;
 import android.widget.Toast;
 
@@ -56,7 +58,7 @@ public final class ViewPagerActivity extends SimpleActivity implements ViewPager
     volatile ArrayList<Medium> loaded;
     String path;
     int pos;
-    boolean isFullscreen;
+    public boolean isFullscreen;
     boolean isSlideshowActive;
     final Handler handler = new Handler(Looper.getMainLooper());
 
@@ -86,6 +88,16 @@ public final class ViewPagerActivity extends SimpleActivity implements ViewPager
             actions[i].setOnLongClickListener(new ViewPagerLongClickListener(this, i));
         }
         binding.bottomActions.bottomFavorite.setOnLongClickListener(new ViewPagerLongClickListener(this, 13));
+        binding.bottomActions.getRoot().setVisibility(bottomActionsVisibility(1f));
+        binding.getRoot().setBackgroundColor(config.getBoolean(Config.BLACK_BACKGROUND) ? Color.BLACK : config.getInt(Config.BACKGROUND_COLOR));
+        if (config.getBoolean(Config.MAX_BRIGHTNESS)) {
+            WindowManager.LayoutParams attributes = getWindow().getAttributes();
+            attributes.screenBrightness = 1f;
+            getWindow().setAttributes(attributes);
+        }
+        if (config.getBoolean(Config.HIDE_SYSTEM_UI)) {
+            setFullscreen(true);
+        }
         x(this);
     }
 
@@ -213,7 +225,12 @@ public final class ViewPagerActivity extends SimpleActivity implements ViewPager
         activity.isFullscreen = (flags & View.SYSTEM_UI_FLAG_FULLSCREEN) != 0;
         float alpha = activity.isFullscreen ? 0f : 1f;
         activity.binding.mediumViewerAppbar.setVisibility(View.VISIBLE);
-        activity.binding.bottomActions.getRoot().setVisibility(View.VISIBLE);
+        activity.binding.bottomActions.getRoot().setVisibility(activity.bottomActionsVisibility(1f));
+        for (Fragment fragment : activity.getFragmentManager().getFragments()) {
+            if (fragment instanceof PhotoFragment && ((PhotoFragment) fragment).binding != null) {
+                ((PhotoFragment) fragment).showDetails(activity.isFullscreen);
+            }
+        }
         activity.binding.mediumViewerAppbar.animate().alpha(alpha).withEndAction(new ViewPagerScaleRunnable(activity, alpha, 0)).start();
         activity.binding.bottomActions.getRoot().animate().alpha(alpha).withEndAction(new ViewPagerScaleRunnable(activity, alpha, 1)).start();
     }
@@ -228,7 +245,12 @@ public final class ViewPagerActivity extends SimpleActivity implements ViewPager
     /** End of the bottom actions' fade. */
     public static void applySecondaryScale(ViewPagerActivity activity, float alpha) {
         activity.binding.bottomActions.getRoot().setAlpha(alpha);
-        activity.binding.bottomActions.getRoot().setVisibility(alpha == 0f ? View.GONE : View.VISIBLE);
+        activity.binding.bottomActions.getRoot().setVisibility(activity.bottomActionsVisibility(alpha));
+    }
+
+    /** The bottom actions show unless faded out or turned off in the settings. */
+    int bottomActionsVisibility(float alpha) {
+        return alpha == 0f || !config.getBoolean(Config.BOTTOM_ACTIONS) ? View.GONE : View.VISIBLE;
     }
 
     /** Reads the folder's media off the UI thread; initContinue$2 shows them. */
@@ -267,6 +289,8 @@ public final class ViewPagerActivity extends SimpleActivity implements ViewPager
             binding.viewPager.setAdapter(adapter);
             if (getIntent().getBooleanExtra(MediaActivity.SLIDESHOW_START_ON_ENTER, false)) {
                 onThirteenthButtonClick(this, null);
+            } else if (media.get(index).isVideo() && config.getBoolean(Config.AUTOPLAY_VIDEOS)) {
+                startByIntent(new Intent(Intent.ACTION_VIEW, Uri.fromFile(new File(media.get(index).path)), this, VideoPlayerActivity.class));
             }
         } else {
             adapter.updateItems(media);
@@ -290,10 +314,25 @@ public final class ViewPagerActivity extends SimpleActivity implements ViewPager
         b.bottomFavorite.setOnClickListener(new ViewPagerMediumClickListener(activity, medium));
         b.bottomToggleFileVisibility.setOnClickListener(new ViewPagerMediumClickListener(medium, activity));
         b.bottomToggleFileVisibility.setOnLongClickListener(new ActivityLongClickListener(activity, medium, 1));
-        int photoOnly = medium.isVideo() ? View.GONE : View.VISIBLE;
-        b.bottomEdit.setVisibility(photoOnly);
-        b.bottomRotate.setVisibility(photoOnly);
-        b.bottomResize.setVisibility(photoOnly);
+        // in the order of the manage bottom actions dialog's flags
+        ImageView[] actions = {b.bottomFavorite, b.bottomEdit, b.bottomShare, b.bottomDelete, b.bottomRotate, b.bottomProperties,
+                b.bottomChangeOrientation, b.bottomSlideshow, b.bottomShowOnMap, b.bottomToggleFileVisibility, b.bottomRename,
+                b.bottomSetAs, b.bottomCopy, b.bottomMove, b.bottomResize};
+        int visible = activity.config.getInt(Config.VISIBLE_BOTTOM_ACTIONS);
+        for (int i = 0; i < actions.length; i++) {
+            boolean photoOnly = actions[i] == b.bottomEdit || actions[i] == b.bottomRotate || actions[i] == b.bottomResize;
+            actions[i].setVisibility((visible & 1 << i) != 0 && !(photoOnly && medium.isVideo()) ? View.VISIBLE : View.GONE);
+        }
+        int rotation = activity.config.getInt(Config.SCREEN_ROTATION);
+        if (rotation == 1) {
+            activity.setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_SENSOR);
+        } else if (rotation == 2 && !medium.isVideo()) {
+            BitmapFactory.Options options = new BitmapFactory.Options();
+            options.inJustDecodeBounds = true;
+            BitmapFactory.decodeFile(medium.path, options);
+            activity.setRequestedOrientation(options.outWidth > options.outHeight
+                    ? ActivityInfo.SCREEN_ORIENTATION_SENSOR_LANDSCAPE : ActivityInfo.SCREEN_ORIENTATION_SENSOR_PORTRAIT);
+        }
         activity.invalidateOptionsMenu();
     }
 
@@ -385,20 +424,44 @@ public final class ViewPagerActivity extends SimpleActivity implements ViewPager
         activity.copyMoveTo(false);
     }
 
-    /** Delete: after a confirmation, the file is deleted off the UI thread. */
+    /**
+     * Delete: after a confirmation (unless skipped in the settings), the file is deleted off the UI thread, or moved
+     * into the recycle bin under its path when the bin is used; a folder left empty goes too when the settings say so.
+     */
     public static void onThirdButtonClick(ViewPagerActivity activity, View view) {
         Medium medium = activity.currentMedium();
-        String message = activity.getString(com.simple.commons.R.string.deletion_confirmation, medium.name);
-        new ConfirmationDialog(activity, message, com.simple.commons.R.string.delete, android.R.string.cancel, () -> {
-            new Thread(() -> {
-                ArrayList<Medium> deleted = new ArrayList<>();
-                if (new File(medium.path).delete()) {
-                    activity.config.setFavorite(medium.path, false);
-                    deleted.add(medium);
+        Runnable delete = () -> new Thread(() -> {
+            ArrayList<Medium> deleted = new ArrayList<>();
+            File file = new File(medium.path);
+            boolean done;
+            if (activity.config.getBoolean(Config.USE_RECYCLE_BIN)) {
+                File target = new File(activity.config.getRecycleBin(), medium.path);
+                target.getParentFile().mkdirs();
+                try {
+                    Files.move(file.toPath(), target.toPath(), StandardCopyOption.REPLACE_EXISTING);
+                    done = true;
+                } catch (IOException e) {
+                    done = false;
                 }
-                activity.runOnUiThread(new ViewPagerDeleteRunnable(activity, deleted, 0));
-            }).start();
-        });
+            } else {
+                done = file.delete();
+            }
+            if (done) {
+                activity.config.setFavorite(medium.path, false);
+                deleted.add(medium);
+                String[] left = file.getParentFile().list();
+                if (left != null && left.length == 0 && activity.config.getBoolean(Config.DELETE_EMPTY_FOLDERS)) {
+                    file.getParentFile().delete();
+                }
+            }
+            activity.runOnUiThread(new ViewPagerDeleteRunnable(activity, deleted, 0));
+        }).start();
+        if (activity.config.getBoolean(Config.SKIP_DELETE_CONFIRMATION)) {
+            delete.run();
+            return;
+        }
+        String message = activity.getString(com.simple.commons.R.string.deletion_confirmation, medium.name);
+        new ConfirmationDialog(activity, message, com.simple.commons.R.string.delete, android.R.string.cancel, delete);
     }
 
     /** Edit: the editor opens the photo. */
@@ -621,6 +684,7 @@ public final class ViewPagerActivity extends SimpleActivity implements ViewPager
     /** Turns the photo's pixels with the given step off the UI thread, saves the file, and shows it again through updateMediumAt. */
     void transformInBackground(Medium medium, int index, java.util.function.UnaryOperator<Bitmap> step) {
         new Thread(() -> {
+            long modified = new File(medium.path).lastModified();
             Bitmap bitmap = BitmapFactory.decodeFile(medium.path);
             boolean saved = false;
             if (bitmap != null) {
@@ -633,6 +697,9 @@ public final class ViewPagerActivity extends SimpleActivity implements ViewPager
                 } catch (IOException e) {
                     saved = false;
                 }
+            }
+            if (saved && config.getBoolean(Config.KEEP_LAST_MODIFIED)) {
+                new File(medium.path).setLastModified(modified);
             }
             if (saved) {
                 runOnUiThread(new ActivityTaskRunnable(this, index, moved(medium, new File(medium.path))));

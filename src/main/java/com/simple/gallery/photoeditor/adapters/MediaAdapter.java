@@ -43,6 +43,7 @@ public final class MediaAdapter extends RecyclerView.Adapter<MediaAdapter.ViewHo
     private static final ExecutorService THUMBNAILS = Executors.newSingleThreadExecutor();
 
     private final Activity activity;
+    private final Config config;
     private final boolean isListViewType;
     private final Consumer<Medium> onClick;
     private final int grouping;
@@ -52,6 +53,7 @@ public final class MediaAdapter extends RecyclerView.Adapter<MediaAdapter.ViewHo
 
     public MediaAdapter(Activity activity, ArrayList<Medium> media, boolean isListViewType, boolean showFileNames, int grouping, Consumer<Medium> onClick) {
         this.activity = activity;
+        this.config = new Config(activity);
         this.grouping = grouping;
         this.media = media;
         this.items = grouped(media);
@@ -152,19 +154,19 @@ public final class MediaAdapter extends RecyclerView.Adapter<MediaAdapter.ViewHo
         LayoutInflater inflater = activity.getLayoutInflater();
         if (viewType == 2) {
             ThumbnailSectionBinding binding = ThumbnailSectionBinding.inflate(inflater, parent, false);
-            return new ViewHolder(binding.getRoot(), null, binding.thumbnailSection, null);
+            return new ViewHolder(binding.getRoot(), null, binding.thumbnailSection, null, null, null);
         } else if (viewType == 1 && isListViewType) {
             VideoItemListBinding binding = VideoItemListBinding.inflate(inflater, parent, false);
-            return new ViewHolder(binding.getRoot(), binding.mediumThumbnail, binding.mediumName, binding.videoDuration);
+            return new ViewHolder(binding.getRoot(), binding.mediumThumbnail, binding.mediumName, binding.videoDuration, binding.favorite, null);
         } else if (viewType == 1) {
             VideoItemGridBinding binding = VideoItemGridBinding.inflate(inflater, parent, false);
-            return new ViewHolder(binding.getRoot(), binding.mediumThumbnail, binding.mediumName, binding.videoDuration);
+            return new ViewHolder(binding.getRoot(), binding.mediumThumbnail, binding.mediumName, binding.videoDuration, binding.favorite, null);
         } else if (isListViewType) {
             PhotoItemListBinding binding = PhotoItemListBinding.inflate(inflater, parent, false);
-            return new ViewHolder(binding.getRoot(), binding.mediumThumbnail, binding.mediumName, null);
+            return new ViewHolder(binding.getRoot(), binding.mediumThumbnail, binding.mediumName, null, binding.favorite, binding.fileType);
         }
         PhotoItemGridBinding binding = PhotoItemGridBinding.inflate(inflater, parent, false);
-        return new ViewHolder(binding.getRoot(), binding.mediumThumbnail, binding.mediumName, null);
+        return new ViewHolder(binding.getRoot(), binding.mediumThumbnail, binding.mediumName, null, binding.favorite, binding.fileType);
     }
 
     @Override
@@ -177,11 +179,18 @@ public final class MediaAdapter extends RecyclerView.Adapter<MediaAdapter.ViewHo
         holder.name.setText(medium.name);
         holder.name.setVisibility(showFileNames || isListViewType ? View.VISIBLE : View.GONE);
         holder.itemView.setOnClickListener(view -> onClick.accept(medium));
-        holder.thumbnail.setScaleType(ImageView.ScaleType.CENTER_CROP);
+        holder.thumbnail.setScaleType(config.getBoolean(Config.CROP_THUMBNAILS) ? ImageView.ScaleType.CENTER_CROP : ImageView.ScaleType.FIT_CENTER);
+        holder.favorite.setVisibility(config.getBoolean(Config.MARK_FAVORITE_ITEMS) && config.isFavorite(medium.path) ? View.VISIBLE : View.GONE);
+        if (holder.fileType != null) {
+            boolean special = medium.type == Medium.TYPE_GIFS || medium.type == Medium.TYPE_RAWS || medium.type == Medium.TYPE_SVGS;
+            holder.fileType.setText(medium.name.substring(medium.name.lastIndexOf('.') + 1).toUpperCase(Locale.ROOT));
+            holder.fileType.setVisibility(special && config.getBoolean(Config.SHOW_THUMBNAIL_FILE_TYPES) ? View.VISIBLE : View.GONE);
+        }
+        boolean showDuration = config.getBoolean(Config.SHOW_THUMBNAIL_VIDEO_DURATION);
         int size = activity.getResources().getDimensionPixelSize(R.dimen.dir_tmb_size);
         THUMBNAILS.execute(() -> {
             Bitmap bitmap = DirectoryAdapter.thumbnail(medium.path, size);
-            String duration = holder.duration == null ? null : duration(medium.path);
+            String duration = holder.duration == null || !showDuration ? null : duration(medium.path);
             activity.runOnUiThread(() -> {
                 holder.thumbnail.setImageBitmap(bitmap);
                 if (duration != null) {
@@ -213,12 +222,16 @@ public final class MediaAdapter extends RecyclerView.Adapter<MediaAdapter.ViewHo
         final ImageView thumbnail;
         final TextView name;
         final TextView duration;
+        final ImageView favorite;
+        final TextView fileType;
 
-        ViewHolder(View itemView, ImageView thumbnail, TextView name, TextView duration) {
+        ViewHolder(View itemView, ImageView thumbnail, TextView name, TextView duration, ImageView favorite, TextView fileType) {
             super(itemView);
             this.thumbnail = thumbnail;
             this.name = name;
             this.duration = duration;
+            this.favorite = favorite;
+            this.fileType = fileType;
         }
     }
 }

@@ -1,16 +1,22 @@
 package com.simple.gallery.photoeditor.fragments;
 
+import android.graphics.BitmapFactory;
+import android.media.ExifInterface;
 import android.os.Bundle;
+import android.text.format.DateFormat;
+import android.text.format.Formatter;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
+import com.simple.gallery.photoeditor.activities.ViewPagerActivity;
 import com.simple.gallery.photoeditor.adapters.PortraitPhotosAdapter;
 import com.simple.gallery.photoeditor.databinding.PagerPhotoItemBinding;
 import com.simple.gallery.photoeditor.helpers.Config;
 import com.simple.gallery.photoeditor.models.Medium;
 
 import java.io.File;
+import java.io.IOException;
 
 import kotlin.jvm.internal.Ref;
 
@@ -49,7 +55,49 @@ public class PhotoFragment extends ViewPagerFragment {
         }
         checkPanorama(binding.panoramaOutline, false);
         showImage(getPath());
+        showDetails(getActivity() instanceof ViewPagerActivity && ((ViewPagerActivity) getActivity()).isFullscreen);
         return binding.getRoot();
+    }
+
+    /** The extended details chosen in the settings over the photo, unless off or hidden along with the bars. */
+    public void showDetails(boolean barsHidden) {
+        Config config = new Config(getActivity());
+        boolean show = config.getBoolean(Config.SHOW_EXTENDED_DETAILS) && !(barsHidden && config.getBoolean(Config.HIDE_EXTENDED_DETAILS));
+        binding.photoDetails.setText(show ? extendedDetails(getPath(), config.getInt(Config.EXTENDED_DETAILS)) : "");
+        binding.photoDetails.setVisibility(show && binding.photoDetails.length() > 0 ? View.VISIBLE : View.GONE);
+    }
+
+    /** One line for each detail whose flag is set, in the order of the manage extended details dialog; none that the file lacks. */
+    String extendedDetails(String path, int flags) {
+        File file = new File(path);
+        BitmapFactory.Options options = new BitmapFactory.Options();
+        options.inJustDecodeBounds = true;
+        BitmapFactory.decodeFile(path, options);
+        ExifInterface exif;
+        try {
+            exif = new ExifInterface(path);
+        } catch (IOException e) {
+            exif = null;
+        }
+        float[] latLong = new float[2];
+        String make = exif == null ? null : exif.getAttribute(ExifInterface.TAG_MAKE);
+        String model = exif == null ? null : exif.getAttribute(ExifInterface.TAG_MODEL);
+        String fNumber = exif == null ? null : exif.getAttribute(ExifInterface.TAG_F_NUMBER);
+        String iso = exif == null ? null : exif.getAttribute(ExifInterface.TAG_ISO_SPEED_RATINGS);
+        String[] details = {file.getName(), file.getParent(), Formatter.formatFileSize(getActivity(), file.length()),
+                options.outWidth > 0 ? options.outWidth + " x " + options.outHeight : null,
+                DateFormat.getDateFormat(getActivity()).format(file.lastModified()) + " " + DateFormat.getTimeFormat(getActivity()).format(file.lastModified()),
+                exif == null ? null : exif.getAttribute(ExifInterface.TAG_DATETIME_ORIGINAL),
+                make == null && model == null ? null : ((make == null ? "" : make + " ") + (model == null ? "" : model)).trim(),
+                fNumber == null && iso == null ? null : ((fNumber == null ? "" : "F/" + fNumber + " ") + (iso == null ? "" : "ISO" + iso)).trim(),
+                exif != null && exif.getLatLong(latLong) ? latLong[0] + ", " + latLong[1] : null};
+        StringBuilder text = new StringBuilder();
+        for (int i = 0; i < details.length; i++) {
+            if ((flags & 1 << i) != 0 && details[i] != null) {
+                text.append(text.length() > 0 ? "\n" : "").append(details[i]);
+            }
+        }
+        return text.toString();
     }
 
     /** Shows the image at path (this page's medium, or another shot of a portrait), read again from disk. */
