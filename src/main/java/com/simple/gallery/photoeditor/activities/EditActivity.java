@@ -305,6 +305,7 @@ public final class EditActivity extends SimpleActivity implements SeekBar.OnSeek
         Bitmap bitmap = editedBitmap(activity);
         String name = activity.uri.getLastPathSegment();
         Uri saved = activity.uri;
+        long modified = "file".equals(saved.getScheme()) ? new File(saved.getPath()).lastModified() : 0;
         try {
             OutputStream out = null;
             if ("file".equals(activity.uri.getScheme()) && new File(activity.uri.getPath()).canWrite()) {
@@ -325,7 +326,6 @@ public final class EditActivity extends SimpleActivity implements SeekBar.OnSeek
                 saved = Uri.fromFile(copy);
                 MediaScannerConnection.scanFile(activity, new String[]{copy.getPath()}, null, null);
             }
-            long modified = "file".equals(saved.getScheme()) ? new File(saved.getPath()).lastModified() : 0;
             writeImage(bitmap, saved.getLastPathSegment(), out);
             if (saved == activity.uri && modified > 0 && new Config(activity).getBoolean(Config.KEEP_LAST_MODIFIED)) {
                 new File(saved.getPath()).setLastModified(modified);

@@ -82,11 +82,13 @@ public class EditActivityTest extends AppTestCase {
     }
 
     @Test
-    public void rotateThenSaveWritesTheRotatedPixels() throws Exception {
+    public void rotateThenSaveWritesTheRotatedPixelsAndKeepsTheLastModified() throws Exception {
         EditActivity activity = start();
+        file.setLastModified(1_000_000_000_000L);
         activity.binding.bottomEditorPrimaryActions.bottomPrimaryCropRotate.performClick();
         activity.binding.bottomEditorCropRotateActions.bottomRotate.performClick();
         Bitmap saved = save(activity);
+        assertEquals(1_000_000_000_000L, file.lastModified());
         assertEquals(20, saved.getWidth());
         assertEquals(40, saved.getHeight());
         assertEquals(Color.RED, saved.getPixel(10, 5));

@@ -16,6 +16,7 @@ import android.view.Menu;
 import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.ImageView;
 import android.widget.TextView;
 
 import com.simple.gallery.photoeditor.AppTestCase;
@@ -23,9 +24,11 @@ import com.simple.gallery.photoeditor.R;
 import com.simple.gallery.photoeditor.databinding.DialogChangeGroupingBinding;
 import com.simple.gallery.photoeditor.databinding.DialogChangeSortingBinding;
 import com.simple.gallery.photoeditor.databinding.DialogFilterMediaBinding;
+import com.simple.gallery.photoeditor.helpers.Config;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowMediaMetadataRetriever;
@@ -187,6 +190,21 @@ public class MediaActivityTest extends AppTestCase {
 
         main.binding.directoriesSwitchSearching.performClick();
         assertEquals(SearchActivity.class.getName(), shadowOf(main).getNextStartedActivity().getComponent().getClassName());
+    }
+
+    @Test
+    public void tilesFollowTheFileThumbnailStyle() throws Exception {
+        Config config = new Config(RuntimeEnvironment.getApplication());
+        config.getPrefs().edit().putBoolean(Config.CROP_THUMBNAILS, false).putBoolean(Config.SHOW_THUMBNAIL_FILE_TYPES, true).commit();
+        File gif = file("DCIM/a.gif", 1_000_000L);
+        config.setFavorite(gif.getPath(), true);
+        MediaActivity activity = open("DCIM");
+        await(Arrays.asList("a.gif"), () -> names(activity.binding.mediaGrid));
+        assertEquals(ImageView.ScaleType.FIT_CENTER, ((ImageView) activity.binding.mediaGrid.findViewById(R.id.medium_thumbnail)).getScaleType());
+        assertTrue(activity.binding.mediaGrid.findViewById(R.id.favorite).isShown());
+        TextView type = activity.binding.mediaGrid.findViewById(R.id.file_type);
+        assertTrue(type.isShown());
+        assertEquals("GIF", type.getText().toString());
     }
 
     @Test

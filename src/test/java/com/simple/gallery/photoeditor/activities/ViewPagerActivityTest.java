@@ -3,6 +3,7 @@ package com.simple.gallery.photoeditor.activities;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.junit.Assert.fail;
 import static org.robolectric.Shadows.shadowOf;
@@ -12,12 +13,15 @@ import android.content.DialogInterface;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
+import android.graphics.Color;
+import android.graphics.drawable.ColorDrawable;
 import android.net.Uri;
 import android.os.Environment;
 import android.os.Looper;
 import android.os.SystemClock;
 import android.view.MotionEvent;
 import android.widget.EditText;
+import android.widget.TextView;
 
 import com.simple.gallery.photoeditor.AppTestCase;
 import com.simple.gallery.photoeditor.R;
@@ -56,6 +60,10 @@ public class ViewPagerActivityTest extends AppTestCase {
         ViewPagerActivity activity = Robolectric.buildActivity(ViewPagerActivity.class, intent).setup().get();
         waitFor(() -> activity.adapter != null);
         return activity;
+    }
+
+    private static void setting(String key, boolean value) {
+        new Config(RuntimeEnvironment.getApplication()).getPrefs().edit().putBoolean(key, value).commit();
     }
 
     private static void waitFor(BooleanSupplier condition) {
@@ -111,6 +119,7 @@ public class ViewPagerActivityTest extends AppTestCase {
 
     @Test
     public void deleteRemovesTheFileAfterConfirmingAndShowsTheNext() throws IOException {
+        setting(Config.USE_RECYCLE_BIN, false);
         File first = image("a.png", 4, 4);
         image("b.png", 4, 4);
         ViewPagerActivity activity = open(first);
@@ -121,11 +130,66 @@ public class ViewPagerActivityTest extends AppTestCase {
         assertFalse(first.exists());
         assertEquals("b.png", activity.currentMedium().name);
         assertEquals("b.png", activity.binding.mediumViewerToolbar.getTitle().toString());
+        assertFalse(new Config(activity).getRecycleBin().exists());
     }
 
     @Test
-    public void rotateTurnsTheFilesPixels() throws IOException {
+    public void deleteWithoutConfirmationMovesTheFileIntoTheRecycleBinAndDropsTheEmptyFolder() throws IOException {
+        setting(Config.SKIP_DELETE_CONFIRMATION, true);
+        setting(Config.DELETE_EMPTY_FOLDERS, true);
+        File file = image("a.png", 4, 4);
+        ViewPagerActivity activity = open(file);
+        activity.binding.bottomActions.bottomDelete.performClick();
+        waitFor(activity::isFinishing);
+        assertNull(ShadowAlertDialog.getLatestDialog());
+        assertTrue(new File(new Config(activity).getRecycleBin(), file.getPath()).exists());
+        assertFalse(folder.exists());
+    }
+
+    @Test
+    public void viewerFollowsTheDisplaySettings() throws IOException {
+        setting(Config.HIDE_SYSTEM_UI, true);
+        setting(Config.MAX_BRIGHTNESS, true);
+        setting(Config.BLACK_BACKGROUND, true);
+        new Config(RuntimeEnvironment.getApplication()).putInt(Config.VISIBLE_BOTTOM_ACTIONS, 0x7fff & ~(1 << 3));
+        ViewPagerActivity activity = open(image("a.png", 4, 4));
+        assertTrue(activity.isFullscreen);
+        assertEquals(1f, activity.getWindow().getAttributes().screenBrightness, 0f);
+        assertEquals(Color.BLACK, ((ColorDrawable) activity.binding.getRoot().getBackground()).getColor());
+        assertEquals(android.view.View.GONE, activity.binding.bottomActions.bottomDelete.getVisibility());
+        assertEquals(android.view.View.VISIBLE, activity.binding.bottomActions.bottomShare.getVisibility());
+    }
+
+    @Test
+    public void extendedDetailsShowTheChosenDetailsAndHideWithTheBars() throws IOException {
+        setting(Config.SHOW_EXTENDED_DETAILS, true);
+        setting(Config.HIDE_EXTENDED_DETAILS, true);
+        new Config(RuntimeEnvironment.getApplication()).putInt(Config.EXTENDED_DETAILS, 1 | 1 << 3);
+        ViewPagerActivity activity = open(image("a.png", 4, 3));
+        waitFor(() -> activity.findViewById(R.id.photo_details) != null);
+        TextView details = activity.findViewById(R.id.photo_details);
+        assertEquals("a.png\n4 x 3", details.getText().toString());
+        assertTrue(details.isShown());
+        activity.fragmentClicked();
+        assertEquals(android.view.View.GONE, details.getVisibility());
+    }
+
+    @Test
+    public void autoplayOpensTheVideoInThePlayer() throws IOException {
+        setting(Config.AUTOPLAY_VIDEOS, true);
+        folder.mkdirs();
+        File video = new File(folder, "a.mp4");
+        video.createNewFile();
+        ViewPagerActivity activity = open(video);
+        Intent play = shadowOf(activity).getNextStartedActivity();
+        assertEquals(VideoPlayerActivity.class.getName(), play.getComponent().getClassName());
+        assertEquals(Uri.fromFile(video), play.getData());
+    }
+
+    @Test
+    public void rotateTurnsTheFilesPixelsAndKeepsItsLastModified() throws IOException {
         File file = image("a.png", 40, 30);
+        file.setLastModified(1_000_000_000_000L);
         ViewPagerActivity activity = open(file);
         activity.binding.bottomActions.bottomRotate.performClick();
         BitmapFactory.Options bounds = new BitmapFactory.Options();
@@ -135,6 +199,7 @@ public class ViewPagerActivityTest extends AppTestCase {
             return bounds.outWidth == 30;
         });
         assertEquals(40, bounds.outHeight);
+        assertEquals(1_000_000_000_000L, file.lastModified());
     }
 
     @Test
