@@ -61,6 +61,7 @@ public final class MediaActivity extends SimpleActivity {
         getActionBar().setDisplayShowTitleEnabled(false);
         toolbar.setOnMenuItemClickListener(listener);
         binding.mediaRefreshLayout.setOnRefreshListener(listener);
+        binding.mediaRefreshLayout.setEnabled(config.getBoolean(Config.ENABLE_PULL_TO_REFRESH));
         binding.mediaEmptyTextPlaceholder2.setOnClickListener(new SimpleActivityClickListener(this, 2));
         binding.mediaGrid.getViewTreeObserver().addOnGlobalLayoutListener(new SimpleLayoutListener(this, 1));
         EditText search = binding.mediaMenu.binding.topToolbarSearch;

@@ -5,7 +5,9 @@ import android.media.ExifInterface;
 import android.os.Bundle;
 import android.text.format.DateFormat;
 import android.text.format.Formatter;
+import android.view.GestureDetector;
 import android.view.LayoutInflater;
+import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
 
@@ -40,6 +42,19 @@ public class PhotoFragment extends ViewPagerFragment {
         Config config = new Config(getActivity());
         binding.getRoot().setOnClickListener(v -> listener().fragmentClicked());
         binding.gesturesView.setOnClickListener(v -> listener().fragmentClicked());
+        if (!config.getBoolean(Config.ALLOW_ZOOMING_IMAGES)) {
+            // the image takes no pinch or double tap; a tap still toggles the bars, and swipes reach the pager
+            GestureDetector taps = new GestureDetector(getActivity(), new GestureDetector.SimpleOnGestureListener() {
+                @Override
+                public boolean onSingleTapConfirmed(MotionEvent e) {
+                    return binding.gesturesView.performClick();
+                }
+            });
+            binding.gesturesView.setOnTouchListener((v, event) -> {
+                taps.onTouchEvent(event);
+                return true;
+            });
+        }
         int instant = config.getAllowInstantChange() ? View.VISIBLE : View.GONE;
         binding.instantPrevItem.setVisibility(instant);
         binding.instantNextItem.setVisibility(instant);
@@ -103,6 +118,6 @@ public class PhotoFragment extends ViewPagerFragment {
     /** Shows the image at path (this page's medium, or another shot of a portrait), read again from disk. */
     public void showImage(String path) {
         int size = Math.max(getResources().getDisplayMetrics().widthPixels, getResources().getDisplayMetrics().heightPixels);
-        binding.gesturesView.setImageBitmap(decode(path, size));
+        binding.gesturesView.setImageBitmap(decode(path, new Config(getActivity()).getBoolean(Config.SHOW_HIGHEST_QUALITY) ? Integer.MAX_VALUE : size));
     }
 }

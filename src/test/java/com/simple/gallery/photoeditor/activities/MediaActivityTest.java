@@ -147,6 +147,9 @@ public class MediaActivityTest extends AppTestCase {
             layout.dispatchTouchEvent(MotionEvent.obtain(time, time, step[0], 100, step[1], 0));
         }
         await(Arrays.asList("b.jpg", "a.jpg"), () -> names(activity.binding.mediaGrid));
+
+        new Config(activity).getPrefs().edit().putBoolean(Config.ENABLE_PULL_TO_REFRESH, false).commit();
+        assertFalse(open("DCIM").binding.mediaRefreshLayout.isEnabled());
     }
 
     @Test

@@ -23,6 +23,7 @@ import android.view.MotionEvent;
 import android.widget.EditText;
 import android.widget.TextView;
 
+import com.alexvasilkov.gestures.GestureImageView;
 import com.simple.gallery.photoeditor.AppTestCase;
 import com.simple.gallery.photoeditor.R;
 import com.simple.gallery.photoeditor.helpers.Config;
@@ -73,6 +74,8 @@ public class ViewPagerActivityTest extends AppTestCase {
                 return;
             }
             SystemClock.sleep(10);
+            // the clock above is Robolectric's; the background threads need real time too
+            java.util.concurrent.locks.LockSupport.parkNanos(10_000_000L);
         }
         fail("timed out");
     }
@@ -172,6 +175,20 @@ public class ViewPagerActivityTest extends AppTestCase {
         assertTrue(details.isShown());
         activity.fragmentClicked();
         assertEquals(android.view.View.GONE, details.getVisibility());
+    }
+
+    @Test
+    public void imagesDontZoomWhenZoomingIsOff() throws IOException {
+        setting(Config.ALLOW_ZOOMING_IMAGES, false);
+        ViewPagerActivity activity = open(image("a.png", 4, 4));
+        waitFor(() -> activity.findViewById(R.id.gestures_view) != null);
+        GestureImageView view = activity.findViewById(R.id.gestures_view);
+        long time = SystemClock.uptimeMillis();
+        int[] doubleTap = {MotionEvent.ACTION_DOWN, MotionEvent.ACTION_UP, MotionEvent.ACTION_DOWN, MotionEvent.ACTION_UP};
+        for (int i = 0; i < doubleTap.length; i++) {
+            view.dispatchTouchEvent(MotionEvent.obtain(time, time + i * 50, doubleTap[i], 10, 10, 0));
+        }
+        assertEquals(1f, view.getZoom(), 0f);
     }
 
     @Test
