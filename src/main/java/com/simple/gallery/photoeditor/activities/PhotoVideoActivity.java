@@ -86,7 +86,7 @@ public class PhotoVideoActivity extends SimpleActivity implements ViewPagerFragm
             activity.finish();
             return;
         }
-        if (activity.mIsVideo && new Config(activity).getOpenVideosOnSeparateScreen()) {
+        if (activity.mIsVideo && new Config(activity).getBoolean(Config.OPEN_VIDEOS_ON_SEPARATE_SCREEN)) {
             activity.startActivity(new Intent(Intent.ACTION_VIEW, Uri.fromFile(new File(path)), activity, VideoPlayerActivity.class));
             activity.finish();
             return;

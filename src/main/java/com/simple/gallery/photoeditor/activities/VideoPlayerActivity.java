@@ -95,12 +95,12 @@ public final class VideoPlayerActivity extends SimpleActivity implements k4.v0_2
         source.open(video);
         x4.r_2 mediaSourceFactory = new x4.r_2(new MultiTypeDispatcher(0, source));
         player = new ExoPlayer.Builder(this, new MultiTypeDispatcher(0, mediaSourceFactory)).build();
-        player.setRepeatMode(config.getLoopVideos() ? ExoPlayer.REPEAT_MODE_ONE : ExoPlayer.REPEAT_MODE_OFF);
+        player.setRepeatMode(config.getBoolean(Config.LOOP_VIDEOS) ? ExoPlayer.REPEAT_MODE_ONE : ExoPlayer.REPEAT_MODE_OFF);
         player.addListener(this);
         player.setMediaItem(new k4.h0(video));
         player.prepare();
         String path = path();
-        if (path != null && config.getRememberLastVideoPosition()) {
+        if (path != null && config.getBoolean(Config.REMEMBER_LAST_VIDEO_POSITION)) {
             player.seekTo(config.getLastVideoPosition(path) * 1000L);
         }
         player.play();
@@ -120,7 +120,7 @@ public final class VideoPlayerActivity extends SimpleActivity implements k4.v0_2
 
     private void saveLastPosition() {
         String path = path();
-        if (path != null && config.getRememberLastVideoPosition()) {
+        if (path != null && config.getBoolean(Config.REMEMBER_LAST_VIDEO_POSITION)) {
             boolean ended = player.getPlaybackState() == ExoPlayer.STATE_ENDED;
             config.saveLastVideoPosition(path, ended ? 0 : (int) (player.getCurrentPosition() / 1000));
         }

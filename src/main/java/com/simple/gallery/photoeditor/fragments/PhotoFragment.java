@@ -55,12 +55,12 @@ public class PhotoFragment extends ViewPagerFragment {
                 return true;
             });
         }
-        int instant = config.getAllowInstantChange() ? View.VISIBLE : View.GONE;
+        int instant = config.getBoolean(Config.ALLOW_INSTANT_CHANGE) ? View.VISIBLE : View.GONE;
         binding.instantPrevItem.setVisibility(instant);
         binding.instantNextItem.setVisibility(instant);
         binding.instantPrevItem.setOnClickListener(v -> listener().goToPrevItem());
         binding.instantNextItem.setOnClickListener(v -> listener().goToNextItem());
-        binding.photoBrightnessController.setVisibility(config.getAllowPhotoGestures() ? View.VISIBLE : View.GONE);
+        binding.photoBrightnessController.setVisibility(config.getBoolean(Config.ALLOW_PHOTO_GESTURES) ? View.VISIBLE : View.GONE);
         binding.photoBrightnessController.initialize(getActivity(), binding.slideInfo, true, v -> listener().fragmentClicked());
         if (Medium.typeOf(getPath()) == Medium.TYPE_PORTRAITS) {
             Ref.ObjectRef<PortraitPhotosAdapter> holder = new Ref.ObjectRef<>();

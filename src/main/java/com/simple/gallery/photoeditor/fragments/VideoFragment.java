@@ -38,7 +38,7 @@ public class VideoFragment extends ViewPagerFragment {
         binding.bottomVideoTimeHolder.videoTogglePlayPause.setOnClickListener(v -> playVideo());
         binding.bottomVideoTimeHolder.videoPrevFile.setOnClickListener(v -> listener().goToPrevItem());
         binding.bottomVideoTimeHolder.videoNextFile.setOnClickListener(v -> listener().goToNextItem());
-        int gestures = config.getAllowVideoGestures() ? View.VISIBLE : View.GONE;
+        int gestures = config.getBoolean(Config.ALLOW_VIDEO_GESTURES) ? View.VISIBLE : View.GONE;
         binding.videoBrightnessController.setVisibility(gestures);
         binding.videoVolumeController.setVisibility(gestures);
         binding.videoBrightnessController.initialize(getActivity(), binding.slideInfo, true, v -> listener().fragmentClicked());

@@ -192,18 +192,6 @@ public final class Config {
                 .putInt("widget_text_color_" + widgetId, textColor).putBoolean("widget_show_folder_name_" + widgetId, showFolderName).apply();
     }
 
-    public boolean getOpenVideosOnSeparateScreen() {
-        return getBoolean(OPEN_VIDEOS_ON_SEPARATE_SCREEN);
-    }
-
-    public boolean getLoopVideos() {
-        return getBoolean(LOOP_VIDEOS);
-    }
-
-    public boolean getRememberLastVideoPosition() {
-        return getBoolean(REMEMBER_LAST_VIDEO_POSITION);
-    }
-
     /** Seconds into the video where its playback last stopped, 0 if none is kept. */
     public int getLastVideoPosition(String path) {
         return prefs.getInt("last_video_position_" + path, 0);
@@ -211,18 +199,6 @@ public final class Config {
 
     public void saveLastVideoPosition(String path, int seconds) {
         prefs.edit().putInt("last_video_position_" + path, seconds).apply();
-    }
-
-    public boolean getAllowInstantChange() {
-        return getBoolean(ALLOW_INSTANT_CHANGE);
-    }
-
-    public boolean getAllowPhotoGestures() {
-        return getBoolean(ALLOW_PHOTO_GESTURES);
-    }
-
-    public boolean getAllowVideoGestures() {
-        return getBoolean(ALLOW_VIDEO_GESTURES);
     }
 
     /** Whether the medium at this path is marked as a favourite. */
