@@ -12,6 +12,7 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import com.simple.gallery.photoeditor.activities.ViewPagerActivity;
+import com.simple.gallery.photoeditor.adapters.DirectoryAdapter;
 import com.simple.gallery.photoeditor.adapters.PortraitPhotosAdapter;
 import com.simple.gallery.photoeditor.databinding.PagerPhotoItemBinding;
 import com.simple.gallery.photoeditor.helpers.Config;
@@ -118,6 +119,6 @@ public class PhotoFragment extends ViewPagerFragment {
     /** Shows the image at path (this page's medium, or another shot of a portrait), read again from disk. */
     public void showImage(String path) {
         int size = Math.max(getResources().getDisplayMetrics().widthPixels, getResources().getDisplayMetrics().heightPixels);
-        binding.gesturesView.setImageBitmap(decode(path, new Config(getActivity()).getBoolean(Config.SHOW_HIGHEST_QUALITY) ? Integer.MAX_VALUE : size));
+        binding.gesturesView.setImageBitmap(DirectoryAdapter.thumbnail(path, new Config(getActivity()).getBoolean(Config.SHOW_HIGHEST_QUALITY) ? Integer.MAX_VALUE : size));
     }
 }

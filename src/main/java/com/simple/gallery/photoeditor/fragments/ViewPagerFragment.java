@@ -2,8 +2,6 @@ package com.simple.gallery.photoeditor.fragments;
 
 import android.app.Fragment;
 import android.content.Intent;
-import android.graphics.Bitmap;
-import android.graphics.BitmapFactory;
 import android.media.ExifInterface;
 import android.net.Uri;
 import android.os.Bundle;
@@ -47,19 +45,6 @@ public abstract class ViewPagerFragment extends Fragment {
 
     FragmentListener listener() {
         return (FragmentListener) getActivity();
-    }
-
-    /** The image at path, sampled down to about size pixels on its shorter side, or null when it can't be read. */
-    static Bitmap decode(String path, int size) {
-        BitmapFactory.Options options = new BitmapFactory.Options();
-        options.inJustDecodeBounds = true;
-        BitmapFactory.decodeFile(path, options);
-        options.inSampleSize = 1;
-        while (Math.min(options.outWidth, options.outHeight) / (options.inSampleSize * 2) >= size) {
-            options.inSampleSize *= 2;
-        }
-        options.inJustDecodeBounds = false;
-        return new File(path).exists() ? BitmapFactory.decodeFile(path, options) : null;
     }
 
     /** A panorama shows the outline, whose tap opens the page's file in the panorama screen. */
