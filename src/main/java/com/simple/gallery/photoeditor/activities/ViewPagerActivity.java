@@ -43,7 +43,6 @@ import com.simple.gallery.photoeditor.models.Medium;
 import java.io.File;
 import java.io.FileOutputStream;
 import java.io.IOException;
-import java.io.OutputStream;
 import java.nio.file.Files;
 import java.nio.file.StandardCopyOption;
 import java.util.ArrayList;
@@ -688,12 +687,9 @@ public final class ViewPagerActivity extends SimpleActivity implements ViewPager
             Bitmap bitmap = BitmapFactory.decodeFile(medium.path);
             boolean saved = false;
             if (bitmap != null) {
-                Bitmap result = step.apply(bitmap);
-                String name = medium.name.toLowerCase();
-                Bitmap.CompressFormat format = name.endsWith(".png") ? Bitmap.CompressFormat.PNG
-                        : name.endsWith(".webp") ? Bitmap.CompressFormat.WEBP : Bitmap.CompressFormat.JPEG;
-                try (OutputStream out = new FileOutputStream(medium.path)) {
-                    saved = result.compress(format, 90, out);
+                try {
+                    EditActivity.writeImage(step.apply(bitmap), medium.name, new FileOutputStream(medium.path));
+                    saved = true;
                 } catch (IOException e) {
                     saved = false;
                 }
