@@ -2,6 +2,7 @@ package com.simple.gallery.photoeditor;
 
 import android.app.Activity;
 import android.app.Application;
+import android.app.Dialog;
 import android.content.ComponentName;
 import android.content.Intent;
 import android.content.pm.ResolveInfo;
@@ -22,6 +23,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
 
 import java.io.File;
@@ -65,16 +67,24 @@ public class StartProgram {
         Activity activity = Robolectric.buildActivity(type, intent).setup().get();
         settle();
         System.out.println("Resumed " + name);
-        // A screen that hands over to another (the splash to the main screen) is followed.
-        Intent next;
-        while ((next = Shadows.shadowOf(activity).getNextStartedActivity()) != null && next.getComponent() != null) {
-            name = next.getComponent().getClassName();
-            activity = Robolectric.buildActivity(Class.forName(name).asSubclass(Activity.class), next).setup().get();
+        activity = follow(activity);
+        // -Dstart.type types into the screen's search field, -Dstart.click taps the views of these ids in turn.
+        String typed = System.getProperty("start.type", "");
+        if (!typed.isEmpty()) {
+            ((TextView) activity.findViewById(id(app, "top_toolbar_search"))).setText(typed);
             settle();
-            System.out.println("Resumed " + name);
+            activity = follow(activity);
+        }
+        for (String click : System.getProperty("start.click", "").split(",")) {
+            if (!click.isEmpty()) {
+                activity.findViewById(id(app, click)).performClick();
+                settle();
+                activity = follow(activity);
+            }
         }
 
-        View root = activity.getWindow().getDecorView();
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        View root = dialog != null && dialog.isShowing() ? dialog.getWindow().getDecorView() : activity.getWindow().getDecorView();
         DisplayMetrics metrics = app.getResources().getDisplayMetrics();
         root.measure(View.MeasureSpec.makeMeasureSpec(metrics.widthPixels, View.MeasureSpec.EXACTLY),
                 View.MeasureSpec.makeMeasureSpec(metrics.heightPixels, View.MeasureSpec.EXACTLY));
@@ -87,6 +97,22 @@ public class StartProgram {
             bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
         }
         System.out.println("Screenshot: " + png.getAbsolutePath());
+    }
+
+    /** A screen that hands over to another (the splash to the main screen) is followed. */
+    private static Activity follow(Activity activity) throws Exception {
+        Intent next;
+        while ((next = Shadows.shadowOf(activity).getNextStartedActivity()) != null && next.getComponent() != null) {
+            String name = next.getComponent().getClassName();
+            activity = Robolectric.buildActivity(Class.forName(name).asSubclass(Activity.class), next).setup().get();
+            settle();
+            System.out.println("Resumed " + name);
+        }
+        return activity;
+    }
+
+    private static int id(Application app, String name) {
+        return app.getResources().getIdentifier(name, "id", app.getPackageName());
     }
 
     /** Runs the main looper while background work (e.g. a media scan) posts to it. */

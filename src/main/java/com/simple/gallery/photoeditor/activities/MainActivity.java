@@ -59,6 +59,7 @@ public final class MainActivity extends SimpleActivity {
         binding.directoriesSwitchSearching.setOnClickListener(new MainActivityClickListener(1, this));
         binding.directoriesEmptyPlaceholder.setOnClickListener(new MainActivityClickListener(2, this));
         binding.directoriesGrid.getViewTreeObserver().addOnGlobalLayoutListener(new SimpleLayoutListener(this, 0));
+        binding.mainMenu.binding.topToolbarSearch.addTextChangedListener(new QueryWatcher(query -> searchQueryChanged(this, query)));
         consentManager = GoogleMobileAdsConsentManager.getInstance(this);
         consentManager.gatherConsent(this, callbacks);
         if (config.getBoolean(Config.APP_PASSWORD_PROTECTION)) {
@@ -157,9 +158,24 @@ public final class MainActivity extends SimpleActivity {
         x(activity);
     }
 
-    /** "Switch to file search" opens the search over every medium. */
+    /** "Switch to file search" opens the search over every medium with the search field's text. */
     public static void onSecondButtonClick(MainActivity activity, View view) {
-        activity.startActivity(new Intent(activity, SearchActivity.class));
+        activity.startActivity(new Intent(activity, SearchActivity.class).putExtra(SearchActivity.SEARCH_TEXT, activity.query()));
+    }
+
+    /** The search field's text changed: the folders whose names hold it show, or with "search all files" the file search opens with it. */
+    static void searchQueryChanged(MainActivity activity, String query) {
+        if (activity.config.getBoolean(Config.SEARCH_ALL_FILES) && !query.trim().isEmpty()) {
+            onSecondButtonClick(activity, null);
+            activity.binding.mainMenu.binding.topToolbarSearch.setText("");
+        } else {
+            t(activity, activity.dirs);
+            B(activity, activity.dirs);
+        }
+    }
+
+    String query() {
+        return binding.mainMenu.binding.topToolbarSearch.getText().toString();
     }
 
     /** A tap on the empty placeholder scans again. */
@@ -240,8 +256,9 @@ public final class MainActivity extends SimpleActivity {
         activity.runOnUiThread(new MainActivityRunnable(2, activity));
     }
 
-    /** Shows the folders, creating the adapter the first time. */
+    /** Shows the folders whose names hold the search field's text, creating the adapter the first time. */
     public static void t(MainActivity activity, ArrayList list) {
+        list = matching((ArrayList<Directory>) list, activity.query(), dir -> dir.name);
         if (activity.adapter == null) {
             boolean isList = activity.config.getViewTypeFolders() == ConstantsKt.VIEW_TYPE_LIST;
             DirectoryAdapter created = new DirectoryAdapter(activity, list, isList);
@@ -252,13 +269,19 @@ public final class MainActivity extends SimpleActivity {
         }
     }
 
-    /** The placeholders show when no folder is found; "change filters" only when the filter hides some types. */
+    /**
+     * The placeholders show when no folder is found; "change filters" only when the filter hides some types, and
+     * "switch to file search" when no folder's name holds the search field's text.
+     */
     public static void B(MainActivity activity, ArrayList list) {
-        boolean empty = list.isEmpty();
+        boolean searching = !activity.query().trim().isEmpty();
+        boolean empty = matching((ArrayList<Directory>) list, activity.query(), dir -> dir.name).isEmpty();
         boolean filtered = activity.config.getFilterMedia() != Medium.TYPE_ALL;
-        activity.binding.directoriesEmptyPlaceholder.setText(filtered ? R.string.no_media_with_filters : R.string.no_media_add_included);
+        activity.binding.directoriesEmptyPlaceholder.setText(searching ? com.simple.commons.R.string.no_items_found
+                : filtered ? R.string.no_media_with_filters : R.string.no_media_add_included);
         activity.binding.directoriesEmptyPlaceholder.setVisibility(empty ? View.VISIBLE : View.GONE);
         activity.binding.directoriesEmptyPlaceholder2.setVisibility(empty && filtered ? View.VISIBLE : View.GONE);
+        activity.binding.directoriesSwitchSearching.setVisibility(empty && searching ? View.VISIBLE : View.GONE);
         activity.binding.directoriesGrid.setVisibility(empty ? View.GONE : View.VISIBLE);
     }
 

@@ -31,7 +31,6 @@ import java.io.File;
 import java.util.ArrayList;
 import java.util.Set;
 import java.util.List;
-import java.util.Locale;
 import java.util.function.IntConsumer;
 
 /** The photos and videos of one folder (the intent's DIRECTORY), or of every folder when it names none. */
@@ -125,19 +124,7 @@ public final class MediaActivity extends SimpleActivity {
     /** The search field's text changed: the media whose file names hold it are worked out off the UI thread. */
     static void searchQueryChanged(MediaActivity activity, String query) {
         ArrayList<Medium> all = activity.media;
-        SEARCH.execute(() -> activity.runOnUiThread(new SimpleActivityRunnable(matching(all, query), activity, 1)));
-    }
-
-    /** The media whose file names hold the query, case aside. */
-    static ArrayList<Medium> matching(List<Medium> media, String query) {
-        String lower = query.trim().toLowerCase(Locale.getDefault());
-        ArrayList<Medium> matches = new ArrayList<>();
-        for (Medium medium : media) {
-            if (medium.name.toLowerCase(Locale.getDefault()).contains(lower)) {
-                matches.add(medium);
-            }
-        }
-        return matches;
+        SEARCH.execute(() -> activity.runOnUiThread(new SimpleActivityRunnable(matching(all, query, medium -> medium.name), activity, 1)));
     }
 
     String query() {
@@ -295,7 +282,7 @@ public final class MediaActivity extends SimpleActivity {
     /** The media arrive: keep them and show those that match the search. */
     public static void onMediaLoaded(MediaActivity activity, List list) {
         activity.media = new ArrayList<Medium>(list);
-        activity.show(activity.query().trim().isEmpty() ? activity.media : matching(activity.media, activity.query()));
+        activity.show(activity.query().trim().isEmpty() ? activity.media : matching(activity.media, activity.query(), medium -> medium.name));
     }
 
     /** Fits the grid's column count to the layout's width: Config's count, fewer when the tiles would get too small. */

@@ -23,6 +23,9 @@ import java.util.Set;
 
 /** Searches every medium of the device by file name as the search field's text changes. */
 public final class SearchActivity extends SimpleActivity {
+    /** Intent extra: the text searched at once, as typed on the main screen. */
+    public static final String SEARCH_TEXT = "search_text";
+
     ActivitySearchBinding binding;
     Config config;
     MediaAdapter adapter;
@@ -38,6 +41,7 @@ public final class SearchActivity extends SimpleActivity {
         setupToolbar(toolbar);
         getActionBar().setDisplayShowTitleEnabled(false);
         toolbar.setOnMenuItemClickListener(new MultiTypeDispatcher(5, this));
+        binding.searchMenu.binding.topToolbarSearch.setText(getIntent().getStringExtra(SEARCH_TEXT));
         binding.searchMenu.binding.topToolbarSearch.addTextChangedListener(new QueryWatcher(query -> textChanged(this, query)));
         applyViewType();
         int filter = config.getFilterMedia();
@@ -77,7 +81,7 @@ public final class SearchActivity extends SimpleActivity {
     /** The media whose names hold the text are worked out off the UI thread. */
     static void textChanged(SearchActivity activity, String query) {
         ArrayList<Medium> all = activity.allMedia;
-        SEARCH.execute(() -> activity.runOnUiThread(new SimpleActivityRunnable(MediaActivity.matching(all, query), activity, 2)));
+        SEARCH.execute(() -> activity.runOnUiThread(new SimpleActivityRunnable(matching(all, query, medium -> medium.name), activity, 2)));
     }
 
     String query() {

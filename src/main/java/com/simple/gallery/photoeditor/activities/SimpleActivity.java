@@ -8,9 +8,13 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.simple.commons.activities.BaseSimpleActivity;
 
+import java.util.ArrayList;
+import java.util.List;
+import java.util.Locale;
 import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
 import java.util.function.Consumer;
+import java.util.function.Function;
 
 /** The gallery's base screen. */
 public class SimpleActivity extends BaseSimpleActivity {
@@ -26,6 +30,18 @@ public class SimpleActivity extends BaseSimpleActivity {
                 manager.setSpanCount(columns);
             }
         }
+    }
+
+    /** The items whose names hold the query, case aside. */
+    static <T> ArrayList<T> matching(List<T> items, String query, Function<T, String> name) {
+        String lower = query.trim().toLowerCase(Locale.getDefault());
+        ArrayList<T> matches = new ArrayList<>();
+        for (T item : items) {
+            if (name.apply(item).toLowerCase(Locale.getDefault()).contains(lower)) {
+                matches.add(item);
+            }
+        }
+        return matches;
     }
 
     /** Hands a search field's new text on. */

@@ -14,6 +14,7 @@ import android.os.SystemClock;
 import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.EditText;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.LinearLayoutManager;
@@ -23,6 +24,7 @@ import com.simple.commons.databinding.DialogChangeViewTypeBinding;
 import com.simple.commons.databinding.DialogCreateNewFolderBinding;
 import com.simple.gallery.photoeditor.AppTestCase;
 import com.simple.gallery.photoeditor.R;
+import com.simple.gallery.photoeditor.helpers.Config;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
@@ -163,6 +165,33 @@ public class MainActivityTest extends AppTestCase {
         assertEquals(activity.getString(R.string.no_media_add_included), activity.binding.directoriesEmptyPlaceholder.getText().toString());
         assertEquals(View.GONE, activity.binding.directoriesEmptyPlaceholder2.getVisibility());
         assertEquals(View.GONE, activity.binding.directoriesGrid.getVisibility());
+    }
+
+    @Test
+    public void searchFieldFiltersFoldersAndTheSwitchSearchesFilesWithTheText() throws Exception {
+        image("DCIM/Camera/beach.png");
+        image("Pictures/city.png");
+        MainActivity activity = start();
+        EditText field = activity.binding.mainMenu.binding.topToolbarSearch;
+        field.setText("CAM");
+        assertEquals(Arrays.asList("Camera 1"), folders(activity));
+        field.setText("beach");
+        assertEquals(Arrays.asList(), folders(activity));
+        assertEquals(activity.getString(com.simple.commons.R.string.no_items_found), activity.binding.directoriesEmptyPlaceholder.getText().toString());
+        activity.binding.directoriesSwitchSearching.performClick();
+        SearchActivity search = Robolectric.buildActivity(SearchActivity.class, shadowOf(activity).getNextStartedActivity()).setup().get();
+        for (int i = 0; i < 300 && MediaActivityTest.names(search.binding.searchGrid).isEmpty(); i++) {
+            shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(10);
+        }
+        assertEquals(Arrays.asList("beach.png"), MediaActivityTest.names(search.binding.searchGrid));
+        field.setText("");
+        assertEquals(Arrays.asList("Camera 1", "Pictures 1"), folders(activity));
+        assertEquals(View.GONE, activity.binding.directoriesSwitchSearching.getVisibility());
+
+        new Config(activity).getPrefs().edit().putBoolean(Config.SEARCH_ALL_FILES, true).commit();
+        field.setText("city");
+        assertEquals("city", shadowOf(activity).getNextStartedActivity().getStringExtra(SearchActivity.SEARCH_TEXT));
     }
 
     @Test

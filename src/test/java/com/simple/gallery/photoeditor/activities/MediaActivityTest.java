@@ -179,7 +179,7 @@ public class MediaActivityTest extends AppTestCase {
     }
 
     @Test
-    public void mainScreenFolderTapAndSearchButtonOpenTheseScreens() throws Exception {
+    public void mainScreenFolderTapOpensTheFolder() throws Exception {
         File image = file("DCIM/a.jpg", 1_000_000L);
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
         for (int i = 0; i < 300 && main.binding.directoriesGrid.findViewById(R.id.dir_holder) == null; i++) {
@@ -190,9 +190,6 @@ public class MediaActivityTest extends AppTestCase {
         Intent opened = shadowOf(main).getNextStartedActivity();
         assertEquals(MediaActivity.class.getName(), opened.getComponent().getClassName());
         assertEquals(image.getParent(), opened.getStringExtra(MediaActivity.DIRECTORY));
-
-        main.binding.directoriesSwitchSearching.performClick();
-        assertEquals(SearchActivity.class.getName(), shadowOf(main).getNextStartedActivity().getComponent().getClassName());
     }
 
     @Test
