@@ -77,7 +77,9 @@ public class StartProgram {
         }
         for (String click : System.getProperty("start.click", "").split(",")) {
             if (!click.isEmpty()) {
-                activity.findViewById(id(app, click)).performClick();
+                Dialog shown = ShadowDialog.getLatestDialog();
+                View view = shown != null && shown.isShowing() ? shown.findViewById(id(app, click)) : null;
+                (view != null ? view : activity.findViewById(id(app, click))).performClick();
                 settle();
                 activity = follow(activity);
             }

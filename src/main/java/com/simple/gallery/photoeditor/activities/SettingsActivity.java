@@ -486,21 +486,11 @@ public final class SettingsActivity extends SimpleActivity {
     public static void G(SettingsActivity settingsActivity, View view) {
         Config config = settingsActivity.config;
         DialogChangeFileThumbnailStyleBinding dialog = DialogChangeFileThumbnailStyleBinding.inflate(settingsActivity.getLayoutInflater());
-        Object[] checkboxes = {dialog.dialogFileStyleMarkFavoriteItems, Config.MARK_FAVORITE_ITEMS, dialog.dialogFileStyleRoundedCorners,
-                Config.FILE_ROUNDED_CORNERS, dialog.dialogFileStyleShowThumbnailFileTypes, Config.SHOW_THUMBNAIL_FILE_TYPES,
-                dialog.dialogFileStyleShowThumbnailVideoDuration, Config.SHOW_THUMBNAIL_VIDEO_DURATION};
-        for (int i = 0; i < checkboxes.length; i += 2) {
-            ((CheckBox) checkboxes[i]).setChecked(config.getBoolean((String) checkboxes[i + 1]));
-            View holder = (View) ((View) checkboxes[i]).getParent();
-            CheckBox checkbox = (CheckBox) checkboxes[i];
-            holder.setOnClickListener(v -> checkbox.toggle());
-        }
+        Runnable save = checkboxSettings(config, dialog.dialogFileStyleMarkFavoriteItems, Config.MARK_FAVORITE_ITEMS,
+                dialog.dialogFileStyleRoundedCorners, Config.FILE_ROUNDED_CORNERS, dialog.dialogFileStyleShowThumbnailFileTypes,
+                Config.SHOW_THUMBNAIL_FILE_TYPES, dialog.dialogFileStyleShowThumbnailVideoDuration, Config.SHOW_THUMBNAIL_VIDEO_DURATION);
         dialog.dialogFileStyleSpacingHolder.setVisibility(View.GONE);
-        showDialog(settingsActivity, dialog.getRoot(), () -> {
-            for (int i = 0; i < checkboxes.length; i += 2) {
-                EnumNameHelpers.putPrefBoolean(config, (String) checkboxes[i + 1], ((CheckBox) checkboxes[i]).isChecked());
-            }
-        });
+        showDialog(settingsActivity, dialog.getRoot(), save);
     }
 
     /** Colour customisation: the commons customisation layout; each colour row picks and stores a colour. */

@@ -2,11 +2,14 @@ package com.simple.gallery.photoeditor.activities;
 
 import android.text.Editable;
 import android.text.TextWatcher;
+import android.view.View;
+import android.widget.CheckBox;
 
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.simple.commons.activities.BaseSimpleActivity;
+import com.simple.gallery.photoeditor.helpers.Config;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -30,6 +33,23 @@ public class SimpleActivity extends BaseSimpleActivity {
                 manager.setSpanCount(columns);
             }
         }
+    }
+
+    /**
+     * Checkboxes, each followed by its boolean setting: checked as stored, and a tap on the checkbox's row toggles it;
+     * the Runnable returned stores them.
+     */
+    static Runnable checkboxSettings(Config config, Object... checkboxes) {
+        for (int i = 0; i < checkboxes.length; i += 2) {
+            CheckBox checkbox = (CheckBox) checkboxes[i];
+            checkbox.setChecked(config.getBoolean((String) checkboxes[i + 1]));
+            ((View) checkbox.getParent()).setOnClickListener(v -> checkbox.toggle());
+        }
+        return () -> {
+            for (int i = 0; i < checkboxes.length; i += 2) {
+                EnumNameHelpers.putPrefBoolean(config, (String) checkboxes[i + 1], ((CheckBox) checkboxes[i]).isChecked());
+            }
+        };
     }
 
     /** The items whose names hold the query, case aside. */

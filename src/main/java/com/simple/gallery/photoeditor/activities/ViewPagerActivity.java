@@ -27,6 +27,7 @@ import androidx.viewpager.widget.ViewPager;
 import com.simple.commons.dialogs.ConfirmationDialog;
 import com.simple.commons.dialogs.FilePickerDialog;
 import com.simple.commons.dialogs.PropertiesDialog;
+import com.simple.commons.dialogs.RadioGroupDialog;
 import com.simple.commons.dialogs.RenameItemDialog;
 import com.simple.gallery.photoeditor.R;
 import com.simple.gallery.photoeditor.adapters.MyPagerAdapter;
@@ -46,7 +47,9 @@ import java.io.IOException;
 import java.nio.file.Files;
 import java.nio.file.StandardCopyOption;
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.Collections;
+import java.util.List;
 
 /** The media of a folder, one page each, opened at the given medium; the bottom actions act on the page shown. */
 public final class ViewPagerActivity extends SimpleActivity implements ViewPager.OnPageChangeListener, ViewPagerFragment.FragmentListener {
@@ -59,6 +62,8 @@ public final class ViewPagerActivity extends SimpleActivity implements ViewPager
     int pos;
     public boolean isFullscreen;
     boolean isSlideshowActive;
+    /** The pages that the slideshow has yet to show, in its order. */
+    final ArrayList<Medium> slides = new ArrayList<>();
     final Handler handler = new Handler(Looper.getMainLooper());
 
     @Override
@@ -335,19 +340,58 @@ public final class ViewPagerActivity extends SimpleActivity implements ViewPager
         activity.invalidateOptionsMenu();
     }
 
-    /** The slideshow's step: the next page, and the next step after the interval; it ends at the last page. */
+    /**
+     * The slideshow's step: the next page that it holds, with its animation, and the next step after the interval;
+     * when none is left it starts over if it loops, else it ends.
+     */
     public static void v(ViewPagerActivity activity) {
         if (!activity.isSlideshowActive) {
             return;
         }
-        if (activity.pos >= activity.media.size() - 1) {
+        if (activity.slides.isEmpty() && activity.config.getBoolean(Config.SLIDESHOW_LOOP)) {
+            activity.queueSlides(true);
+        }
+        if (activity.slides.isEmpty()) {
             activity.isSlideshowActive = false;
             activity.setFullscreen(false);
             Toast.makeText(activity, R.string.slideshow_ended, Toast.LENGTH_SHORT).show();
             return;
         }
-        activity.goToNextItem();
+        int animation = activity.config.getInt(Config.SLIDESHOW_ANIMATION);
+        ViewPager pager = activity.binding.viewPager;
+        pager.setCurrentItem(activity.media.indexOf(activity.slides.remove(0)), false);
+        if (animation == 1) {
+            boolean backwards = activity.config.getBoolean(Config.SLIDESHOW_MOVE_BACKWARDS);
+            pager.setTranslationX(backwards ? -pager.getWidth() : pager.getWidth());
+            pager.animate().translationX(0f).start();
+        } else if (animation == 2) {
+            pager.setAlpha(0f);
+            pager.animate().alpha(1f).start();
+        }
         activity.handler.postDelayed(new ViewPagerActionRunnable(activity, 3), activity.config.getSlideshowInterval() * 1000L);
+    }
+
+    /**
+     * The pages that the slideshow shows next: photos, and videos and GIFs when included; those after the page shown
+     * (before it when moving backwards), or every one when it starts over; shuffled in random order.
+     */
+    void queueSlides(boolean all) {
+        boolean backwards = config.getBoolean(Config.SLIDESHOW_MOVE_BACKWARDS);
+        boolean random = config.getBoolean(Config.SLIDESHOW_RANDOM_ORDER);
+        slides.clear();
+        for (int i = 0; i < media.size(); i++) {
+            Medium medium = media.get(i);
+            boolean included = medium.isVideo() ? config.getBoolean(Config.SLIDESHOW_INCLUDE_VIDEOS)
+                    : medium.type != Medium.TYPE_GIFS || config.getBoolean(Config.SLIDESHOW_INCLUDE_GIFS);
+            if (included && (all || (random ? i != pos : backwards ? i < pos : i > pos))) {
+                slides.add(medium);
+            }
+        }
+        if (random) {
+            Collections.shuffle(slides);
+        } else if (backwards) {
+            Collections.reverse(slides);
+        }
     }
 
     /** The title: the shown medium's file name. */
@@ -555,18 +599,32 @@ public final class ViewPagerActivity extends SimpleActivity implements ViewPager
         }
     }
 
-    /** Slideshow: the interval from dialog_slideshow, then the pages advance by themselves at fullscreen. */
+    /** Slideshow: the options of dialog_slideshow are stored, then the pages advance by themselves at fullscreen. */
     public static void onThirteenthButtonClick(ViewPagerActivity activity, View view) {
+        Config config = activity.config;
         DialogSlideshowBinding dialog = DialogSlideshowBinding.inflate(activity.getLayoutInflater());
-        dialog.intervalValue.setText(String.valueOf(activity.config.getSlideshowInterval()));
+        dialog.intervalValue.setText(String.valueOf(config.getSlideshowInterval()));
+        Runnable save = checkboxSettings(config, dialog.includeVideos, Config.SLIDESHOW_INCLUDE_VIDEOS, dialog.includeGifs,
+                Config.SLIDESHOW_INCLUDE_GIFS, dialog.randomOrder, Config.SLIDESHOW_RANDOM_ORDER, dialog.moveBackwards,
+                Config.SLIDESHOW_MOVE_BACKWARDS, dialog.loopSlideshow, Config.SLIDESHOW_LOOP);
+        List<String> animations = Arrays.asList(activity.getString(R.string.no_animation), activity.getString(R.string.slide),
+                activity.getString(R.string.fade));
+        int[] animation = {config.getInt(Config.SLIDESHOW_ANIMATION)};
+        dialog.animationValue.setText(animations.get(animation[0]));
+        dialog.animationHolder.setOnClickListener(v -> new RadioGroupDialog(activity, animations, animation[0], R.string.animation, false, null,
+                index -> dialog.animationValue.setText(animations.get(animation[0] = index))));
         new AlertDialog.Builder(activity).setTitle(R.string.slideshow).setView(dialog.getRoot())
                 .setNegativeButton(android.R.string.cancel, null)
                 .setPositiveButton(android.R.string.ok, (d, which) -> {
-                    activity.config.setSlideshowInterval(Math.max(1, parse(dialog.intervalValue.getText().toString())));
-                    if (activity.media.size() < 2) {
+                    config.setSlideshowInterval(Math.max(1, parse(dialog.intervalValue.getText().toString())));
+                    save.run();
+                    config.putInt(Config.SLIDESHOW_ANIMATION, animation[0]);
+                    activity.queueSlides(true);
+                    if (activity.slides.size() < 2) {
                         Toast.makeText(activity, R.string.no_media_for_slideshow, Toast.LENGTH_SHORT).show();
                         return;
                     }
+                    activity.queueSlides(false);
                     activity.isSlideshowActive = true;
                     activity.setFullscreen(true);
                     activity.handler.postDelayed(new ViewPagerActionRunnable(activity, 3), activity.config.getSlideshowInterval() * 1000L);

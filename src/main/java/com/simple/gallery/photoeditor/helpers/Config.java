@@ -58,6 +58,13 @@ public final class Config {
     public static final String SHOW_THUMBNAIL_FILE_TYPES = "show_thumbnail_file_types";
     public static final String SHOW_THUMBNAIL_VIDEO_DURATION = "show_thumbnail_video_duration";
     public static final String LIMIT_FOLDER_TITLE = "limit_folder_title";
+    // the slideshow dialog's checkboxes, and its animation (0 none, 1 slide, 2 fade)
+    public static final String SLIDESHOW_INCLUDE_VIDEOS = "slideshow_include_videos";
+    public static final String SLIDESHOW_INCLUDE_GIFS = "slideshow_include_gifs";
+    public static final String SLIDESHOW_RANDOM_ORDER = "slideshow_random_order";
+    public static final String SLIDESHOW_MOVE_BACKWARDS = "slideshow_move_backwards";
+    public static final String SLIDESHOW_LOOP = "slideshow_loop";
+    public static final String SLIDESHOW_ANIMATION = "slideshow_animation";
     // the settings' choices, each an index or flags
     public static final String FILE_LOADING_PRIORITY = "file_loading_priority";
     public static final String SCREEN_ROTATION = "screen_rotation";

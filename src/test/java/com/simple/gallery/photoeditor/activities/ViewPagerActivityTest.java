@@ -25,7 +25,9 @@ import android.widget.TextView;
 
 import com.alexvasilkov.gestures.GestureImageView;
 import com.simple.gallery.photoeditor.AppTestCase;
+import com.simple.commons.databinding.DialogRadioGroupBinding;
 import com.simple.gallery.photoeditor.R;
+import com.simple.gallery.photoeditor.databinding.DialogSlideshowBinding;
 import com.simple.gallery.photoeditor.helpers.Config;
 
 import org.junit.Test;
@@ -39,6 +41,7 @@ import java.io.File;
 import java.io.FileOutputStream;
 import java.io.IOException;
 import java.io.OutputStream;
+import java.time.Duration;
 import java.util.function.BooleanSupplier;
 
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -230,6 +233,32 @@ public class ViewPagerActivityTest extends AppTestCase {
         assertFalse(file.exists());
         assertTrue(new File(folder, "holiday.png").exists());
         assertEquals("holiday.png", activity.binding.mediumViewerToolbar.getTitle().toString());
+    }
+
+    @Test
+    public void slideshowMovesBackwardsAndLoopsWithTheChosenAnimation() throws IOException {
+        image("a.png", 4, 4);
+        File middle = image("b.png", 4, 4);
+        image("c.png", 4, 4);
+        ViewPagerActivity activity = open(middle);
+        AlertDialog options = clickAndGetDialog(activity.binding.bottomActions.bottomSlideshow);
+        DialogSlideshowBinding dialog = DialogSlideshowBinding.bind(shadowOf(options).getView());
+        dialog.intervalValue.setText("1");
+        dialog.moveBackwardsHolder.performClick();
+        dialog.loopSlideshowHolder.performClick();
+        AlertDialog animations = clickAndGetDialog(dialog.animationHolder);
+        DialogRadioGroupBinding.bind(shadowOf(animations).getView()).dialogRadioGroup.getChildAt(2).performClick();
+        assertEquals(activity.getString(R.string.fade), dialog.animationValue.getText().toString());
+        options.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        StringBuilder shown = new StringBuilder();
+        for (int i = 0; i < 4; i++) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+            shown.append(activity.currentMedium().name.charAt(0));
+        }
+        assertEquals("acba", shown.toString());
+        assertTrue(activity.isSlideshowActive);
+        assertEquals(2, new Config(activity).getInt(Config.SLIDESHOW_ANIMATION));
     }
 
     @Test
