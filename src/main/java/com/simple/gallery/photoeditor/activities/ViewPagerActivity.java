@@ -436,8 +436,7 @@ public final class ViewPagerActivity extends SimpleActivity implements ViewPager
             Toast.makeText(activity, com.simple.commons.R.string.rename_failed, Toast.LENGTH_SHORT).show();
             return;
         }
-        activity.config.setFavorite(medium.path, false);
-        activity.config.setFavorite(target.getPath(), medium.isFavorite);
+        activity.config.moveFavorite(medium.path, target.getPath());
         updateMediumAt(activity, activity.media.indexOf(medium), moved(medium, target));
     }
 
@@ -521,12 +520,14 @@ public final class ViewPagerActivity extends SimpleActivity implements ViewPager
         new PropertiesDialog(activity, activity.path);
     }
 
-    /** Rename: the file is renamed on disk and the page shows it under its new name. */
+    /** Rename: the file is renamed on disk, its favourite mark follows, and the page shows it under its new name. */
     public static void onSeventhButtonClick(ViewPagerActivity activity, View view) {
         Medium medium = activity.currentMedium();
         int index = activity.pos;
-        new RenameItemDialog(activity, medium.path, newPath ->
-                activity.runOnUiThread(new ActivityTaskRunnable(activity, index, moved(medium, new File(newPath)))));
+        new RenameItemDialog(activity, medium.path, newPath -> {
+            activity.config.moveFavorite(medium.path, newPath);
+            activity.runOnUiThread(new ActivityTaskRunnable(activity, index, moved(medium, new File(newPath))));
+        });
     }
 
     /** Resize: the photo is scaled to the width and height given (keeping its aspect ratio when asked), and saved over. */
@@ -711,31 +712,43 @@ public final class ViewPagerActivity extends SimpleActivity implements ViewPager
         }
     }
 
-    /** Picks a folder, then copies or moves the shown file there off the UI thread; a moved file leaves the pager. */
+    /**
+     * Picks a folder, then copies or moves the shown file there off the UI thread; a moved file takes its favourite
+     * mark along and leaves the pager. A copy into the file's own folder is refused.
+     */
     void copyMoveTo(boolean move) {
         Medium medium = currentMedium();
-        new FilePickerDialog(this, medium.getParentPath(), false, config.shouldShowHidden(), folder -> new Thread(() -> {
-            File target = new File(folder, medium.name);
-            boolean done;
-            try {
-                if (move) {
-                    Files.move(new File(medium.path).toPath(), target.toPath());
-                } else {
-                    Files.copy(new File(medium.path).toPath(), target.toPath(), StandardCopyOption.COPY_ATTRIBUTES);
-                }
-                done = true;
-            } catch (IOException e) {
-                done = false;
+        new FilePickerDialog(this, medium.getParentPath(), false, config.shouldShowHidden(), folder -> {
+            if (!move && new File(folder).equals(new File(medium.getParentPath()))) {
+                Toast.makeText(this, com.simple.commons.R.string.copy_move_failed, Toast.LENGTH_SHORT).show();
+                return;
             }
-            boolean success = done;
-            runOnUiThread(() -> {
-                Toast.makeText(this, success ? (move ? com.simple.commons.R.string.moving_success : com.simple.commons.R.string.copying_success)
-                        : com.simple.commons.R.string.copy_move_failed, Toast.LENGTH_SHORT).show();
-                if (success && move && !new File(folder).equals(new File(medium.getParentPath()))) {
-                    ViewPagerActivity$deleteConfirmed$1.a(this, new ArrayList<>(Collections.singletonList(medium)));
-                }
-            });
-        }).start());
+            new Thread(() -> copyMove(medium, folder, move)).start();
+        });
+    }
+
+    private void copyMove(Medium medium, String folder, boolean move) {
+        File target = new File(folder, medium.name);
+        boolean done;
+        try {
+            if (move) {
+                Files.move(new File(medium.path).toPath(), target.toPath());
+                config.moveFavorite(medium.path, target.getPath());
+            } else {
+                Files.copy(new File(medium.path).toPath(), target.toPath(), StandardCopyOption.COPY_ATTRIBUTES);
+            }
+            done = true;
+        } catch (IOException e) {
+            done = false;
+        }
+        boolean success = done;
+        runOnUiThread(() -> {
+            Toast.makeText(this, success ? (move ? com.simple.commons.R.string.moving_success : com.simple.commons.R.string.copying_success)
+                    : com.simple.commons.R.string.copy_move_failed, Toast.LENGTH_SHORT).show();
+            if (success && move && !new File(folder).equals(new File(medium.getParentPath()))) {
+                ViewPagerActivity$deleteConfirmed$1.a(this, new ArrayList<>(Collections.singletonList(medium)));
+            }
+        });
     }
 
     /** Turns the photo's pixels with the given step off the UI thread, saves the file, and shows it again through updateMediumAt. */

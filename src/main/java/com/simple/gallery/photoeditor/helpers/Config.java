@@ -223,6 +223,14 @@ public final class Config {
         setPaths(FAVORITE_MEDIA, favorites);
     }
 
+    /** A medium that was renamed or moved keeps its favourite mark under its new path. */
+    public void moveFavorite(String from, String to) {
+        if (isFavorite(from)) {
+            setFavorite(from, false);
+            setFavorite(to, true);
+        }
+    }
+
     /** Seconds between the slideshow's pages. */
     public int getSlideshowInterval() {
         return prefs.getInt("slideshow_interval", 5);

@@ -223,8 +223,9 @@ public class ViewPagerActivityTest extends AppTestCase {
     }
 
     @Test
-    public void renameRenamesOnDisk() throws IOException {
+    public void renameRenamesOnDiskAndKeepsTheFavourite() throws IOException {
         File file = image("a.png", 4, 4);
+        new Config(RuntimeEnvironment.getApplication()).setFavorite(file.getPath(), true);
         ViewPagerActivity activity = open(file);
         AlertDialog dialog = clickAndGetDialog(activity.binding.bottomActions.bottomRename);
         ((EditText) dialog.findViewById(com.simple.commons.R.id.rename_item_name)).setText("holiday");
@@ -233,6 +234,18 @@ public class ViewPagerActivityTest extends AppTestCase {
         assertFalse(file.exists());
         assertTrue(new File(folder, "holiday.png").exists());
         assertEquals("holiday.png", activity.binding.mediumViewerToolbar.getTitle().toString());
+        assertTrue(open(new File(folder, "holiday.png")).currentMedium().isFavorite);
+        assertFalse(new Config(activity).isFavorite(file.getPath()));
+    }
+
+    @Test
+    public void copyIntoItsOwnFolderIsRefused() throws IOException {
+        ViewPagerActivity activity = open(image("a.png", 4, 4));
+        AlertDialog picker = clickAndGetDialog(activity.binding.bottomActions.bottomCopy);
+        picker.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(activity.getString(com.simple.commons.R.string.copy_move_failed), ShadowToast.getTextOfLatestToast());
+        assertEquals(1, folder.list().length);
     }
 
     @Test
