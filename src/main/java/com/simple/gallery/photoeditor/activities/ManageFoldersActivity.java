@@ -5,6 +5,8 @@ import android.os.Environment;
 import android.view.MenuItem;
 import android.view.View;
 
+import androidx.recyclerview.widget.LinearLayoutManager;
+
 import com.simple.commons.dialogs.FilePickerDialog;
 import com.simple.gallery.photoeditor.R;
 import com.simple.gallery.photoeditor.adapters.ManageFoldersAdapter;
@@ -57,6 +59,7 @@ abstract class ManageFoldersActivity extends SimpleActivity {
         binding.manageFoldersToolbar.inflateMenu(screen()[2]);
         binding.manageFoldersToolbar.setOnMenuItemClickListener(new MultiTypeDispatcher(screen()[4], this));
         binding.manageFoldersPlaceholder.setText(screen()[1]);
+        binding.manageFoldersList.setLayoutManager(new LinearLayoutManager(this));
         updateFolders();
     }
 

@@ -10,7 +10,7 @@ import android.view.View;
 import android.widget.RemoteViews;
 
 import com.simple.gallery.photoeditor.R;
-import com.simple.gallery.photoeditor.activities.MainActivity;
+import com.simple.gallery.photoeditor.activities.MediaActivity;
 import com.simple.gallery.photoeditor.adapters.DirectoryAdapter;
 import com.simple.gallery.photoeditor.models.Medium;
 
@@ -50,8 +50,8 @@ public final class MyWidgetProvider extends AppWidgetProvider {
                 views.setImageViewBitmap(R.id.widget_imageview, DirectoryAdapter.thumbnail(newest, size));
             }
         }
-        Intent open = new Intent(context, MainActivity.class);
-        views.setOnClickPendingIntent(R.id.widget_holder, PendingIntent.getActivity(context, widgetId, open, PendingIntent.FLAG_IMMUTABLE));
+        Intent open = new Intent(context, MediaActivity.class).putExtra(MediaActivity.DIRECTORY, folder);
+        views.setOnClickPendingIntent(R.id.widget_holder, PendingIntent.getActivity(context, widgetId, open, PendingIntent.FLAG_UPDATE_CURRENT | PendingIntent.FLAG_IMMUTABLE));
         appWidgetManager.updateAppWidget(widgetId, views);
     }
 }

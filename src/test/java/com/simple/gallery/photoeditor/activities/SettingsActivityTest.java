@@ -200,5 +200,9 @@ public class SettingsActivityTest extends AppTestCase {
         assertEquals(128, background.getImageAlpha());
         assertEquals(new PorterDuffColorFilter(Color.BLACK, PorterDuff.Mode.SRC_ATOP), background.getColorFilter());
         assertTrue(((ImageView) widget.findViewById(R.id.widget_imageview)).getDrawable() instanceof BitmapDrawable);
+        widget.findViewById(R.id.widget_holder).performClick();
+        Intent open = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        assertEquals(MediaActivity.class.getName(), open.getComponent().getClassName());
+        assertEquals(new File(storage, "Trips").getAbsolutePath(), open.getStringExtra(MediaActivity.DIRECTORY));
     }
 }
