@@ -161,7 +161,7 @@ public class PhotoVideoActivity extends SimpleActivity implements ViewPagerFragm
 
     /** Set as: the apps that take the image or video. */
     public static void k(PhotoVideoActivity activity, View view) {
-        Intent intent = new Intent(Intent.ACTION_ATTACH_DATA).setDataAndType(activity.uri, activity.mimeType())
+        Intent intent = new Intent(Intent.ACTION_ATTACH_DATA).setDataAndType(ViewPagerActivity.contentUri(activity, activity.uri), activity.mimeType())
                 .addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
         activity.startActivity(Intent.createChooser(intent, activity.getString(com.simple.commons.R.string.set_as)));
     }

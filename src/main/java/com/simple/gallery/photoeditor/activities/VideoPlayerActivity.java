@@ -242,9 +242,9 @@ public final class VideoPlayerActivity extends SimpleActivity implements k4.v0_2
             activity.setRequestedOrientation(landscape ? ActivityInfo.SCREEN_ORIENTATION_PORTRAIT : ActivityInfo.SCREEN_ORIENTATION_LANDSCAPE);
             return true;
         } else if (id == R.id.menu_open_with) {
-            intent = new Intent(Intent.ACTION_VIEW).setDataAndType(activity.uri, "video/*");
+            intent = new Intent(Intent.ACTION_VIEW).setDataAndType(ViewPagerActivity.contentUri(activity, activity.uri), "video/*");
         } else if (id == R.id.menu_share) {
-            intent = new Intent(Intent.ACTION_SEND).setType("video/*").putExtra(Intent.EXTRA_STREAM, activity.uri);
+            intent = new Intent(Intent.ACTION_SEND).setType("video/*").putExtra(Intent.EXTRA_STREAM, ViewPagerActivity.contentUri(activity, activity.uri));
         } else {
             return false;
         }

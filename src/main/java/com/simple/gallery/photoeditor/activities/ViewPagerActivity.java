@@ -3,6 +3,7 @@ package com.simple.gallery.photoeditor.activities;
 import android.app.AlertDialog;
 import android.app.Fragment;
 import android.content.ActivityNotFoundException;
+import android.content.Context;
 import android.content.Intent;
 import android.content.pm.ActivityInfo;
 import android.content.res.Configuration;
@@ -22,12 +23,14 @@ import android.view.WindowManager;
 import android.widget.ImageView;
 import android.widget.Toast;
 
+import androidx.core.content.FileProvider;
 import androidx.viewpager.widget.ViewPager;
 
 import com.simple.commons.dialogs.ConfirmationDialog;
 import com.simple.commons.dialogs.FilePickerDialog;
 import com.simple.commons.dialogs.PropertiesDialog;
 import com.simple.commons.dialogs.RenameItemDialog;
+import com.simple.gallery.photoeditor.BuildConfig;
 import com.simple.gallery.photoeditor.R;
 import com.simple.gallery.photoeditor.adapters.MyPagerAdapter;
 import com.simple.gallery.photoeditor.databinding.ActivityMediumBinding;
@@ -514,7 +517,7 @@ public final class ViewPagerActivity extends SimpleActivity implements ViewPager
 
     /** Set as: the apps that take an image or video as a wallpaper, a contact photo… */
     public static void onTenthButtonClick(ViewPagerActivity activity, View view) {
-        Intent intent = new Intent(Intent.ACTION_ATTACH_DATA).setDataAndType(activity.currentUri(), activity.mimeType())
+        Intent intent = new Intent(Intent.ACTION_ATTACH_DATA).setDataAndType(contentUri(activity, activity.currentUri()), activity.mimeType())
                 .addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
         activity.startByIntent(Intent.createChooser(intent, activity.getString(com.simple.commons.R.string.set_as)));
     }
@@ -523,8 +526,14 @@ public final class ViewPagerActivity extends SimpleActivity implements ViewPager
         share(activity, activity.currentUri(), activity.mimeType());
     }
 
+    /** What hands a file: uri's file to another app: its content uri through the app's provider; other uris stay. */
+    static Uri contentUri(Context context, Uri uri) {
+        return "file".equals(uri.getScheme())
+                ? FileProvider.getUriForFile(context, BuildConfig.APPLICATION_ID + ".provider", new File(uri.getPath())) : uri;
+    }
+
     static void share(android.app.Activity activity, Uri uri, String type) {
-        Intent intent = new Intent(Intent.ACTION_SEND).setType(type).putExtra(Intent.EXTRA_STREAM, uri)
+        Intent intent = new Intent(Intent.ACTION_SEND).setType(type).putExtra(Intent.EXTRA_STREAM, contentUri(activity, uri))
                 .addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
         activity.startActivity(Intent.createChooser(intent, activity.getString(com.simple.commons.R.string.share)));
     }

@@ -1,5 +1,6 @@
 package com.simple.gallery.photoeditor.activities;
 
+import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
@@ -38,7 +39,9 @@ import org.robolectric.shadows.ShadowToast;
 import java.io.File;
 import java.io.FileOutputStream;
 import java.io.IOException;
+import java.io.InputStream;
 import java.io.OutputStream;
+import java.nio.file.Files;
 import java.util.function.BooleanSupplier;
 
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -105,6 +108,20 @@ public class ViewPagerActivityTest extends AppTestCase {
         activity.binding.viewPager.dispatchTouchEvent(MotionEvent.obtain(now, now + 100, MotionEvent.ACTION_UP, 100, 510, 0));
         assertEquals(2, activity.binding.viewPager.getCurrentItem());
         assertEquals("c.png", activity.binding.mediumViewerToolbar.getTitle().toString());
+    }
+
+    @Test
+    public void shareHandsOnAContentUriThatTheProviderOpens() throws IOException {
+        File file = image("a.png", 4, 4);
+        ViewPagerActivity activity = open(file);
+        activity.binding.bottomActions.bottomShare.performClick();
+        Intent send = shadowOf(activity).getNextStartedActivity().getParcelableExtra(Intent.EXTRA_INTENT);
+        Uri uri = send.getParcelableExtra(Intent.EXTRA_STREAM);
+        assertEquals("content", uri.getScheme());
+        assertTrue((send.getFlags() & Intent.FLAG_GRANT_READ_URI_PERMISSION) != 0);
+        try (InputStream in = activity.getContentResolver().openInputStream(uri)) {
+            assertArrayEquals(Files.readAllBytes(file.toPath()), in.readAllBytes());
+        }
     }
 
     @Test
