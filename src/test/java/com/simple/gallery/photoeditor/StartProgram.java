@@ -2,6 +2,7 @@ package com.simple.gallery.photoeditor;
 
 import android.app.Activity;
 import android.app.Application;
+import android.app.Dialog;
 import android.content.ComponentName;
 import android.content.Intent;
 import android.content.pm.ResolveInfo;
@@ -22,6 +23,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
 
 import java.io.File;
@@ -37,7 +39,7 @@ import java.util.stream.Stream;
  * The program's start under Robolectric (see README): App is created from the manifest, then the
  * launcher activity, or the intent given by -Dstart.component / -Dstart.action / -Dstart.data,
  * is resumed, and so is each screen that it starts in turn; the last one's view tree is printed and a screenshot is written to target/start.png.
- * -Dstart.media=DIR copies DIR's files into the device's external storage first.
+ * -Dstart.media=DIR copies DIR's files into the device's external storage first; -Dstart.click=ID taps that view.
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -75,6 +77,14 @@ public class StartProgram {
         }
 
         View root = activity.getWindow().getDecorView();
+        String click = System.getProperty("start.click", "");
+        if (!click.isEmpty()) {
+            // A tap on the view (a toolbar's action too) of that id; a dialog that it opens is what is shown.
+            activity.findViewById(app.getResources().getIdentifier(click, "id", app.getPackageName())).performClick();
+            settle();
+            Dialog dialog = ShadowDialog.getLatestDialog();
+            root = dialog != null && dialog.isShowing() ? dialog.getWindow().getDecorView() : root;
+        }
         DisplayMetrics metrics = app.getResources().getDisplayMetrics();
         root.measure(View.MeasureSpec.makeMeasureSpec(metrics.widthPixels, View.MeasureSpec.EXACTLY),
                 View.MeasureSpec.makeMeasureSpec(metrics.heightPixels, View.MeasureSpec.EXACTLY));

@@ -26,6 +26,7 @@ import com.simple.gallery.photoeditor.adapters.FiltersAdapter;
 import com.simple.gallery.photoeditor.databinding.ActivityEditBinding;
 import com.simple.gallery.photoeditor.dialogs.OtherAspectRatioDialog;
 import com.simple.gallery.photoeditor.dialogs.ResizeDialog;
+import com.simple.gallery.photoeditor.dialogs.SaveAsDialog;
 import com.simple.gallery.photoeditor.helpers.Config;
 
 import java.io.File;
@@ -36,8 +37,8 @@ import java.io.OutputStream;
 
 /**
  * The image editor: colour filters, crop, rotate, flip and resize, and drawing over the image.
- * Switching between the three primary actions carries the edits over; save writes the image
- * over its file (or a copy when the file can't be written), share sends it.
+ * Switching between the three primary actions carries the edits over; Save as writes the image
+ * where its dialog says, share sends it.
  */
 public final class EditActivity extends SimpleActivity implements SeekBar.OnSeekBarChangeListener {
     static final int NONE = 0;
@@ -291,7 +292,7 @@ public final class EditActivity extends SimpleActivity implements SeekBar.OnSeek
             return false;
         }
         if (item.getItemId() == R.id.save_as) {
-            saveImage(editActivity);
+            saveAs(editActivity);
         } else if (item.getItemId() == R.id.share) {
             shareImage(editActivity);
         } else {
@@ -300,42 +301,30 @@ public final class EditActivity extends SimpleActivity implements SeekBar.OnSeek
         return true;
     }
 
-    /** Writes the edited image over its file and closes; a copy in Pictures when the file can't be written. */
-    static void saveImage(EditActivity activity) {
+    /** Save as: the edited image goes where the dialog says, first the image's own file (Pictures when it has none). */
+    static void saveAs(EditActivity activity) {
+        String path = "file".equals(activity.uri.getScheme()) ? activity.uri.getPath()
+                : new File(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_PICTURES), activity.uri.getLastPathSegment()).getPath();
         Bitmap bitmap = editedBitmap(activity);
-        String name = activity.uri.getLastPathSegment();
-        Uri saved = activity.uri;
-        long modified = "file".equals(saved.getScheme()) ? new File(saved.getPath()).lastModified() : 0;
+        new SaveAsDialog(activity, path, new Config(activity).shouldShowHidden(), file -> saveImage(activity, bitmap, file));
+    }
+
+    /** Writes the edited image to target in its extension's format (an overwritten file may keep its time) and closes. */
+    static void saveImage(EditActivity activity, Bitmap bitmap, File target) {
+        long modified = target.lastModified();
         try {
-            OutputStream out = null;
-            if ("file".equals(activity.uri.getScheme()) && new File(activity.uri.getPath()).canWrite()) {
-                out = new FileOutputStream(activity.uri.getPath());
-            } else if ("content".equals(activity.uri.getScheme())) {
-                try {
-                    out = activity.getContentResolver().openOutputStream(activity.uri, "wt");
-                } catch (IOException | RuntimeException e) {
-                    out = null;
-                }
-            }
-            if (out == null) {
-                int dot = name.lastIndexOf('.');
-                File copy = new File(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_PICTURES),
-                        dot > 0 ? name.substring(0, dot) + "_edited" + name.substring(dot) : name + "_edited.jpg");
-                copy.getParentFile().mkdirs();
-                out = new FileOutputStream(copy);
-                saved = Uri.fromFile(copy);
-                MediaScannerConnection.scanFile(activity, new String[]{copy.getPath()}, null, null);
-            }
-            writeImage(bitmap, saved.getLastPathSegment(), out);
-            if (saved == activity.uri && modified > 0 && new Config(activity).getBoolean(Config.KEEP_LAST_MODIFIED)) {
-                new File(saved.getPath()).setLastModified(modified);
+            target.getParentFile().mkdirs();
+            writeImage(bitmap, target.getName(), new FileOutputStream(target));
+            if (modified > 0 && new Config(activity).getBoolean(Config.KEEP_LAST_MODIFIED)) {
+                target.setLastModified(modified);
             }
         } catch (IOException e) {
             Toast.makeText(activity, R.string.error_saving_file, Toast.LENGTH_LONG).show();
             return;
         }
+        MediaScannerConnection.scanFile(activity, new String[]{target.getPath()}, null, null);
         Toast.makeText(activity, R.string.file_edited_successfully, Toast.LENGTH_LONG).show();
-        activity.setResult(RESULT_OK, new Intent().setData(saved));
+        activity.setResult(RESULT_OK, new Intent().setData(Uri.fromFile(target)));
         activity.finish();
     }
 

@@ -1,9 +1,11 @@
 package com.simple.gallery.photoeditor.activities;
 
+import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.content.DialogInterface;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
@@ -17,6 +19,7 @@ import android.view.ViewGroup;
 
 import com.simple.gallery.photoeditor.AppTestCase;
 import com.simple.gallery.photoeditor.R;
+import com.simple.gallery.photoeditor.databinding.DialogSaveAsBinding;
 
 import org.junit.Rule;
 import org.junit.Test;
@@ -24,12 +27,14 @@ import org.junit.rules.TemporaryFolder;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
 import java.io.FileOutputStream;
 import java.io.IOException;
 import java.io.OutputStream;
+import java.nio.file.Files;
 import java.util.function.BooleanSupplier;
 
 /** The editor on a 40x20 PNG whose left half is red and right half blue. */
@@ -73,9 +78,18 @@ public class EditActivityTest extends AppTestCase {
         return start(new Intent(Intent.ACTION_EDIT, Uri.fromFile(file)));
     }
 
-    /** Saves through the menu; the editor reports it and closes; returns the file's pixels. */
-    private Bitmap save(EditActivity activity) {
+    /** The menu's Save as, its dialog showing. */
+    private static DialogSaveAsBinding saveAs(EditActivity activity) {
         activity.binding.editorToolbar.getMenu().performIdentifierAction(R.id.save_as, 0);
+        return DialogSaveAsBinding.bind(shadowOf(ShadowAlertDialog.getLatestAlertDialog()).getView());
+    }
+
+    /** Saves over the file through Save as, confirming the overwrite; the editor reports it and closes; returns the file's pixels. */
+    private Bitmap save(EditActivity activity) {
+        saveAs(activity);
+        ShadowAlertDialog.getLatestAlertDialog().getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        ShadowAlertDialog.getLatestAlertDialog().getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
         assertEquals(activity.getString(R.string.file_edited_successfully), ShadowToast.getTextOfLatestToast());
         assertTrue(activity.isFinishing());
         return BitmapFactory.decodeFile(file.getPath());
@@ -93,6 +107,23 @@ public class EditActivityTest extends AppTestCase {
         assertEquals(40, saved.getHeight());
         assertEquals(Color.RED, saved.getPixel(10, 5));
         assertEquals(Color.BLUE, saved.getPixel(10, 35));
+    }
+
+    @Test
+    public void saveAsWritesACopyInItsExtensionsFormatAndLeavesTheOriginal() throws Exception {
+        EditActivity activity = start();
+        byte[] original = Files.readAllBytes(file.toPath());
+        DialogSaveAsBinding dialog = saveAs(activity);
+        assertEquals(file.getParent(), dialog.folderValue.getText().toString());
+        assertEquals("image", dialog.filenameValue.getText().toString());
+        dialog.filenameValue.setText("copy");
+        dialog.extensionValue.setText("jpg");
+        ShadowAlertDialog.getLatestAlertDialog().getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        assertTrue(activity.isFinishing());
+        assertArrayEquals(original, Files.readAllBytes(file.toPath()));
+        BitmapFactory.Options options = new BitmapFactory.Options();
+        assertEquals(40, BitmapFactory.decodeFile(new File(file.getParent(), "copy.jpg").getPath(), options).getWidth());
+        assertEquals("image/jpeg", options.outMimeType);
     }
 
     @Test
