@@ -24,6 +24,10 @@ public abstract class PagerAdapter {
     public void finishUpdate(ViewGroup container) {
     }
 
+    /** The page that shows now. */
+    public void setPrimaryItem(ViewGroup container, int position, Object object) {
+    }
+
     /** Where an item is after a data change: POSITION_UNCHANGED, POSITION_NONE or its new position. */
     public int getItemPosition(Object object) {
         return POSITION_UNCHANGED;

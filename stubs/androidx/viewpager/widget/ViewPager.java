@@ -135,8 +135,9 @@ public class ViewPager extends FrameLayout {
                 items.put(position, adapter.instantiateItem(this, position));
             }
         }
-        adapter.finishUpdate(this);
         Object current = items.get(currentItem);
+        adapter.setPrimaryItem(this, currentItem, current);
+        adapter.finishUpdate(this);
         for (int i = 0; i < getChildCount(); i++) {
             View child = getChildAt(i);
             child.setVisibility(current != null && adapter.isViewFromObject(child, current) ? VISIBLE : GONE);

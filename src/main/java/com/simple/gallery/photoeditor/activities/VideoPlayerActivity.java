@@ -2,6 +2,7 @@ package com.simple.gallery.photoeditor.activities;
 
 import android.app.Activity;
 import android.content.ActivityNotFoundException;
+import android.content.Context;
 import android.content.Intent;
 import android.content.pm.ActivityInfo;
 import android.content.res.Configuration;
@@ -13,7 +14,6 @@ import android.view.MenuItem;
 import android.view.View;
 import android.view.WindowManager;
 import android.widget.ImageView;
-import android.widget.SeekBar;
 import android.widget.Toast;
 
 import androidx.media3.exoplayer.ExoPlayer;
@@ -30,7 +30,7 @@ import java.util.ArrayList;
 import java.util.Locale;
 
 /** Plays one video through the media player; the folder's other videos are a tap away. */
-public final class VideoPlayerActivity extends SimpleActivity implements k4.v0_2, SeekBar.OnSeekBarChangeListener {
+public final class VideoPlayerActivity extends SimpleActivity implements k4.v0_2 {
     /** How far the skip taps on the time texts move. */
     static final long SKIP_STEP_MS = 10_000;
 
@@ -39,7 +39,7 @@ public final class VideoPlayerActivity extends SimpleActivity implements k4.v0_2
     ExoPlayer player;
     Uri uri;
     boolean isFullscreen;
-    private boolean isDragging;
+    private VideoSeekListener seekListener;
     private final Handler handler = new Handler(Looper.getMainLooper());
     private final Runnable progressUpdater = new VideoPlayerRunnable(this, 0);
 
@@ -57,7 +57,8 @@ public final class VideoPlayerActivity extends SimpleActivity implements k4.v0_2
         time.videoTogglePlayPause.setOnClickListener(new VideoPlayerClickListener(this, 2));
         time.videoPrevFile.setOnClickListener(new VideoPlayerClickListener(this, 3));
         time.videoNextFile.setOnClickListener(new VideoPlayerClickListener(this, 4));
-        time.videoSeekbar.setOnSeekBarChangeListener(this);
+        seekListener = new VideoSeekListener(() -> player, time.videoCurrTime, progressUpdater);
+        time.videoSeekbar.setOnSeekBarChangeListener(seekListener);
         binding.videoSurfaceFrame.setOnClickListener(new VideoPlayerClickListener(this, 5));
         binding.videoBottomGradient.setOnClickListener(new VideoPlayerClickListener(this, 6));
         binding.videoBrightnessController.initialize(this, binding.slideInfo, true, new VideoPlayerClickListener(this, 6));
@@ -91,12 +92,7 @@ public final class VideoPlayerActivity extends SimpleActivity implements k4.v0_2
         releasePlayer();
         uri = video;
         binding.videoToolbar.setTitle(video.getLastPathSegment());
-        p4.c_2 source = new p4.c_2();
-        source.open(video);
-        x4.r_2 mediaSourceFactory = new x4.r_2(new MultiTypeDispatcher(0, source));
-        player = new ExoPlayer.Builder(this, new MultiTypeDispatcher(0, mediaSourceFactory)).build();
-        player.setRepeatMode(config.getBoolean(Config.LOOP_VIDEOS) ? ExoPlayer.REPEAT_MODE_ONE : ExoPlayer.REPEAT_MODE_OFF);
-        player.addListener(this);
+        player = newPlayer(this, video, this);
         player.setMediaItem(new k4.h0(video));
         player.prepare();
         String path = path();
@@ -107,6 +103,17 @@ public final class VideoPlayerActivity extends SimpleActivity implements k4.v0_2
         BottomVideoTimeHolderBinding time = binding.bottomVideoTimeHolder;
         time.videoPrevFile.setVisibility(neighbour(-1) != null ? View.VISIBLE : View.INVISIBLE);
         time.videoNextFile.setVisibility(neighbour(1) != null ? View.VISIBLE : View.INVISIBLE);
+    }
+
+    /** A player that reads the video and tells listener, looping when the setting says so; the caller sets its item and prepares it. */
+    public static ExoPlayer newPlayer(Context context, Uri video, k4.v0_2 listener) {
+        p4.c_2 source = new p4.c_2();
+        source.open(video);
+        x4.r_2 mediaSourceFactory = new x4.r_2(new MultiTypeDispatcher(0, source));
+        ExoPlayer player = new ExoPlayer.Builder(context, new MultiTypeDispatcher(0, mediaSourceFactory)).build();
+        player.setRepeatMode(new Config(context).getBoolean(Config.LOOP_VIDEOS) ? ExoPlayer.REPEAT_MODE_ONE : ExoPlayer.REPEAT_MODE_OFF);
+        player.addListener(listener);
+        return player;
     }
 
     private void releasePlayer() {
@@ -166,7 +173,7 @@ public final class VideoPlayerActivity extends SimpleActivity implements k4.v0_2
     }
 
     /** The play/pause button shows pause while the video plays. */
-    static void showPlayState(ImageView button, boolean playing) {
+    public static void showPlayState(ImageView button, boolean playing) {
         button.setImageResource(playing ? com.simple.commons.R.drawable.ic_pause_placeholder : com.simple.commons.R.drawable.ic_play_placeholder);
     }
 
@@ -208,25 +215,6 @@ public final class VideoPlayerActivity extends SimpleActivity implements k4.v0_2
         if (player != null) {
             runOnUiThread(new VideoPlayerRunnable(this, 0));
         }
-    }
-
-    @Override
-    public void onProgressChanged(SeekBar seekBar, int progress, boolean fromUser) {
-        if (fromUser && player != null) {
-            player.seekTo(progress * 1000L);
-            binding.bottomVideoTimeHolder.videoCurrTime.setText(formatTime(progress));
-        }
-    }
-
-    @Override
-    public void onStartTrackingTouch(SeekBar seekBar) {
-        isDragging = true;
-    }
-
-    @Override
-    public void onStopTrackingTouch(SeekBar seekBar) {
-        isDragging = false;
-        runFirstTask(this);
     }
 
     /** The media player's data source is the one that the screen opened on the video. */
@@ -283,15 +271,20 @@ public final class VideoPlayerActivity extends SimpleActivity implements k4.v0_2
         activity.skip(SKIP_STEP_MS);
     }
 
-    /** Play or pause; a video at its end plays from the start. */
+    /** Play or pause. */
     public static void onThirdControlClick(VideoPlayerActivity activity, View view) {
-        if (activity.player.isPlaying()) {
-            activity.player.pause();
+        togglePlay(activity.player);
+    }
+
+    /** Plays or pauses the player; a video at its end plays from the start. */
+    public static void togglePlay(ExoPlayer player) {
+        if (player.isPlaying()) {
+            player.pause();
         } else {
-            if (activity.player.getPlaybackState() == ExoPlayer.STATE_ENDED) {
-                activity.player.seekTo(0);
+            if (player.getPlaybackState() == ExoPlayer.STATE_ENDED) {
+                player.seekTo(0);
             }
-            activity.player.play();
+            player.play();
         }
     }
 
@@ -327,10 +320,8 @@ public final class VideoPlayerActivity extends SimpleActivity implements k4.v0_2
         if (activity.player == null) {
             return;
         }
-        if (!activity.isDragging) {
-            int seconds = (int) (activity.player.getCurrentPosition() / 1000);
-            activity.binding.bottomVideoTimeHolder.videoSeekbar.setProgress(seconds);
-            activity.binding.bottomVideoTimeHolder.videoCurrTime.setText(formatTime(seconds));
+        if (!activity.seekListener.isDragging) {
+            showPosition(activity.player, activity.binding.bottomVideoTimeHolder);
         }
         if (activity.player.isPlaying()) {
             activity.handler.postDelayed(activity.progressUpdater, 1000);
@@ -339,10 +330,22 @@ public final class VideoPlayerActivity extends SimpleActivity implements k4.v0_2
 
     /** The video is ready: its duration text and the seek bar's range. */
     public static void runSecondTask(VideoPlayerActivity activity) {
-        int seconds = (int) (activity.player.getDuration() / 1000);
-        activity.binding.bottomVideoTimeHolder.videoSeekbar.setMax(seconds);
-        activity.binding.bottomVideoTimeHolder.videoDuration.setText(formatTime(seconds));
+        showDuration(activity.player, activity.binding.bottomVideoTimeHolder);
         runFirstTask(activity);
+    }
+
+    /** The player's position in the seek bar and the current time text. */
+    public static void showPosition(ExoPlayer player, BottomVideoTimeHolderBinding time) {
+        int seconds = (int) (player.getCurrentPosition() / 1000);
+        time.videoSeekbar.setProgress(seconds);
+        time.videoCurrTime.setText(formatTime(seconds));
+    }
+
+    /** The video's duration: the seek bar's range and the duration text. */
+    public static void showDuration(ExoPlayer player, BottomVideoTimeHolderBinding time) {
+        int seconds = (int) (player.getDuration() / 1000);
+        time.videoSeekbar.setMax(seconds);
+        time.videoDuration.setText(formatTime(seconds));
     }
 
     /** Playing or not: the play/pause icon, the screen kept on, and the position. */

@@ -20,6 +20,7 @@ public final class MyPagerAdapter extends PagerAdapter {
     private final Activity activity;
     private List<Medium> media;
     private FragmentTransaction transaction;
+    private Object primary;
 
     public MyPagerAdapter(Activity activity, List<Medium> media) {
         this.activity = activity;
@@ -47,6 +48,15 @@ public final class MyPagerAdapter extends PagerAdapter {
     @Override
     public void destroyItem(ViewGroup container, int position, Object object) {
         transaction().remove((ViewPagerFragment) object);
+    }
+
+    /** The page left is told that it is out of sight (a video page pauses). */
+    @Override
+    public void setPrimaryItem(ViewGroup container, int position, Object object) {
+        if (primary != null && primary != object) {
+            ((ViewPagerFragment) primary).setUserVisibleHint(false);
+        }
+        primary = object;
     }
 
     @Override

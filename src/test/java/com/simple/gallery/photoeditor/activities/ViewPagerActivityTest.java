@@ -16,6 +16,7 @@ import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
 import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
+import android.media.MediaMetadataRetriever;
 import android.net.Uri;
 import android.os.Environment;
 import android.os.Looper;
@@ -27,6 +28,7 @@ import android.widget.TextView;
 import com.alexvasilkov.gestures.GestureImageView;
 import com.simple.gallery.photoeditor.AppTestCase;
 import com.simple.gallery.photoeditor.R;
+import com.simple.gallery.photoeditor.databinding.PagerVideoItemBinding;
 import com.simple.gallery.photoeditor.helpers.Config;
 
 import org.junit.Test;
@@ -34,6 +36,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowAlertDialog;
+import org.robolectric.shadows.ShadowMediaMetadataRetriever;
 import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
@@ -42,6 +45,7 @@ import java.io.IOException;
 import java.io.InputStream;
 import java.io.OutputStream;
 import java.nio.file.Files;
+import java.time.Duration;
 import java.util.function.BooleanSupplier;
 
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -206,6 +210,23 @@ public class ViewPagerActivityTest extends AppTestCase {
             view.dispatchTouchEvent(MotionEvent.obtain(time, time + i * 50, doubleTap[i], 10, 10, 0));
         }
         assertEquals(1f, view.getZoom(), 0f);
+    }
+
+    @Test
+    public void aVideoPagePlaysInPlaceAndPausesWhenLeft() throws IOException {
+        File video = image("a.mp4", 1, 1);
+        ShadowMediaMetadataRetriever.addMetadata(video.getPath(), MediaMetadataRetriever.METADATA_KEY_DURATION, "60000");
+        image("b.png", 4, 4);
+        ViewPagerActivity activity = open(video);
+        PagerVideoItemBinding page = PagerVideoItemBinding.bind(activity.findViewById(R.id.video_holder));
+        page.videoPlayOutline.performClick();
+        assertNull(shadowOf(activity).getNextStartedActivity());
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(3500));
+        assertEquals("01:00", page.bottomVideoTimeHolder.videoDuration.getText().toString());
+        assertEquals("00:03", page.bottomVideoTimeHolder.videoCurrTime.getText().toString());
+        activity.binding.viewPager.setCurrentItem(1);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(5));
+        assertEquals("00:03", page.bottomVideoTimeHolder.videoCurrTime.getText().toString());
     }
 
     @Test
