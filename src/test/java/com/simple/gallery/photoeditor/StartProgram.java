@@ -39,7 +39,7 @@ import java.util.stream.Stream;
  * The program's start under Robolectric (see README): App is created from the manifest, then the
  * launcher activity, or the intent given by -Dstart.component / -Dstart.action / -Dstart.data,
  * is resumed, and so is each screen that it starts in turn; the last one's view tree is printed and a screenshot is written to target/start.png.
- * -Dstart.media=DIR copies DIR's files into the device's external storage first.
+ * -Dstart.media=DIR copies DIR's files into the device's external storage first; -Dstart.click=ID taps that view.
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)

@@ -1,5 +1,6 @@
 package com.simple.gallery.photoeditor.activities;
 
+import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
@@ -15,6 +16,7 @@ import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
 import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
+import android.media.MediaMetadataRetriever;
 import android.net.Uri;
 import android.os.Environment;
 import android.os.Looper;
@@ -28,6 +30,7 @@ import com.simple.gallery.photoeditor.AppTestCase;
 import com.simple.commons.databinding.DialogRadioGroupBinding;
 import com.simple.gallery.photoeditor.R;
 import com.simple.gallery.photoeditor.databinding.DialogSlideshowBinding;
+import com.simple.gallery.photoeditor.databinding.PagerVideoItemBinding;
 import com.simple.gallery.photoeditor.helpers.Config;
 
 import org.junit.Test;
@@ -35,12 +38,15 @@ import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowAlertDialog;
+import org.robolectric.shadows.ShadowMediaMetadataRetriever;
 import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
 import java.io.FileOutputStream;
 import java.io.IOException;
+import java.io.InputStream;
 import java.io.OutputStream;
+import java.nio.file.Files;
 import java.time.Duration;
 import java.util.function.BooleanSupplier;
 
@@ -108,6 +114,20 @@ public class ViewPagerActivityTest extends AppTestCase {
         activity.binding.viewPager.dispatchTouchEvent(MotionEvent.obtain(now, now + 100, MotionEvent.ACTION_UP, 100, 510, 0));
         assertEquals(2, activity.binding.viewPager.getCurrentItem());
         assertEquals("c.png", activity.binding.mediumViewerToolbar.getTitle().toString());
+    }
+
+    @Test
+    public void shareHandsOnAContentUriThatTheProviderOpens() throws IOException {
+        File file = image("a.png", 4, 4);
+        ViewPagerActivity activity = open(file);
+        activity.binding.bottomActions.bottomShare.performClick();
+        Intent send = shadowOf(activity).getNextStartedActivity().getParcelableExtra(Intent.EXTRA_INTENT);
+        Uri uri = send.getParcelableExtra(Intent.EXTRA_STREAM);
+        assertEquals("content", uri.getScheme());
+        assertTrue((send.getFlags() & Intent.FLAG_GRANT_READ_URI_PERMISSION) != 0);
+        try (InputStream in = activity.getContentResolver().openInputStream(uri)) {
+            assertArrayEquals(Files.readAllBytes(file.toPath()), in.readAllBytes());
+        }
     }
 
     @Test
@@ -192,6 +212,23 @@ public class ViewPagerActivityTest extends AppTestCase {
             view.dispatchTouchEvent(MotionEvent.obtain(time, time + i * 50, doubleTap[i], 10, 10, 0));
         }
         assertEquals(1f, view.getZoom(), 0f);
+    }
+
+    @Test
+    public void aVideoPagePlaysInPlaceAndPausesWhenLeft() throws IOException {
+        File video = image("a.mp4", 1, 1);
+        ShadowMediaMetadataRetriever.addMetadata(video.getPath(), MediaMetadataRetriever.METADATA_KEY_DURATION, "60000");
+        image("b.png", 4, 4);
+        ViewPagerActivity activity = open(video);
+        PagerVideoItemBinding page = PagerVideoItemBinding.bind(activity.findViewById(R.id.video_holder));
+        page.videoPlayOutline.performClick();
+        assertNull(shadowOf(activity).getNextStartedActivity());
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(3500));
+        assertEquals("01:00", page.bottomVideoTimeHolder.videoDuration.getText().toString());
+        assertEquals("00:03", page.bottomVideoTimeHolder.videoCurrTime.getText().toString());
+        activity.binding.viewPager.setCurrentItem(1);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(5));
+        assertEquals("00:03", page.bottomVideoTimeHolder.videoCurrTime.getText().toString());
     }
 
     @Test
