@@ -11,7 +11,10 @@ import com.simple.commons.databinding.DialogCustomIntervalPickerBinding;
 
 import java.util.function.IntConsumer;
 
-/** A number and a unit (seconds, minutes, hours, days); OK returns the interval in seconds, an empty value is refused. */
+/**
+ * A number and a unit (seconds, minutes, hours, days); OK returns the interval in seconds. An empty
+ * value, or one whose seconds don't fit an int, is refused.
+ */
 public final class CustomIntervalPickerDialog {
    private static final int[] UNIT_SECONDS = {86400, 3600, 60, 1};
 
@@ -50,14 +53,17 @@ public final class CustomIntervalPickerDialog {
 
    public static void onDialogButtonClick(CustomIntervalPickerDialog dialog, DialogInterface dialogInterface, int which) {
       String value = dialog.binding.dialogCustomIntervalValue.getText().toString().trim();
-      if (value.isEmpty()) {
-         DialogHelpers.toast(dialog.activity, R.string.empty_value);
-         return;
-      }
       for (int i = 0; i < dialog.units.length; i++) {
          if (dialog.units[i].isChecked()) {
+            int seconds;
+            try {
+               seconds = Math.multiplyExact(Integer.parseInt(value), UNIT_SECONDS[i]);
+            } catch (ArithmeticException | NumberFormatException e) {
+               DialogHelpers.toast(dialog.activity, R.string.empty_value);
+               return;
+            }
             dialog.dialog.dismiss();
-            dialog.callback.accept(Integer.parseInt(value) * UNIT_SECONDS[i]);
+            dialog.callback.accept(seconds);
          }
       }
    }

@@ -64,11 +64,18 @@ public class ChoiceDialogsTest extends DialogTestCase {
     }
 
     @Test
-    public void intervalIsReturnedInSecondsAndAnEmptyValueIsRefused() {
+    public void intervalIsReturnedInSecondsAndAnEmptyOrTooLargeValueIsRefused() {
         CustomIntervalPickerDialog empty = new CustomIntervalPickerDialog(activity, 0, true, results::add);
         click(empty.dialog, DialogInterface.BUTTON_POSITIVE);
         assertTrue(results.isEmpty());
         assertEquals(activity.getString(com.simple.commons.R.string.empty_value), ShadowToast.getTextOfLatestToast());
+        for (String tooLarge : new String[] {"99999999999", "30000"}) {
+            empty.binding.dialogRadioDays.setChecked(true);
+            empty.binding.dialogCustomIntervalValue.setText(tooLarge);
+            click(empty.dialog, DialogInterface.BUTTON_POSITIVE);
+        }
+        assertTrue(results.isEmpty());
+        assertTrue(empty.dialog.isShowing());
         CustomIntervalPickerDialog dialog = new CustomIntervalPickerDialog(activity, 7200, true, results::add);
         assertTrue(dialog.binding.dialogRadioHours.isChecked());
         dialog.binding.dialogCustomIntervalValue.setText("3");
