@@ -68,9 +68,9 @@ public final class RenameDialog {
       binding.dialogTabLayout.getChildAt(1).setSelected(pattern);
    }
 
-   /** Renames by the pattern; returns the new paths, or null when a name was refused. */
+   /** Renames by the pattern, or none when a name is refused or taken; returns the new paths, or null. */
    List<String> renameByPattern(String pattern) {
-      List<String> renamed = new ArrayList<>();
+      List<String> newNames = new ArrayList<>();
       for (int i = 0; i < paths.size(); i++) {
          File file = new File(paths.get(i));
          String name = file.getName();
@@ -80,15 +80,9 @@ public final class RenameDialog {
          for (String[] part : new String[][]{{"%Y", "yyyy"}, {"%M", "MM"}, {"%D", "dd"}, {"%h", "HH"}, {"%m", "mm"}, {"%s", "ss"}}) {
             newName = newName.replace(part[0], new SimpleDateFormat(part[1], Locale.US).format(modified));
          }
-         newName = newName.trim() + (dot > 0 && !newName.trim().isEmpty() ? name.substring(dot) : "");
-         int error = RenameItemDialog.rename(file, newName);
-         if (error != 0) {
-            DialogHelpers.toast(activity, error);
-            return null;
-         }
-         renamed.add(new File(file.getParentFile(), newName).getAbsolutePath());
+         newNames.add(newName.trim() + (dot > 0 && !newName.trim().isEmpty() ? name.substring(dot) : ""));
       }
-      return renamed;
+      return RenameItemsDialog.renameAll(activity, paths, newNames);
    }
 
    public static void onDialogButtonClick(RenameDialog dialog, DialogInterface dialogInterface, int which) {

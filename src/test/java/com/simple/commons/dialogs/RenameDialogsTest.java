@@ -55,6 +55,22 @@ public class RenameDialogsTest extends DialogTestCase {
     }
 
     @Test
+    public void aTakenNewNameRenamesNoneAndSaysWhich() throws Exception {
+        List<String> paths = files("a.jpg", "b.jpg", "b_x.jpg");
+        RenameItemsDialog dialog = new RenameItemsDialog(activity, paths.subList(0, 2), results::add);
+        dialog.binding.renameItemsValue.setText("_x");
+        click(dialog.dialog, DialogInterface.BUTTON_POSITIVE);
+        assertEquals("\"b_x.jpg\" already exists", ShadowToast.getTextOfLatestToast());
+        assertTrue(new File(paths.get(0)).isFile() && !new File(temp.getRoot(), "a_x.jpg").exists());
+        assertTrue(dialog.dialog.isShowing() && results.isEmpty());
+
+        dialog.binding.renameItemsValue.setText("_y");
+        click(dialog.dialog, DialogInterface.BUTTON_POSITIVE);
+        assertTrue(new File(temp.getRoot(), "a_y.jpg").isFile() && new File(temp.getRoot(), "b_y.jpg").isFile());
+        assertEquals(1, results.size());
+    }
+
+    @Test
     public void renameDialogPatternTabNumbersTheFilesAndRefusesAnEmptyPattern() throws Exception {
         RenameDialog dialog = new RenameDialog(activity, files("p.jpg", "q.png"), results::add);
         dialog.binding.dialogTabLayout.getChildAt(1).performClick();
