@@ -28,7 +28,7 @@ import kotlin.jvm.internal.Ref;
 
 /**
  * Picks a colour on a hue strip and a saturation/value square, by its hex code or from the recent
- * colours. The callback gets the colour on OK, the opening colour on Default, null on cancel.
+ * colours. The callback gets the colour on OK, the caller's default colour on Default, null on cancel.
  */
 public final class ColorPickerDialog implements TextWatcher {
    static final String RECENT_COLORS = "color_picker_recent_colors";
@@ -36,15 +36,17 @@ public final class ColorPickerDialog implements TextWatcher {
 
    public final Activity activity;
    public final int color;
+   public final int defaultColor;
    public final Consumer<Integer> callback;
    public final DialogColorPickerBinding binding;
    public final float[] hsv = new float[3];
    public final Ref.IntRef selectedColor = new Ref.IntRef();
    public final AlertDialog dialog;
 
-   public ColorPickerDialog(Activity activity, int color, Consumer<Integer> callback) {
+   public ColorPickerDialog(Activity activity, int color, int defaultColor, Consumer<Integer> callback) {
       this.activity = activity;
       this.color = color;
+      this.defaultColor = defaultColor;
       this.callback = callback;
       binding = DialogColorPickerBinding.inflate(activity.getLayoutInflater());
       Color.colorToHSV(color, hsv);
@@ -180,7 +182,7 @@ public final class ColorPickerDialog implements TextWatcher {
    }
 
    public static void onNeutralButtonClick(ColorPickerDialog dialog, DialogInterface dialogInterface, int which) {
-      dialog.finish(dialog.color);
+      dialog.finish(dialog.defaultColor);
    }
 
    public static void onDialogCancel(ColorPickerDialog dialog, DialogInterface dialogInterface) {

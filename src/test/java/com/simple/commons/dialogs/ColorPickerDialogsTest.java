@@ -22,7 +22,7 @@ public class ColorPickerDialogsTest extends DialogTestCase {
 
     @Test
     public void touchesOnHueAndSquarePickTheColourThatOkReturnsAndKeepsAsRecent() {
-        ColorPickerDialog picker = new ColorPickerDialog(activity, Color.RED, results::add);
+        ColorPickerDialog picker = new ColorPickerDialog(activity, Color.RED, Color.GRAY, results::add);
         idle();
         View hue = picker.binding.colorPickerHue;
         touch(hue, 1, hue.getHeight() / 2f);
@@ -35,10 +35,10 @@ public class ColorPickerDialogsTest extends DialogTestCase {
     }
 
     @Test
-    public void recentColourSetsTheColourLongPressCopiesHexAndCancelReturnsNothing() {
-        new ColorPickerDialog(activity, Color.BLUE, results::add).dialog.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+    public void recentColourSetsTheColourLongPressCopiesHexCancelReturnsNothingAndDefaultTheDefault() {
+        new ColorPickerDialog(activity, Color.BLUE, Color.GRAY, results::add).dialog.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
         idle();
-        ColorPickerDialog picker = new ColorPickerDialog(activity, Color.RED, results::add);
+        ColorPickerDialog picker = new ColorPickerDialog(activity, Color.RED, Color.GRAY, results::add);
         picker.binding.recentColors.getChildAt(picker.binding.recentColors.getChildCount() - 1).performClick();
         assertEquals(Color.BLUE, picker.selectedColor.element);
         assertEquals(240f, picker.hsv[0], 0.01f);
@@ -49,6 +49,8 @@ public class ColorPickerDialogsTest extends DialogTestCase {
         idle();
         assertEquals(Color.BLUE, (int) results.get(0));
         assertNull(results.get(1));
+        click(new ColorPickerDialog(activity, Color.RED, Color.GRAY, results::add).dialog, DialogInterface.BUTTON_NEUTRAL);
+        assertEquals(Color.GRAY, (int) results.get(2));
     }
 
     @Test

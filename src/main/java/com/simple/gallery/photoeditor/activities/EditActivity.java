@@ -53,7 +53,8 @@ public final class EditActivity extends SimpleActivity implements SeekBar.OnSeek
     Bitmap filterSource;
     File shareFile;
     int primaryAction = NONE;
-    int drawColor = Color.RED;
+    static final int DEFAULT_DRAW_COLOR = Color.RED;
+    int drawColor = DEFAULT_DRAW_COLOR;
     boolean showAspectRatios;
 
     @Override
@@ -259,7 +260,7 @@ public final class EditActivity extends SimpleActivity implements SeekBar.OnSeek
 
     /** The drawing colour. */
     public static void onFourteenthActionClick(EditActivity editActivity, View view) {
-        new ColorPickerDialog(editActivity, editActivity.drawColor, color -> {
+        new ColorPickerDialog(editActivity, editActivity.drawColor, DEFAULT_DRAW_COLOR, color -> {
             if (color != null) {
                 editActivity.drawColor = color;
                 editActivity.binding.editorDrawCanvas.updateColor(color);

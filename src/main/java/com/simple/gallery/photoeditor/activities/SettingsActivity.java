@@ -516,7 +516,7 @@ public final class SettingsActivity extends SimpleActivity {
             ImageView swatch = (ImageView) rows[i + 1];
             String key = (String) rows[i + 2];
             swatch.setColorFilter(settingsActivity.config.getInt(key));
-            ((View) rows[i]).setOnClickListener(v -> new ColorPickerDialog(settingsActivity, settingsActivity.config.getInt(key), color -> {
+            ((View) rows[i]).setOnClickListener(v -> new ColorPickerDialog(settingsActivity, settingsActivity.config.getInt(key), Config.getDefaultInt(key), color -> {
                 if (color != null) {
                     settingsActivity.config.putInt(key, color);
                     swatch.setColorFilter(color);

@@ -97,7 +97,7 @@ public final class WidgetConfigureActivity extends SimpleActivity implements See
     }
 
     public static void k(WidgetConfigureActivity widgetConfigureActivity, View view) {
-        new ColorPickerDialog(widgetConfigureActivity, widgetConfigureActivity.bgColor | 0xff000000, color -> {
+        new ColorPickerDialog(widgetConfigureActivity, widgetConfigureActivity.bgColor | 0xff000000, Config.DEFAULT_WIDGET_BG_COLOR | 0xff000000, color -> {
             if (color != null) {
                 widgetConfigureActivity.bgColor = Color.alpha(widgetConfigureActivity.bgColor) << 24 | color & 0xffffff;
                 widgetConfigureActivity.updateColors();
@@ -106,7 +106,7 @@ public final class WidgetConfigureActivity extends SimpleActivity implements See
     }
 
     public static void n(WidgetConfigureActivity widgetConfigureActivity, View view) {
-        new ColorPickerDialog(widgetConfigureActivity, widgetConfigureActivity.textColor, color -> {
+        new ColorPickerDialog(widgetConfigureActivity, widgetConfigureActivity.textColor, Config.DEFAULT_WIDGET_TEXT_COLOR, color -> {
             if (color != null) {
                 widgetConfigureActivity.textColor = color;
                 widgetConfigureActivity.updateColors();

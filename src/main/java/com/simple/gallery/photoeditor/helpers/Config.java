@@ -97,6 +97,10 @@ public final class Config {
     public static final int GROUP_BY_FOLDER = 32;
     public static final int GROUP_DESCENDING = 1024;
 
+    /** A new widget's colours: half transparent black behind white text. */
+    public static final int DEFAULT_WIDGET_BG_COLOR = 0x80000000;
+    public static final int DEFAULT_WIDGET_TEXT_COLOR = Color.WHITE;
+
     private final Context context;
     private final SharedPreferences prefs;
 
@@ -150,7 +154,12 @@ public final class Config {
 
     /** An index, flags or colour setting; 0 unless the app ships another default. */
     public int getInt(String key) {
-        return prefs.getInt(key, INT_DEFAULTS.getOrDefault(key, 0));
+        return prefs.getInt(key, getDefaultInt(key));
+    }
+
+    /** What getInt gives for a setting never stored, as the app ships (the colour pickers' Default). */
+    public static int getDefaultInt(String key) {
+        return INT_DEFAULTS.getOrDefault(key, 0);
     }
 
     public void putInt(String key, int value) {
@@ -176,11 +185,11 @@ public final class Config {
     }
 
     public int getWidgetBgColor(int widgetId) {
-        return prefs.getInt("widget_bg_color_" + widgetId, 0x80000000);
+        return prefs.getInt("widget_bg_color_" + widgetId, DEFAULT_WIDGET_BG_COLOR);
     }
 
     public int getWidgetTextColor(int widgetId) {
-        return prefs.getInt("widget_text_color_" + widgetId, Color.WHITE);
+        return prefs.getInt("widget_text_color_" + widgetId, DEFAULT_WIDGET_TEXT_COLOR);
     }
 
     public boolean getWidgetShowFolderName(int widgetId) {
