@@ -106,8 +106,8 @@ public final class FilePickerDialog {
 
    void updateItems(List<File> items) {
       LayoutInflater inflater = activity.getLayoutInflater();
-      binding.filepickerBreadcrumbs.removeAllViews();
-      ItemBreadcrumbFirstBinding first = ItemBreadcrumbFirstBinding.inflate(inflater, binding.filepickerBreadcrumbs, true);
+      binding.filepickerBreadcrumbs.crumbs.removeAllViews();
+      ItemBreadcrumbFirstBinding first = ItemBreadcrumbFirstBinding.inflate(inflater, binding.filepickerBreadcrumbs.crumbs, true);
       first.breadcrumbText.setText("/");
       first.getRoot().setOnClickListener(v -> new StoragePickerDialog(activity, currPath, this::open));
       String crumbPath = "";
@@ -115,7 +115,7 @@ public final class FilePickerDialog {
          if (!part.isEmpty()) {
             crumbPath += "/" + part;
             String target = crumbPath;
-            ItemBreadcrumbBinding crumb = ItemBreadcrumbBinding.inflate(inflater, binding.filepickerBreadcrumbs, true);
+            ItemBreadcrumbBinding crumb = ItemBreadcrumbBinding.inflate(inflater, binding.filepickerBreadcrumbs.crumbs, true);
             crumb.breadcrumbText.setText(part);
             crumb.getRoot().setOnClickListener(v -> open(target));
          }

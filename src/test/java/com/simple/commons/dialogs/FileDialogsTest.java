@@ -11,6 +11,7 @@ import android.widget.RadioGroup;
 import android.widget.TextView;
 
 import com.simple.commons.R;
+import com.simple.commons.views.Breadcrumbs;
 
 import org.junit.Test;
 import org.robolectric.shadows.ShadowDialog;
@@ -56,10 +57,10 @@ public class FileDialogsTest extends DialogTestCase {
         new File(internal, "Pictures").mkdirs();
         new File(internal, "c.txt").createNewFile();
         FilePickerDialog picker = new FilePickerDialog(activity, temp.getRoot().getPath(), true, false, results::add);
-        waitFor(() -> picker.binding.filepickerBreadcrumbs.getChildCount() > 0);
+        waitFor(() -> picker.binding.filepickerBreadcrumbs.crumbs.getChildCount() > 0);
         assertEquals(View.VISIBLE, picker.binding.filepickerPlaceholder.getVisibility());
 
-        picker.binding.filepickerBreadcrumbs.getChildAt(0).performClick();
+        picker.binding.filepickerBreadcrumbs.crumbs.getChildAt(0).performClick();
         RadioGroup storages = ShadowDialog.getLatestDialog().findViewById(R.id.dialog_radio_group);
         assertEquals(2, storages.getChildCount()); // internal storage and root: the device has no SD card or USB storage
         storages.getChildAt(0).performClick();
@@ -67,6 +68,19 @@ public class FileDialogsTest extends DialogTestCase {
         picker.binding.filepickerList.getChildAt(1).performClick();
         assertEquals(List.of(new File(internal, "c.txt").getAbsolutePath()), results);
         assertFalse(picker.dialog.isShowing());
+    }
+
+    @Test
+    public void aDeepPathScrollsTheBreadcrumbsToTheWholeCurrentFolder() throws Exception {
+        File deep = new File(temp.getRoot(), "a folder with a long name/".repeat(6) + "current folder");
+        deep.mkdirs();
+        FilePickerDialog picker = new FilePickerDialog(activity, deep.getPath(), false, false, results::add);
+        Breadcrumbs breadcrumbs = picker.binding.filepickerBreadcrumbs;
+        waitFor(() -> breadcrumbs.crumbs.getWidth() > breadcrumbs.getWidth() && breadcrumbs.getScrollX() > 0);
+        TextView current = (TextView) breadcrumbs.crumbs.getChildAt(breadcrumbs.crumbs.getChildCount() - 1);
+        assertEquals("current folder", current.getText().toString());
+        assertTrue(current.getWidth() - current.getTotalPaddingLeft() - current.getTotalPaddingRight() >= current.getPaint().measureText("current folder"));
+        assertEquals(breadcrumbs.getWidth() - breadcrumbs.getPaddingRight(), breadcrumbs.crumbs.getLeft() + current.getRight() - breadcrumbs.getScrollX());
     }
 
     @Test
