@@ -14,7 +14,6 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.gms.ads.AdView;
-import com.simple.commons.dialogs.ChangeViewTypeDialog;
 import com.simple.commons.dialogs.CreateNewFolderDialog;
 import com.simple.commons.dialogs.SecurityDialog;
 import com.simple.commons.helpers.ConstantsKt;
@@ -22,6 +21,7 @@ import com.simple.gallery.photoeditor.GoogleMobileAdsConsentManager;
 import com.simple.gallery.photoeditor.R;
 import com.simple.gallery.photoeditor.adapters.DirectoryAdapter;
 import com.simple.gallery.photoeditor.databinding.ActivityMainBinding;
+import com.simple.gallery.photoeditor.dialogs.ChangeViewTypeDialog;
 import com.simple.gallery.photoeditor.helpers.Config;
 import com.simple.gallery.photoeditor.helpers.MediaFetcher;
 import com.simple.gallery.photoeditor.models.Directory;
@@ -29,7 +29,13 @@ import com.simple.gallery.photoeditor.models.Medium;
 
 import java.io.File;
 import java.util.ArrayList;
+import java.util.HashMap;
+import java.util.HashSet;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Map;
 import java.util.Set;
+import java.util.function.Predicate;
 
 /** The folders of the device's photos and videos. */
 public final class MainActivity extends SimpleActivity {
@@ -40,6 +46,9 @@ public final class MainActivity extends SimpleActivity {
     GoogleMobileAdsConsentManager consentManager;
     DirectoryAdapter adapter;
     ArrayList<Directory> dirs = new ArrayList<>();
+    /** The group tiles shown (parent paths), and the group whose folders are listed, null at the top level. */
+    final Set<String> groups = new HashSet<>();
+    String group;
     private volatile long lastScanTime;
     private String scannedWith;
 
@@ -87,6 +96,17 @@ public final class MainActivity extends SimpleActivity {
         }
     }
 
+    /** Back in a group's folders returns to the top level. */
+    @Override
+    public void onBackPressed() {
+        if (group == null) {
+            super.onBackPressed();
+        } else {
+            group = null;
+            t(this, dirs);
+        }
+    }
+
     @Override
     public boolean onCreateOptionsMenu(Menu menu) {
         getMenuInflater().inflate(R.menu.menu_main, menu);
@@ -106,7 +126,7 @@ public final class MainActivity extends SimpleActivity {
         if (id == R.id.settings) {
             activity.startActivity(new Intent(activity, SettingsActivity.class));
         } else if (id == R.id.change_view_type) {
-            new ChangeViewTypeDialog(activity, () -> activity.runOnUiThread(new MainActivityRunnable(4, activity)));
+            new ChangeViewTypeDialog(activity, null, () -> activity.runOnUiThread(new MainActivityRunnable(4, activity)));
         } else if (id == R.id.create_new_folder) {
             new CreateNewFolderDialog(activity, Environment.getExternalStorageDirectory().getAbsolutePath(),
                     path -> activity.runOnUiThread(new MainActivityRunnable(6, activity)));
@@ -242,13 +262,77 @@ public final class MainActivity extends SimpleActivity {
 
     /** Shows the folders, creating the adapter the first time. */
     public static void t(MainActivity activity, ArrayList list) {
+        ArrayList<Directory> shown = activity.shown(list);
         if (activity.adapter == null) {
             boolean isList = activity.config.getViewTypeFolders() == ConstantsKt.VIEW_TYPE_LIST;
-            DirectoryAdapter created = new DirectoryAdapter(activity, list, isList);
+            DirectoryAdapter created = new DirectoryAdapter(activity, shown, isList, dir -> open(activity, dir));
             activity.adapter = created;
             activity.runOnUiThread(new SimpleActivityRunnable(activity, created, 5));
         } else {
-            activity.adapter.updateDirs(list);
+            activity.adapter.updateDirs(shown);
+        }
+    }
+
+    /**
+     * The folders to show: an opened group's direct subfolders (and the parent when it holds media);
+     * at the top level, with "group direct subfolders", the groups in their folders' place.
+     */
+    private ArrayList<Directory> shown(ArrayList<Directory> list) {
+        groups.clear();
+        if (group != null) {
+            ArrayList<Directory> inGroup = new ArrayList<>(list);
+            inGroup.removeIf(dir -> !dir.path.equals(group) && !group.equals(new File(dir.path).getParent()));
+            return inGroup;
+        }
+        return config.getBoolean(Config.GROUP_DIRECT_SUBFOLDERS) ? groupDirectSubfolders(list, groups) : list;
+    }
+
+    /**
+     * Folders with media that share a parent below storage's root show as that parent, with the
+     * parent's own media: one tile, the sum of their counts, the newest medium's thumbnail. The
+     * folders come newest first; groups gets the parents that became tiles.
+     */
+    static ArrayList<Directory> groupDirectSubfolders(List<Directory> dirs, Set<String> groups) {
+        String root = Environment.getExternalStorageDirectory().getAbsolutePath() + File.separator;
+        Map<String, Integer> subfolders = new HashMap<>();
+        for (Directory dir : dirs) {
+            subfolders.merge(new File(dir.path).getParent(), 1, Integer::sum);
+        }
+        Predicate<String> isGroup = path -> path != null && path.startsWith(root) && subfolders.getOrDefault(path, 0) > 1;
+        Map<String, List<Directory>> tiles = new LinkedHashMap<>();
+        for (Directory dir : dirs) {
+            String parent = new File(dir.path).getParent();
+            String tile = isGroup.test(dir.path) ? dir.path : isGroup.test(parent) ? parent : dir.path;
+            tiles.computeIfAbsent(tile, key -> new ArrayList<>()).add(dir);
+        }
+        ArrayList<Directory> shown = new ArrayList<>();
+        tiles.forEach((path, members) -> {
+            Directory newest = members.get(0);
+            if (members.size() == 1) {
+                shown.add(newest);
+                return;
+            }
+            int count = 0;
+            long size = 0;
+            int types = 0;
+            for (Directory member : members) {
+                count += member.mediaCnt;
+                size += member.size;
+                types |= member.types;
+            }
+            shown.add(new Directory(path, newest.tmb, new File(path).getName(), count, newest.modified, size, types));
+            groups.add(path);
+        });
+        return shown;
+    }
+
+    /** A tap on a folder opens its media; on a group, the grid lists the group's folders. */
+    static void open(MainActivity activity, Directory dir) {
+        if (activity.groups.contains(dir.path)) {
+            activity.group = dir.path;
+            t(activity, activity.dirs);
+        } else {
+            activity.startActivity(new Intent(activity, MediaActivity.class).putExtra(MediaActivity.DIRECTORY, dir.path));
         }
     }
 

@@ -15,7 +15,6 @@ import android.widget.Toolbar;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
-import com.simple.commons.dialogs.ChangeViewTypeDialog;
 import com.simple.commons.helpers.ConstantsKt;
 import com.simple.gallery.photoeditor.R;
 import com.simple.gallery.photoeditor.adapters.MediaAdapter;
@@ -23,6 +22,7 @@ import com.simple.gallery.photoeditor.databinding.ActivityMediaBinding;
 import com.simple.gallery.photoeditor.databinding.DialogChangeGroupingBinding;
 import com.simple.gallery.photoeditor.databinding.DialogChangeSortingBinding;
 import com.simple.gallery.photoeditor.databinding.DialogFilterMediaBinding;
+import com.simple.gallery.photoeditor.dialogs.ChangeViewTypeDialog;
 import com.simple.gallery.photoeditor.helpers.Config;
 import com.simple.gallery.photoeditor.helpers.MediaFetcher;
 import com.simple.gallery.photoeditor.models.Medium;
@@ -147,7 +147,7 @@ public final class MediaActivity extends SimpleActivity {
     /** Shows the list, creating the adapter the first time. */
     void show(ArrayList<Medium> shown) {
         if (adapter == null) {
-            adapter = new MediaAdapter(this, shown, config.getViewTypeFolders() == ConstantsKt.VIEW_TYPE_LIST,
+            adapter = new MediaAdapter(this, shown, config.getFolderViewType(path) == ConstantsKt.VIEW_TYPE_LIST,
                     config.getDisplayFileNames(), config.getFileGrouping(), medium -> openViewer(this, medium, false));
             if (binding.mediaGrid.getLayoutManager() instanceof GridLayoutManager) {
                 GridLayoutManager manager = (GridLayoutManager) binding.mediaGrid.getLayoutManager();
@@ -174,7 +174,7 @@ public final class MediaActivity extends SimpleActivity {
         } else if (id == R.id.filter) {
             showFilterDialog(activity);
         } else if (id == R.id.change_view_type) {
-            new ChangeViewTypeDialog(activity, () -> activity.runOnUiThread(new MediaActivityRunnable(3, activity)));
+            new ChangeViewTypeDialog(activity, activity.path, () -> activity.runOnUiThread(new MediaActivityRunnable(3, activity)));
         } else if (id == R.id.toggle_filename) {
             activity.config.setDisplayFileNames(!activity.config.getDisplayFileNames());
             activity.adapter.updateShowFileNames(activity.config.getDisplayFileNames());
@@ -276,9 +276,9 @@ public final class MediaActivity extends SimpleActivity {
         activity.binding.mediaGrid.setVisibility(empty ? View.GONE : View.VISIBLE);
     }
 
-    /** Applies the view type: a grid of Config's column count or a list. */
+    /** Applies the folder's view type: a grid of Config's column count or a list. */
     public static void k(MediaActivity activity) {
-        boolean list = activity.config.getViewTypeFolders() == ConstantsKt.VIEW_TYPE_LIST;
+        boolean list = activity.config.getFolderViewType(activity.path) == ConstantsKt.VIEW_TYPE_LIST;
         activity.binding.mediaGrid.setLayoutManager(list ? new LinearLayoutManager(activity) : new GridLayoutManager(activity, activity.config.getMediaColumnCnt()));
         if (activity.adapter != null) {
             ArrayList<Medium> shown = activity.adapter.getMedia();

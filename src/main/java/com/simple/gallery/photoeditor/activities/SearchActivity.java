@@ -9,11 +9,11 @@ import android.widget.Toolbar;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
-import com.simple.commons.dialogs.ChangeViewTypeDialog;
 import com.simple.commons.helpers.ConstantsKt;
 import com.simple.gallery.photoeditor.R;
 import com.simple.gallery.photoeditor.adapters.MediaAdapter;
 import com.simple.gallery.photoeditor.databinding.ActivitySearchBinding;
+import com.simple.gallery.photoeditor.dialogs.ChangeViewTypeDialog;
 import com.simple.gallery.photoeditor.helpers.Config;
 import com.simple.gallery.photoeditor.helpers.MediaFetcher;
 import com.simple.gallery.photoeditor.models.Medium;
@@ -67,7 +67,7 @@ public final class SearchActivity extends SimpleActivity {
                 activity.adapter.updateShowFileNames(activity.config.getDisplayFileNames());
             }
         } else if (id == R.id.change_view_type) {
-            new ChangeViewTypeDialog(activity, () -> activity.runOnUiThread(activity::applyViewType));
+            new ChangeViewTypeDialog(activity, "", () -> activity.runOnUiThread(activity::applyViewType));
         } else {
             return false;
         }

@@ -1,7 +1,6 @@
 package com.simple.gallery.photoeditor.adapters;
 
 import android.app.Activity;
-import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
 import android.media.ThumbnailUtils;
@@ -16,7 +15,6 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.simple.gallery.photoeditor.R;
 import com.simple.gallery.photoeditor.databinding.DirectoryItemGridRoundedCornersBinding;
-import com.simple.gallery.photoeditor.activities.MediaActivity;
 import com.simple.gallery.photoeditor.databinding.DirectoryItemGridSquareBinding;
 import com.simple.gallery.photoeditor.databinding.DirectoryItemListBinding;
 import com.simple.gallery.photoeditor.helpers.Config;
@@ -24,19 +22,22 @@ import com.simple.gallery.photoeditor.models.Directory;
 import com.simple.gallery.photoeditor.models.Medium;
 
 import java.util.ArrayList;
+import java.util.function.Consumer;
 
 /** The folders of the main screen: each with its newest medium's thumbnail, its name and its media count. */
 public final class DirectoryAdapter extends RecyclerView.Adapter<DirectoryAdapter.ViewHolder> {
     private final Activity activity;
     private final boolean isListViewType;
     private final Config config;
+    private final Consumer<Directory> onClick;
     private ArrayList<Directory> dirs;
 
-    public DirectoryAdapter(Activity activity, ArrayList<Directory> dirs, boolean isListViewType) {
+    public DirectoryAdapter(Activity activity, ArrayList<Directory> dirs, boolean isListViewType, Consumer<Directory> onClick) {
         this.activity = activity;
         this.dirs = dirs;
         this.isListViewType = isListViewType;
         this.config = new Config(activity);
+        this.onClick = onClick;
     }
 
     public void updateDirs(ArrayList<Directory> dirs) {
@@ -71,7 +72,7 @@ public final class DirectoryAdapter extends RecyclerView.Adapter<DirectoryAdapte
         int countStyle = config.getInt(Config.FOLDER_MEDIA_COUNT);
         holder.name.setText(countStyle == 1 ? dir.name + " (" + dir.mediaCnt + ")" : dir.name);
         holder.name.setMaxLines(config.getBoolean(Config.LIMIT_FOLDER_TITLE) ? 1 : Integer.MAX_VALUE);
-        holder.itemView.setOnClickListener(view -> activity.startActivity(new Intent(activity, MediaActivity.class).putExtra(MediaActivity.DIRECTORY, dir.path)));
+        holder.itemView.setOnClickListener(view -> onClick.accept(dir));
         holder.count.setText(String.valueOf(dir.mediaCnt));
         holder.count.setVisibility(countStyle == 0 ? View.VISIBLE : View.GONE);
         if (holder.path != null) {

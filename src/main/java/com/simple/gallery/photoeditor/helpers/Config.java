@@ -58,6 +58,9 @@ public final class Config {
     public static final String SHOW_THUMBNAIL_FILE_TYPES = "show_thumbnail_file_types";
     public static final String SHOW_THUMBNAIL_VIDEO_DURATION = "show_thumbnail_video_duration";
     public static final String LIMIT_FOLDER_TITLE = "limit_folder_title";
+    // the view type dialog's: the main screen's grouping, and the prefix of a folder's own view type
+    public static final String GROUP_DIRECT_SUBFOLDERS = "group_direct_subfolders";
+    public static final String VIEW_TYPE_FOLDER = "view_type_folder_";
     // the settings' choices, each an index or flags
     public static final String FILE_LOADING_PRIORITY = "file_loading_priority";
     public static final String SCREEN_ROTATION = "screen_rotation";
@@ -116,6 +119,11 @@ public final class Config {
     /** Grid or list (ConstantsKt.VIEW_TYPE_*), as ChangeViewTypeDialog saves it. */
     public int getViewTypeFolders() {
         return prefs.getInt(ConstantsKt.VIEW_TYPE, ConstantsKt.VIEW_TYPE_GRID);
+    }
+
+    /** A folder's media screen: the folder's own view type when "use for this folder only" kept one, else the general one. */
+    public int getFolderViewType(String path) {
+        return prefs.getInt(VIEW_TYPE_FOLDER + path, getViewTypeFolders());
     }
 
     public boolean getShowHiddenMedia() {

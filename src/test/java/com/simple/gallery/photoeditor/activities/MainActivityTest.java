@@ -1,6 +1,7 @@
 package com.simple.gallery.photoeditor.activities;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.junit.Assert.fail;
 import static org.robolectric.Shadows.shadowOf;
@@ -19,10 +20,10 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
 import com.google.android.gms.ads.AdView;
-import com.simple.commons.databinding.DialogChangeViewTypeBinding;
 import com.simple.commons.databinding.DialogCreateNewFolderBinding;
 import com.simple.gallery.photoeditor.AppTestCase;
 import com.simple.gallery.photoeditor.R;
+import com.simple.gallery.photoeditor.databinding.DialogChangeViewTypeBinding;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
@@ -154,6 +155,37 @@ public class MainActivityTest extends AppTestCase {
         dialog.getButton(AlertDialog.BUTTON_POSITIVE).performClick();
         settle(activity);
         assertTrue(new File(storage, "Trips").isDirectory());
+    }
+
+    @Test
+    public void groupedDirectSubfoldersShowAsTheirParentWhoseTapListsThemUntilBack() throws Exception {
+        image("Pictures/Holiday/a.png");
+        image("Pictures/Screenshots/b.png");
+        image("Pictures/Screenshots/c.png");
+        image("Pictures/d.png");
+        image("DCIM/Camera/e.png");
+        MainActivity activity = start();
+        menu(activity, R.id.change_view_type);
+        AlertDialog dialog = ShadowAlertDialog.getLatestAlertDialog();
+        DialogChangeViewTypeBinding binding = DialogChangeViewTypeBinding.bind(shadowOf(dialog).getView());
+        assertEquals(View.GONE, binding.changeViewTypeDialogUseForThisFolder.getVisibility());
+        binding.changeViewTypeDialogGroupDirectSubfolders.setChecked(true);
+        dialog.getButton(AlertDialog.BUTTON_POSITIVE).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        List<String> top = Arrays.asList("Camera 1", "Pictures 4");
+        assertEquals(top, folders(activity));
+
+        ArrayList<View> named = new ArrayList<>();
+        activity.binding.directoriesGrid.findViewsWithText(named, "Pictures", View.FIND_VIEWS_WITH_TEXT);
+        View tile = named.get(0);
+        while (tile.getId() != R.id.dir_holder) {
+            tile = (View) tile.getParent();
+        }
+        tile.performClick();
+        assertEquals(Arrays.asList("Holiday 1", "Pictures 1", "Screenshots 2"), folders(activity));
+        assertNull(shadowOf(activity).getNextStartedActivity());
+        activity.onBackPressed();
+        assertEquals(top, folders(activity));
     }
 
     @Test

@@ -19,10 +19,13 @@ import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.TextView;
 
+import androidx.recyclerview.widget.GridLayoutManager;
+
 import com.simple.gallery.photoeditor.AppTestCase;
 import com.simple.gallery.photoeditor.R;
 import com.simple.gallery.photoeditor.databinding.DialogChangeGroupingBinding;
 import com.simple.gallery.photoeditor.databinding.DialogChangeSortingBinding;
+import com.simple.gallery.photoeditor.databinding.DialogChangeViewTypeBinding;
 import com.simple.gallery.photoeditor.databinding.DialogFilterMediaBinding;
 import com.simple.gallery.photoeditor.helpers.Config;
 
@@ -255,6 +258,30 @@ public class MediaActivityTest extends AppTestCase {
         menu.performIdentifierAction(R.id.unset_as_default_folder, 0);
         main = Robolectric.buildActivity(MainActivity.class).setup().get();
         assertNull(shadowOf(main).getNextStartedActivity());
+    }
+
+    @Test
+    public void viewTypeForThisFolderOnlyLeavesOtherFoldersTheGeneralOneUntilUnticked() throws Exception {
+        file("DCIM/a.jpg", 1_000_000L);
+        file("Other/b.jpg", 1_000_000L);
+        MediaActivity dcim = open("DCIM");
+        dialog(dcim, R.id.change_view_type, view -> {
+            DialogChangeViewTypeBinding binding = DialogChangeViewTypeBinding.bind(view);
+            assertEquals(View.GONE, binding.changeViewTypeDialogGroupDirectSubfolders.getVisibility());
+            binding.changeViewTypeDialogRadioList.setChecked(true);
+            binding.changeViewTypeDialogUseForThisFolder.setChecked(true);
+        });
+        shadowOf(Looper.getMainLooper()).idle();
+        assertFalse(dcim.binding.mediaGrid.getLayoutManager() instanceof GridLayoutManager);
+        assertTrue(open("Other").binding.mediaGrid.getLayoutManager() instanceof GridLayoutManager);
+
+        dialog(dcim, R.id.change_view_type, view -> {
+            assertTrue(DialogChangeViewTypeBinding.bind(view).changeViewTypeDialogUseForThisFolder.isChecked());
+            DialogChangeViewTypeBinding.bind(view).changeViewTypeDialogUseForThisFolder.setChecked(false);
+        });
+        shadowOf(Looper.getMainLooper()).idle();
+        assertFalse(new Config(dcim).getPrefs().contains(Config.VIEW_TYPE_FOLDER + dcim.path));
+        assertFalse(open("Other").binding.mediaGrid.getLayoutManager() instanceof GridLayoutManager);
     }
 
     @Test
