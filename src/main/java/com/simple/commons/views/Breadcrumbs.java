@@ -23,6 +23,7 @@ public class Breadcrumbs extends HorizontalScrollView implements ViewGroup.OnHie
         super(context, attrs);
         crumbs = new LinearLayout(context);
         crumbs.setOnHierarchyChangeListener(this);
+        setHorizontalScrollBarEnabled(false);
         addView(crumbs);
     }
 

@@ -2,6 +2,7 @@ package com.simple.gallery.photoeditor;
 
 import android.app.Activity;
 import android.app.Application;
+import android.app.Dialog;
 import android.content.ComponentName;
 import android.content.Intent;
 import android.content.pm.ResolveInfo;
@@ -13,6 +14,7 @@ import android.util.DisplayMetrics;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
+import android.widget.Toolbar;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -22,6 +24,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
 
 import java.io.File;
@@ -31,13 +34,16 @@ import java.io.OutputStream;
 import java.nio.file.Files;
 import java.nio.file.Path;
 import java.nio.file.Paths;
+import java.util.ArrayList;
 import java.util.stream.Stream;
 
 /**
  * The program's start under Robolectric (see README): App is created from the manifest, then the
  * launcher activity, or the intent given by -Dstart.component / -Dstart.action / -Dstart.data,
  * is resumed, and so is each screen that it starts in turn; the last one's view tree is printed and a screenshot is written to target/start.png.
- * -Dstart.media=DIR copies DIR's files into the device's external storage first.
+ * -Dstart.media=DIR copies DIR's files into the device's external storage first. -Dstart.tap=A,B,...
+ * then taps, on the dialog that shows or else on the screen, each view or toolbar menu item by its
+ * id name (android ids too), or the view that shows the text; a dialog left open is drawn on top.
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -65,13 +71,14 @@ public class StartProgram {
         Activity activity = Robolectric.buildActivity(type, intent).setup().get();
         settle();
         System.out.println("Resumed " + name);
-        // A screen that hands over to another (the splash to the main screen) is followed.
-        Intent next;
-        while ((next = Shadows.shadowOf(activity).getNextStartedActivity()) != null && next.getComponent() != null) {
-            name = next.getComponent().getClassName();
-            activity = Robolectric.buildActivity(Class.forName(name).asSubclass(Activity.class), next).setup().get();
-            settle();
-            System.out.println("Resumed " + name);
+        activity = follow(activity);
+        for (String tapped : System.getProperty("start.tap", "").split(",")) {
+            if (!tapped.isEmpty()) {
+                tap(activity, tapped);
+                settle();
+                System.out.println("Tapped " + tapped);
+                activity = follow(activity);
+            }
         }
 
         View root = activity.getWindow().getDecorView();
@@ -79,14 +86,33 @@ public class StartProgram {
         root.measure(View.MeasureSpec.makeMeasureSpec(metrics.widthPixels, View.MeasureSpec.EXACTLY),
                 View.MeasureSpec.makeMeasureSpec(metrics.heightPixels, View.MeasureSpec.EXACTLY));
         root.layout(0, 0, metrics.widthPixels, metrics.heightPixels);
-        print(root, "");
         Bitmap bitmap = Bitmap.createBitmap(metrics.widthPixels, metrics.heightPixels, Bitmap.Config.ARGB_8888);
-        root.draw(new Canvas(bitmap));
+        Canvas canvas = new Canvas(bitmap);
+        root.draw(canvas);
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        if (dialog != null && dialog.isShowing()) {
+            root = dialog.getWindow().getDecorView();
+            canvas.translate((metrics.widthPixels - root.getWidth()) / 2f, (metrics.heightPixels - root.getHeight()) / 2f);
+            root.draw(canvas);
+        }
+        print(root, "");
         File png = new File("target/start.png");
         try (OutputStream out = new FileOutputStream(png)) {
             bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
         }
         System.out.println("Screenshot: " + png.getAbsolutePath());
+    }
+
+    /** A screen that hands over to another (the splash to the main screen, a tap to its screen) is followed. */
+    private static Activity follow(Activity activity) throws Exception {
+        Intent next;
+        while ((next = Shadows.shadowOf(activity).getNextStartedActivity()) != null && next.getComponent() != null) {
+            String name = next.getComponent().getClassName();
+            activity = Robolectric.buildActivity(Class.forName(name).asSubclass(Activity.class), next).setup().get();
+            settle();
+            System.out.println("Resumed " + name);
+        }
+        return activity;
     }
 
     /** Runs the main looper while background work (e.g. a media scan) posts to it. */
@@ -120,6 +146,45 @@ public class StartProgram {
             intent.setPackage(app.getPackageName());
         }
         return intent;
+    }
+
+    /** Taps the view or toolbar menu item with this id name, or the view that shows this text, on the open dialog or the screen. */
+    private static void tap(Activity activity, String name) {
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        View root = (dialog != null && dialog.isShowing() ? dialog.getWindow() : activity.getWindow()).getDecorView();
+        int id = activity.getResources().getIdentifier(name, "id", activity.getPackageName());
+        id = id != 0 ? id : activity.getResources().getIdentifier(name, "id", "android");
+        View view = id != 0 ? root.findViewById(id) : null;
+        Toolbar toolbar = toolbar(root);
+        if (view == null && id != 0 && toolbar != null && toolbar.getMenu().findItem(id) != null) {
+            toolbar.getMenu().performIdentifierAction(id, 0);
+            return;
+        }
+        if (view == null) {
+            ArrayList<View> shown = new ArrayList<>();
+            root.findViewsWithText(shown, name, View.FIND_VIEWS_WITH_TEXT);
+            view = shown.isEmpty() ? null : shown.get(0);
+            while (view != null && !view.isClickable() && view.getParent() instanceof View) {
+                view = (View) view.getParent();
+            }
+        }
+        if (view == null) {
+            throw new IllegalArgumentException("Nothing to tap: " + name);
+        }
+        view.performClick();
+    }
+
+    private static Toolbar toolbar(View view) {
+        if (view instanceof Toolbar) {
+            return (Toolbar) view;
+        }
+        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
+            Toolbar found = toolbar(((ViewGroup) view).getChildAt(i));
+            if (found != null) {
+                return found;
+            }
+        }
+        return null;
     }
 
     private static void print(View view, String indent) {
