@@ -274,17 +274,22 @@ public final class MainActivity extends SimpleActivity {
     }
 
     /**
-     * The folders to show: an opened group's direct subfolders (and the parent when it holds media);
-     * at the top level, with "group direct subfolders", the groups in their folders' place.
+     * The folders to show: all of them, unless "group direct subfolders" is on: then an opened group's
+     * direct subfolders (and the parent when it holds media), or at the top level the groups in their
+     * folders' place.
      */
     private ArrayList<Directory> shown(ArrayList<Directory> list) {
         groups.clear();
+        if (!config.getBoolean(Config.GROUP_DIRECT_SUBFOLDERS)) {
+            group = null;
+            return list;
+        }
         if (group != null) {
             ArrayList<Directory> inGroup = new ArrayList<>(list);
             inGroup.removeIf(dir -> !dir.path.equals(group) && !group.equals(new File(dir.path).getParent()));
             return inGroup;
         }
-        return config.getBoolean(Config.GROUP_DIRECT_SUBFOLDERS) ? groupDirectSubfolders(list, groups) : list;
+        return groupDirectSubfolders(list, groups);
     }
 
     /**
