@@ -65,6 +65,9 @@ public final class Config {
     public static final String SLIDESHOW_MOVE_BACKWARDS = "slideshow_move_backwards";
     public static final String SLIDESHOW_LOOP = "slideshow_loop";
     public static final String SLIDESHOW_ANIMATION = "slideshow_animation";
+    // the view type dialog's: the main screen's grouping, and the prefix of a folder's own view type
+    public static final String GROUP_DIRECT_SUBFOLDERS = "group_direct_subfolders";
+    public static final String VIEW_TYPE_FOLDER = "view_type_folder_";
     // the settings' choices, each an index or flags
     public static final String FILE_LOADING_PRIORITY = "file_loading_priority";
     public static final String SCREEN_ROTATION = "screen_rotation";
@@ -104,6 +107,10 @@ public final class Config {
     public static final int GROUP_BY_FOLDER = 32;
     public static final int GROUP_DESCENDING = 1024;
 
+    /** A new widget's colours: half transparent black behind white text. */
+    public static final int DEFAULT_WIDGET_BG_COLOR = 0x80000000;
+    public static final int DEFAULT_WIDGET_TEXT_COLOR = Color.WHITE;
+
     private final Context context;
     private final SharedPreferences prefs;
 
@@ -119,6 +126,11 @@ public final class Config {
     /** Grid or list (ConstantsKt.VIEW_TYPE_*), as ChangeViewTypeDialog saves it. */
     public int getViewTypeFolders() {
         return prefs.getInt(ConstantsKt.VIEW_TYPE, ConstantsKt.VIEW_TYPE_GRID);
+    }
+
+    /** A folder's media screen: the folder's own view type when "use for this folder only" kept one, else the general one. */
+    public int getFolderViewType(String path) {
+        return prefs.getInt(VIEW_TYPE_FOLDER + path, getViewTypeFolders());
     }
 
     public boolean getShowHiddenMedia() {
@@ -157,7 +169,12 @@ public final class Config {
 
     /** An index, flags or colour setting; 0 unless the app ships another default. */
     public int getInt(String key) {
-        return prefs.getInt(key, INT_DEFAULTS.getOrDefault(key, 0));
+        return prefs.getInt(key, getDefaultInt(key));
+    }
+
+    /** What getInt gives for a setting never stored, as the app ships (the colour pickers' Default). */
+    public static int getDefaultInt(String key) {
+        return INT_DEFAULTS.getOrDefault(key, 0);
     }
 
     public void putInt(String key, int value) {
@@ -183,11 +200,11 @@ public final class Config {
     }
 
     public int getWidgetBgColor(int widgetId) {
-        return prefs.getInt("widget_bg_color_" + widgetId, 0x80000000);
+        return prefs.getInt("widget_bg_color_" + widgetId, DEFAULT_WIDGET_BG_COLOR);
     }
 
     public int getWidgetTextColor(int widgetId) {
-        return prefs.getInt("widget_text_color_" + widgetId, Color.WHITE);
+        return prefs.getInt("widget_text_color_" + widgetId, DEFAULT_WIDGET_TEXT_COLOR);
     }
 
     public boolean getWidgetShowFolderName(int widgetId) {
