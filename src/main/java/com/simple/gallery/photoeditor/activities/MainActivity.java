@@ -190,7 +190,6 @@ public final class MainActivity extends SimpleActivity {
             activity.binding.mainMenu.binding.topToolbarSearch.setText("");
         } else {
             t(activity, activity.dirs);
-            B(activity, activity.dirs);
         }
     }
 
@@ -276,9 +275,9 @@ public final class MainActivity extends SimpleActivity {
         activity.runOnUiThread(new MainActivityRunnable(2, activity));
     }
 
-    /** Shows the folders whose names hold the search field's text, creating the adapter the first time. */
+    /** Shows the folders whose names hold the search field's text, creating the adapter the first time, and the placeholders. */
     public static void t(MainActivity activity, ArrayList list) {
-        ArrayList<Directory> shown = matching(activity.shown((ArrayList<Directory>) list), activity.query(), dir -> dir.name);
+        ArrayList<Directory> shown = activity.visible(list);
         if (activity.adapter == null) {
             boolean isList = activity.config.getViewTypeFolders() == ConstantsKt.VIEW_TYPE_LIST;
             DirectoryAdapter created = new DirectoryAdapter(activity, shown, isList, dir -> open(activity, dir));
@@ -287,6 +286,12 @@ public final class MainActivity extends SimpleActivity {
         } else {
             activity.adapter.updateDirs(shown);
         }
+        B(activity, list);
+    }
+
+    /** The tiles to show whose names hold the search field's text. */
+    private ArrayList<Directory> visible(ArrayList<Directory> list) {
+        return matching(shown(list), query(), dir -> dir.name);
     }
 
     /**
@@ -363,7 +368,7 @@ public final class MainActivity extends SimpleActivity {
      */
     public static void B(MainActivity activity, ArrayList list) {
         boolean searching = !activity.query().trim().isEmpty();
-        boolean empty = matching((ArrayList<Directory>) list, activity.query(), dir -> dir.name).isEmpty();
+        boolean empty = activity.visible(list).isEmpty();
         boolean filtered = activity.config.getFilterMedia() != Medium.TYPE_ALL;
         activity.binding.directoriesEmptyPlaceholder.setText(searching ? com.simple.commons.R.string.no_items_found
                 : filtered ? R.string.no_media_with_filters : R.string.no_media_add_included);

@@ -253,7 +253,8 @@ public class ViewPagerActivityTest extends AppTestCase {
         bounds.inJustDecodeBounds = true;
         waitFor(() -> {
             BitmapFactory.decodeFile(file.getPath(), bounds);
-            return bounds.outWidth == 30;
+            // the time is set back once the file is written
+            return bounds.outWidth == 30 && file.lastModified() == 1_000_000_000_000L;
         });
         assertEquals(40, bounds.outHeight);
         assertEquals(1_000_000_000_000L, file.lastModified());
