@@ -29,6 +29,7 @@ public final class AppSideloadedDialog {
          .setNegativeButton(android.R.string.cancel, buttons)
          .setOnCancelListener(new DialogCancelDispatcher(0, this))
          .show();
+      DialogHelpers.updateColors(activity, dialog);
    }
 
    void download() {

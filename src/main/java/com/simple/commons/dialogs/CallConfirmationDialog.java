@@ -22,6 +22,7 @@ public final class CallConfirmationDialog {
          .setView(binding.getRoot())
          .setNegativeButton(android.R.string.cancel, null)
          .show();
+      DialogHelpers.updateColors(activity, dialog);
       binding.callConfirmPhone.setOnClickListener(new DialogViewClickDispatcher(0, this, dialog));
    }
 }

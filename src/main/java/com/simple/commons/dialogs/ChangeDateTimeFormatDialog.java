@@ -44,6 +44,7 @@ public final class ChangeDateTimeFormatDialog {
          .setPositiveButton(android.R.string.ok, new DialogClickDispatcher(1, this))
          .setNegativeButton(android.R.string.cancel, null)
          .show();
+      DialogHelpers.updateColors(activity, dialog);
    }
 
    public static void onDialogButtonClick(ChangeDateTimeFormatDialog dialog, DialogInterface dialogInterface, int which) {

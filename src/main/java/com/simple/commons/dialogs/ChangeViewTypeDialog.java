@@ -27,6 +27,7 @@ public final class ChangeViewTypeDialog {
          .setPositiveButton(android.R.string.ok, new DialogClickDispatcher(2, this))
          .setNegativeButton(android.R.string.cancel, null)
          .show();
+      DialogHelpers.updateColors(activity, dialog);
    }
 
    public static void onDialogButtonClick(ChangeViewTypeDialog dialog, DialogInterface dialogInterface, int which) {

@@ -72,6 +72,7 @@ public final class ColorPickerDialog implements TextWatcher {
          .setNeutralButton(R.string.default_color, new ColorPickerClickListener(this, 2))
          .setOnCancelListener(new DialogCancelDispatcher(1, this))
          .show();
+      DialogHelpers.updateColors(activity, dialog);
       binding.getRoot().getViewTreeObserver().addOnGlobalLayoutListener(this::moveCursors);
    }
 

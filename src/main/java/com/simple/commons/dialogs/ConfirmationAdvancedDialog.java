@@ -25,6 +25,7 @@ public final class ConfirmationAdvancedDialog {
          .setNegativeButton(negative, new ConfirmationAdvancedClickListener(this, 1))
          .setOnCancelListener(new DialogCancelDispatcher(2, this))
          .show();
+      DialogHelpers.updateColors(activity, dialog);
    }
 
    public static void onPositiveButtonClick(ConfirmationAdvancedDialog dialog, DialogInterface dialogInterface, int which) {

@@ -24,6 +24,7 @@ public final class ConfirmationDialog {
          builder.setNegativeButton(negative, null);
       }
       dialog = builder.show();
+      DialogHelpers.updateColors(activity, dialog);
    }
 
    public static void onDialogButtonClick(ConfirmationDialog dialog, DialogInterface dialogInterface, int which) {

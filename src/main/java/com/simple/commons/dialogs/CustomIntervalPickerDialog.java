@@ -42,6 +42,7 @@ public final class CustomIntervalPickerDialog {
          .setPositiveButton(android.R.string.ok, null)
          .setNegativeButton(android.R.string.cancel, null)
          .show();
+      DialogHelpers.updateColors(activity, dialog);
       // OK gets its own listener so that a refused value keeps the dialog open.
       DialogClickDispatcher ok = new DialogClickDispatcher(4, this);
       dialog.getButton(DialogInterface.BUTTON_POSITIVE).setOnClickListener(

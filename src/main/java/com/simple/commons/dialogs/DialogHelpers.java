@@ -9,8 +9,9 @@ import android.view.View;
 import android.widget.Toast;
 
 import com.simple.commons.R;
+import com.simple.commons.activities.BaseSimpleActivity;
 
-// What several dialogs do alike: messages, clipboard copies and file name checks.
+// What several dialogs do alike: messages, clipboard copies, file name checks and the chosen colours.
 final class DialogHelpers {
    private DialogHelpers() {
    }
@@ -21,12 +22,24 @@ final class DialogHelpers {
 
    /** Shows a dialog with OK and Cancel, whose OK gets its own listener that closes it when done. */
    static AlertDialog showWithOkAndCancel(Activity activity, int title, View view) {
-      return new AlertDialog.Builder(activity)
+      AlertDialog dialog = new AlertDialog.Builder(activity)
          .setTitle(title)
          .setView(view)
          .setPositiveButton(android.R.string.ok, null)
          .setNegativeButton(android.R.string.cancel, null)
          .show();
+      updateColors(activity, dialog);
+      return dialog;
+   }
+
+   /** A dialog takes the colours of the screen that shows it: its background, and its views the text and accent colours. */
+   static void updateColors(Activity activity, AlertDialog dialog) {
+      int[] colors = activity instanceof BaseSimpleActivity ? ((BaseSimpleActivity) activity).getColors() : null;
+      View root = dialog.getWindow().getDecorView();
+      if (colors != null) {
+         root.getBackground().setTint(colors[1]);
+         BaseSimpleActivity.applyColors(root, colors);
+      }
    }
 
    static boolean copyToClipboard(Context context, CharSequence text) {

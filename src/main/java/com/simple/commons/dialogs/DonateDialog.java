@@ -24,6 +24,7 @@ public final class DonateDialog {
          .setPositiveButton(R.string.donate, new DialogClickDispatcher(5, this))
          .setNegativeButton(R.string.later, null)
          .show();
+      DialogHelpers.updateColors(activity, dialog);
    }
 
    public static void onDialogButtonClick(DonateDialog dialog, DialogInterface dialogInterface, int which) {

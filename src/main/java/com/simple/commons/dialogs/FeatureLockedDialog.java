@@ -27,6 +27,7 @@ public final class FeatureLockedDialog {
          .setNegativeButton(R.string.later, null)
          .setOnDismissListener(new DialogDismissDispatcher(1, this))
          .show();
+      DialogHelpers.updateColors(activity, dialog);
    }
 
    public static void onDialogButtonClick(FeatureLockedDialog dialog, DialogInterface dialogInterface, int which) {

@@ -37,6 +37,7 @@ public final class FileConflictDialog {
          .setPositiveButton(android.R.string.ok, new DialogClickDispatcher(7, this))
          .setNegativeButton(android.R.string.cancel, null)
          .show();
+      DialogHelpers.updateColors(activity, dialog);
    }
 
    public static void onDialogButtonClick(FileConflictDialog dialog, DialogInterface dialogInterface, int which) {

@@ -68,6 +68,7 @@ public final class FilePickerDialog {
          builder.setPositiveButton(android.R.string.ok, null);
       }
       dialog = builder.show();
+      DialogHelpers.updateColors(activity, dialog);
       if (!pickFile) {
          dialog.getButton(DialogInterface.BUTTON_POSITIVE).setOnClickListener(new FilePickerClickListener(this, 0));
       }

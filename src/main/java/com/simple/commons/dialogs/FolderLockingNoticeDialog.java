@@ -23,6 +23,7 @@ public final class FolderLockingNoticeDialog {
          .setView(binding.getRoot())
          .setPositiveButton(android.R.string.ok, new DialogClickDispatcher(8, this))
          .show();
+      DialogHelpers.updateColors(activity, dialog);
    }
 
    public static void onDialogButtonClick(FolderLockingNoticeDialog dialog, DialogInterface dialogInterface, int which) {

@@ -49,6 +49,7 @@ public final class LineColorPickerDialog {
          .setNegativeButton(android.R.string.cancel, new LineColorPickerClickListener(this, 1))
          .setOnCancelListener(new DialogCancelDispatcher(3, this))
          .show();
+      DialogHelpers.updateColors(activity, dialog);
    }
 
    static int primaryColor(int index) {

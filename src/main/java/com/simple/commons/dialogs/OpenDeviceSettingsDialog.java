@@ -20,6 +20,7 @@ public final class OpenDeviceSettingsDialog {
          .setPositiveButton(R.string.go_to_settings, new DialogClickDispatcher(9, activity))
          .setNegativeButton(android.R.string.cancel, null)
          .show();
+      DialogHelpers.updateColors(activity, dialog);
    }
 
    public static void onDialogButtonClick(BaseSimpleActivity activity, DialogInterface dialogInterface, int which) {

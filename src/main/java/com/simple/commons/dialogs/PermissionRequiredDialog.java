@@ -24,6 +24,7 @@ public final class PermissionRequiredDialog {
          .setPositiveButton(R.string.go_to_settings, new PermissionRequiredClickListener(this, 0))
          .setNegativeButton(android.R.string.cancel, new PermissionRequiredClickListener(this, 1))
          .show();
+      DialogHelpers.updateColors(activity, dialog);
    }
 
    public static void onPositiveButtonClick(PermissionRequiredDialog dialog, DialogInterface dialogInterface, int which) {

@@ -59,6 +59,7 @@ public final class PropertiesDialog extends BasePropertiesDialog {
          .setView(binding.getRoot())
          .setPositiveButton(android.R.string.ok, null)
          .show();
+      DialogHelpers.updateColors(activity, dialog);
       new Thread(this::addProperties).start();
    }
 

@@ -20,6 +20,7 @@ public final class PurchaseThankYouDialog {
          .setPositiveButton(R.string.purchase, new DialogClickDispatcher(10, this))
          .setNegativeButton(R.string.later, null)
          .show();
+      DialogHelpers.updateColors(activity, dialog);
    }
 
    public static void onDialogButtonClick(PurchaseThankYouDialog dialog, DialogInterface dialogInterface, int which) {

@@ -52,6 +52,7 @@ public final class RadioGroupDialog {
          builder.setPositiveButton(android.R.string.ok, new DialogClickDispatcher(11, this));
       }
       dialog = builder.show();
+      DialogHelpers.updateColors(activity, dialog);
    }
 
    public static void onItemClick(RadioGroupDialog dialog, int index, View view) {

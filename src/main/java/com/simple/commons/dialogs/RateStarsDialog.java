@@ -27,6 +27,7 @@ public final class RateStarsDialog {
          .setNegativeButton(R.string.later, new DialogClickDispatcher(12, this))
          .setOnCancelListener(new DialogCancelDispatcher(5, this))
          .show();
+      DialogHelpers.updateColors(activity, dialog);
    }
 
    private void rate(int stars) {

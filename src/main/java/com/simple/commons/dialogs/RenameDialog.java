@@ -50,6 +50,7 @@ public final class RenameDialog {
          .setPositiveButton(android.R.string.ok, null)
          .setNegativeButton(android.R.string.cancel, new DialogClickDispatcher(13, this))
          .show();
+      DialogHelpers.updateColors(activity, dialog);
       dialog.getButton(DialogInterface.BUTTON_POSITIVE).setOnClickListener(new ViewClickDispatcher(3, this));
    }
 

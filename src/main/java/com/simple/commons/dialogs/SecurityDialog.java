@@ -78,6 +78,7 @@ public final class SecurityDialog {
          .setNegativeButton(android.R.string.cancel, new DialogClickDispatcher(14, this))
          .setOnCancelListener(new DialogCancelDispatcher(6, this))
          .show();
+      DialogHelpers.updateColors(activity, dialog);
    }
 
    private void selectTab(int index) {

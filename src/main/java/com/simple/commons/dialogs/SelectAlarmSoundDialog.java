@@ -54,6 +54,7 @@ public final class SelectAlarmSoundDialog {
          .setNegativeButton(android.R.string.cancel, null)
          .setOnDismissListener(new DialogDismissDispatcher(2, this))
          .show();
+      DialogHelpers.updateColors(activity, dialog);
    }
 
    static List<AlarmSound> systemSounds(Context context) {

@@ -63,6 +63,7 @@ public final class StoragePickerDialog {
          .setTitle(R.string.select_storage)
          .setView(binding.getRoot())
          .show();
+      DialogHelpers.updateColors(activity, dialog);
    }
 
    private void pick(int index) {

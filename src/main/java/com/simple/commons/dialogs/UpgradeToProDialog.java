@@ -21,6 +21,7 @@ public final class UpgradeToProDialog {
          .setPositiveButton(R.string.upgrade, new DialogClickDispatcher(16, this))
          .setNegativeButton(R.string.later, null)
          .show();
+      DialogHelpers.updateColors(activity, dialog);
    }
 
    public static void onDialogButtonClick(UpgradeToProDialog dialog, DialogInterface dialogInterface, int which) {

@@ -41,6 +41,7 @@ public final class WritePermissionDialog {
          .setPositiveButton(android.R.string.ok, new DialogClickDispatcher(17, this))
          .setOnCancelListener(new WritePermissionCancelListener())
          .show();
+      DialogHelpers.updateColors(activity, dialog);
    }
 
    private void openFolderPicker() {

@@ -493,7 +493,7 @@ public final class SettingsActivity extends SimpleActivity {
         showDialog(settingsActivity, dialog.getRoot(), save);
     }
 
-    /** Colour customisation: the commons customisation layout; each colour row picks and stores a colour. */
+    /** Colour customisation: the commons customisation layout; each colour row picks and stores a colour, which the screen takes at once. */
     public static void w(SettingsActivity settingsActivity, View view) {
         ActivityCustomizationBinding dialog = ActivityCustomizationBinding.inflate(settingsActivity.getLayoutInflater());
         dialog.customizationToolbar.setVisibility(View.GONE);
@@ -510,6 +510,7 @@ public final class SettingsActivity extends SimpleActivity {
                 if (color != null) {
                     settingsActivity.config.putInt(key, color);
                     swatch.setColorFilter(color);
+                    settingsActivity.applyColors();
                 }
             }));
         }

@@ -24,6 +24,14 @@ public class SimpleActivity extends BaseSimpleActivity {
     /** Works out search matches off the UI thread, one query after the other, so the last query's matches show last. */
     static final ExecutorService SEARCH = Executors.newSingleThreadExecutor();
 
+    /** The colour customisation's colours. */
+    @Override
+    public int[] getColors() {
+        Config config = new Config(this);
+        return new int[] {config.getInt(Config.TEXT_COLOR), config.getInt(Config.BACKGROUND_COLOR), config.getInt(Config.PRIMARY_COLOR),
+                config.getInt(Config.ACCENT_COLOR)};
+    }
+
     /** Fits a grid's column count to its width: at most maxColumns, fewer when the tiles would get narrower than minTile. */
     static void fitColumns(RecyclerView grid, int maxColumns, int minTile) {
         if (grid.getLayoutManager() instanceof GridLayoutManager && grid.getWidth() > 0) {

@@ -25,6 +25,8 @@ import android.widget.ImageView;
 import android.widget.PopupMenu;
 import android.widget.TextView;
 
+import com.simple.commons.databinding.ActivityCustomizationBinding;
+import com.simple.commons.databinding.DialogChangeDateTimeFormatBinding;
 import com.simple.commons.databinding.DialogColorPickerBinding;
 import com.simple.commons.databinding.DialogFilepickerBinding;
 import com.simple.commons.databinding.DialogRadioGroupBinding;
@@ -116,6 +118,22 @@ public class SettingsActivityTest extends AppTestCase {
         DialogRadioGroupBinding.bind(shadowOf(dialog).getView()).dialogRadioGroup.getChildAt(2).performClick();
         assertEquals(2, new Config(settings).getInt(Config.FILE_LOADING_PRIORITY));
         assertEquals(settings.getString(R.string.avoid_showing_invalid_files), settings.binding.settingsFileLoadingPriority.getText().toString());
+    }
+
+    @Test
+    public void chosenTextColourReachesTheScreensLabelsAndTheLibrarysDialogs() {
+        SettingsActivity settings = Robolectric.buildActivity(SettingsActivity.class).setup().get();
+        settings.binding.settingsColorCustomizationHolder.performClick();
+        ActivityCustomizationBinding.bind(shadowOf(ShadowAlertDialog.getLatestAlertDialog()).getView()).customizationTextColorHolder.performClick();
+        AlertDialog picker = ShadowAlertDialog.getLatestAlertDialog();
+        DialogColorPickerBinding.bind(shadowOf(picker).getView()).colorPickerNewHex.setText("00AA00");
+        picker.getButton(AlertDialog.BUTTON_POSITIVE).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(0xFF00AA00, settings.binding.settingsChangeDateTimeFormat.getCurrentTextColor());
+
+        settings.binding.settingsChangeDateTimeFormatHolder.performClick();
+        View dialog = shadowOf(ShadowAlertDialog.getLatestAlertDialog()).getView();
+        assertEquals(0xFF00AA00, DialogChangeDateTimeFormatBinding.bind(dialog).changeDateTimeDialogRadioOne.getCurrentTextColor());
     }
 
     @Test
