@@ -12,6 +12,11 @@ import com.simple.commons.R;
 import com.simple.commons.databinding.DialogChangeDateTimeFormatBinding;
 import com.simple.commons.helpers.ConstantsKt;
 
+import java.text.ParseException;
+import java.text.SimpleDateFormat;
+import java.util.Date;
+import java.util.Locale;
+
 /** The date formats and the 24-hour clock; OK saves both in the app's preferences. */
 public final class ChangeDateTimeFormatDialog {
    private static final int[] DATE_FORMATS = {R.string.date_format_1, R.string.date_format_2, R.string.date_format_3,
@@ -32,13 +37,11 @@ public final class ChangeDateTimeFormatDialog {
             binding.changeDateTimeDialogRadioThree, binding.changeDateTimeDialogRadioFour,
             binding.changeDateTimeDialogRadioFive, binding.changeDateTimeDialogRadioSix,
             binding.changeDateTimeDialogRadioSeven, binding.changeDateTimeDialogRadioEight};
-      SharedPreferences prefs = activity.getSharedPreferences(ConstantsKt.PREFS_KEY, Context.MODE_PRIVATE);
-      String current = prefs.getString(ConstantsKt.DATE_FORMAT, activity.getString(DATE_FORMATS[0]));
+      String current = datePattern(activity);
       for (int i = 0; i < radios.length; i++) {
          radios[i].setChecked(activity.getString(DATE_FORMATS[i]).equals(current));
       }
-      binding.changeDateTimeDialog24Hour.setChecked(
-            prefs.getBoolean(ConstantsKt.USE_24_HOUR_FORMAT, DateFormat.is24HourFormat(activity)));
+      binding.changeDateTimeDialog24Hour.setChecked(use24Hours(activity));
       dialog = new AlertDialog.Builder(activity)
          .setView(binding.getRoot())
          .setPositiveButton(android.R.string.ok, new DialogClickDispatcher(1, this))
@@ -56,5 +59,31 @@ public final class ChangeDateTimeFormatDialog {
       }
       editor.putBoolean(ConstantsKt.USE_24_HOUR_FORMAT, dialog.binding.changeDateTimeDialog24Hour.isChecked()).apply();
       dialog.callback.run();
+   }
+
+   /** The saved date format, the first one until one is saved. */
+   public static String datePattern(Context context) {
+      return context.getSharedPreferences(ConstantsKt.PREFS_KEY, Context.MODE_PRIVATE)
+            .getString(ConstantsKt.DATE_FORMAT, context.getString(DATE_FORMATS[0]));
+   }
+
+   private static boolean use24Hours(Context context) {
+      return context.getSharedPreferences(ConstantsKt.PREFS_KEY, Context.MODE_PRIVATE)
+            .getBoolean(ConstantsKt.USE_24_HOUR_FORMAT, DateFormat.is24HourFormat(context));
+   }
+
+   /** A time as the saved date format and the saved 12- or 24-hour clock show it. */
+   public static String formatDateTime(Context context, long time) {
+      String clock = use24Hours(context) ? " HH:mm" : " h:mm a";
+      return new SimpleDateFormat(datePattern(context) + clock, Locale.getDefault()).format(new Date(time));
+   }
+
+   /** An EXIF date and time ("yyyy:MM:dd HH:mm:ss") as formatDateTime shows it, or null when there is none to read. */
+   public static String formatExifDateTime(Context context, String exif) {
+      try {
+         return exif == null ? null : formatDateTime(context, new SimpleDateFormat("yyyy:MM:dd HH:mm:ss", Locale.ROOT).parse(exif).getTime());
+      } catch (ParseException e) {
+         return null;
+      }
    }
 }

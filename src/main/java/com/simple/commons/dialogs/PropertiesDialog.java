@@ -6,7 +6,6 @@ import android.content.Intent;
 import android.graphics.BitmapFactory;
 import android.media.ExifInterface;
 import android.net.Uri;
-import android.text.format.DateFormat;
 import android.text.format.Formatter;
 
 import com.simple.commons.R;
@@ -19,8 +18,8 @@ import java.util.List;
 import java.util.Locale;
 
 /**
- * The properties of one file or folder (name, path, size, last modified, an image's resolution
- * and EXIF location) or of several (their count and total size). Sizes and the location are read
+ * The properties of one file or folder (name, path, size, last modified, an image's resolution,
+ * EXIF date taken and location) or of several (their count and total size). Sizes and EXIF data are read
  * off the UI thread. A tap on the location opens it in a map app; several files' count copies
  * their paths.
  */
@@ -41,8 +40,7 @@ public final class PropertiesDialog extends BasePropertiesDialog {
          addProperty(R.string.name, file.getName());
          addProperty(R.string.path, file.getAbsolutePath());
          sizeRow = addProperty(R.string.size, "…");
-         addProperty(R.string.last_modified, DateFormat.getDateFormat(activity).format(file.lastModified())
-            + " " + DateFormat.getTimeFormat(activity).format(file.lastModified()));
+         addProperty(R.string.last_modified, ChangeDateTimeFormatDialog.formatDateTime(activity, file.lastModified()));
          BitmapFactory.Options options = new BitmapFactory.Options();
          options.inJustDecodeBounds = true;
          BitmapFactory.decodeFile(file.getAbsolutePath(), options);
@@ -71,8 +69,13 @@ public final class PropertiesDialog extends BasePropertiesDialog {
       activity.runOnUiThread(new RunnableDispatcher(2, Formatter.formatFileSize(activity, size), this));
       if (paths.size() == 1 && new File(paths.get(0)).isFile()) {
          try {
+            ExifInterface exif = new ExifInterface(paths.get(0));
+            String taken = ChangeDateTimeFormatDialog.formatExifDateTime(activity, exif.getAttribute(ExifInterface.TAG_DATETIME_ORIGINAL));
+            if (taken != null) {
+               activity.runOnUiThread(() -> addProperty(R.string.date_taken, taken));
+            }
             float[] latLong = new float[2];
-            if (new ExifInterface(paths.get(0)).getLatLong(latLong)) {
+            if (exif.getLatLong(latLong)) {
                activity.runOnUiThread(new RunnableDispatcher(1, this, latLong));
             }
          } catch (IOException ignored) {

@@ -12,6 +12,7 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.simple.commons.dialogs.ChangeDateTimeFormatDialog;
 import com.simple.gallery.photoeditor.R;
 import com.simple.gallery.photoeditor.databinding.PhotoItemGridBinding;
 import com.simple.gallery.photoeditor.databinding.PhotoItemListBinding;
@@ -23,7 +24,6 @@ import com.simple.gallery.photoeditor.models.Medium;
 
 import java.io.File;
 import java.io.IOException;
-import java.text.DateFormat;
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
 import java.util.Comparator;
@@ -131,10 +131,12 @@ public final class MediaAdapter extends RecyclerView.Adapter<MediaAdapter.ViewHo
     }
 
     private String groupName(Medium medium) {
+        String date = ChangeDateTimeFormatDialog.datePattern(activity);
         if ((grouping & Config.GROUP_BY_LAST_MODIFIED_DAILY) != 0) {
-            return DateFormat.getDateInstance(DateFormat.LONG).format(new Date(medium.modified));
+            return new SimpleDateFormat(date, Locale.getDefault()).format(new Date(medium.modified));
         } else if ((grouping & Config.GROUP_BY_LAST_MODIFIED_MONTHLY) != 0) {
-            return new SimpleDateFormat("LLLL yyyy", Locale.getDefault()).format(new Date(medium.modified));
+            // the saved date format without its day and the separator after it
+            return new SimpleDateFormat(date.replaceAll("d+[^a-zA-Z]?", "").replaceAll("[^a-zA-Z]+$", ""), Locale.getDefault()).format(new Date(medium.modified));
         } else if ((grouping & Config.GROUP_BY_FILE_TYPE) != 0) {
             int[] types = {Medium.TYPE_IMAGES, Medium.TYPE_VIDEOS, Medium.TYPE_GIFS, Medium.TYPE_RAWS, Medium.TYPE_SVGS, Medium.TYPE_PORTRAITS};
             int[] names = {R.string.images, R.string.videos, R.string.gifs, R.string.raw_images, R.string.svgs, R.string.portraits};

@@ -3,7 +3,6 @@ package com.simple.gallery.photoeditor.fragments;
 import android.graphics.BitmapFactory;
 import android.media.ExifInterface;
 import android.os.Bundle;
-import android.text.format.DateFormat;
 import android.text.format.Formatter;
 import android.view.GestureDetector;
 import android.view.LayoutInflater;
@@ -11,6 +10,7 @@ import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
 
+import com.simple.commons.dialogs.ChangeDateTimeFormatDialog;
 import com.simple.gallery.photoeditor.activities.ViewPagerActivity;
 import com.simple.gallery.photoeditor.adapters.DirectoryAdapter;
 import com.simple.gallery.photoeditor.adapters.PortraitPhotosAdapter;
@@ -102,8 +102,8 @@ public class PhotoFragment extends ViewPagerFragment {
         String iso = exif == null ? null : exif.getAttribute(ExifInterface.TAG_ISO_SPEED_RATINGS);
         String[] details = {file.getName(), file.getParent(), Formatter.formatFileSize(getActivity(), file.length()),
                 options.outWidth > 0 ? options.outWidth + " x " + options.outHeight : null,
-                DateFormat.getDateFormat(getActivity()).format(file.lastModified()) + " " + DateFormat.getTimeFormat(getActivity()).format(file.lastModified()),
-                exif == null ? null : exif.getAttribute(ExifInterface.TAG_DATETIME_ORIGINAL),
+                ChangeDateTimeFormatDialog.formatDateTime(getActivity(), file.lastModified()),
+                exif == null ? null : ChangeDateTimeFormatDialog.formatExifDateTime(getActivity(), exif.getAttribute(ExifInterface.TAG_DATETIME_ORIGINAL)),
                 make == null && model == null ? null : ((make == null ? "" : make + " ") + (model == null ? "" : model)).trim(),
                 fNumber == null && iso == null ? null : ((fNumber == null ? "" : "F/" + fNumber + " ") + (iso == null ? "" : "ISO" + iso)).trim(),
                 exif != null && exif.getLatLong(latLong) ? latLong[0] + ", " + latLong[1] : null};

@@ -19,6 +19,7 @@ import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.TextView;
 
+import com.simple.commons.databinding.DialogChangeDateTimeFormatBinding;
 import com.simple.gallery.photoeditor.AppTestCase;
 import com.simple.gallery.photoeditor.R;
 import com.simple.gallery.photoeditor.databinding.DialogChangeGroupingBinding;
@@ -252,6 +253,21 @@ public class MediaActivityTest extends AppTestCase {
         menu.performIdentifierAction(R.id.unset_as_default_folder, 0);
         main = Robolectric.buildActivity(MainActivity.class).setup().get();
         assertNull(shadowOf(main).getNextStartedActivity());
+    }
+
+    @Test
+    public void dayAndMonthHeadersUseTheDateFormatChosenInTheSettings() throws Exception {
+        file("DCIM/a.jpg", 1_704_110_400_000L);
+        SettingsActivity settings = Robolectric.buildActivity(SettingsActivity.class).setup().get();
+        settings.binding.settingsChangeDateTimeFormatHolder.performClick();
+        AlertDialog format = ShadowAlertDialog.getLatestAlertDialog();
+        DialogChangeDateTimeFormatBinding.bind(shadowOf(format).getView()).changeDateTimeDialogRadioFour.setChecked(true);
+        format.getButton(AlertDialog.BUTTON_POSITIVE).performClick();
+        new Config(settings).setFileGrouping(Config.GROUP_BY_LAST_MODIFIED_DAILY);
+        MediaActivity activity = open("DCIM");
+        await(Arrays.asList("[2024-01-01]", "a.jpg"), () -> names(activity.binding.mediaGrid));
+        dialog(activity, R.id.group, view -> DialogChangeGroupingBinding.bind(view).groupingDialogRadioLastModifiedMonthly.setChecked(true));
+        await(Arrays.asList("[2024-01]", "a.jpg"), () -> names(activity.binding.mediaGrid));
     }
 
     @Test
