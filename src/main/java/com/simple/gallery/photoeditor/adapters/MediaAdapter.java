@@ -182,6 +182,10 @@ public final class MediaAdapter extends RecyclerView.Adapter<MediaAdapter.ViewHo
         holder.name.setVisibility(showFileNames || isListViewType ? View.VISIBLE : View.GONE);
         holder.itemView.setOnClickListener(view -> onClick.accept(medium));
         holder.thumbnail.setScaleType(config.getBoolean(Config.CROP_THUMBNAILS) ? ImageView.ScaleType.CENTER_CROP : ImageView.ScaleType.FIT_CENTER);
+        // rounded corners: the thumbnail is clipped to its rounded background's outline
+        boolean rounded = config.getBoolean(Config.FILE_ROUNDED_CORNERS);
+        holder.thumbnail.setBackgroundResource(rounded ? R.drawable.black_rounded_background : 0);
+        holder.thumbnail.setClipToOutline(rounded);
         holder.favorite.setVisibility(config.getBoolean(Config.MARK_FAVORITE_ITEMS) && config.isFavorite(medium.path) ? View.VISIBLE : View.GONE);
         if (holder.fileType != null) {
             boolean special = medium.type == Medium.TYPE_GIFS || medium.type == Medium.TYPE_RAWS || medium.type == Medium.TYPE_SVGS;

@@ -22,6 +22,7 @@ import android.widget.TextView;
 import com.simple.commons.databinding.DialogChangeDateTimeFormatBinding;
 import com.simple.gallery.photoeditor.AppTestCase;
 import com.simple.gallery.photoeditor.R;
+import com.simple.gallery.photoeditor.databinding.DialogChangeFileThumbnailStyleBinding;
 import com.simple.gallery.photoeditor.databinding.DialogChangeGroupingBinding;
 import com.simple.gallery.photoeditor.databinding.DialogChangeSortingBinding;
 import com.simple.gallery.photoeditor.databinding.DialogFilterMediaBinding;
@@ -206,6 +207,22 @@ public class MediaActivityTest extends AppTestCase {
         TextView type = activity.binding.mediaGrid.findViewById(R.id.file_type);
         assertTrue(type.isShown());
         assertEquals("GIF", type.getText().toString());
+    }
+
+    @Test
+    public void roundedCornersFromTheSettingsClipTheMediaAndSearchThumbnails() throws Exception {
+        file("DCIM/a.jpg", 1_000_000L);
+        SettingsActivity settings = Robolectric.buildActivity(SettingsActivity.class).setup().get();
+        settings.binding.settingsFileThumbnailStyleHolder.performClick();
+        AlertDialog style = ShadowAlertDialog.getLatestAlertDialog();
+        DialogChangeFileThumbnailStyleBinding.bind(shadowOf(style).getView()).dialogFileStyleRoundedCornersHolder.performClick();
+        style.getButton(AlertDialog.BUTTON_POSITIVE).performClick();
+        MediaActivity media = open("DCIM");
+        await(Arrays.asList("a.jpg"), () -> names(media.binding.mediaGrid));
+        assertTrue(media.binding.mediaGrid.findViewById(R.id.medium_thumbnail).getClipToOutline());
+        SearchActivity search = Robolectric.buildActivity(SearchActivity.class).setup().get();
+        await(Arrays.asList("a.jpg"), () -> names(search.binding.searchGrid));
+        assertTrue(search.binding.searchGrid.findViewById(R.id.medium_thumbnail).getClipToOutline());
     }
 
     @Test
