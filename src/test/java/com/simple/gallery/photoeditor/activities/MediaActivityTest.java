@@ -84,6 +84,11 @@ public class MediaActivityTest extends AppTestCase {
     /** Opens the dialog of the media screen's menu item, lets check act on its view, and presses OK. */
     private static void dialog(MediaActivity activity, int item, Consumer<View> check) {
         activity.binding.mediaMenu.binding.topToolbar.getMenu().performIdentifierAction(item, 0);
+        confirm(check);
+    }
+
+    /** Lets check act on the shown dialog's view, and presses OK. */
+    private static void confirm(Consumer<View> check) {
         AlertDialog dialog = ShadowAlertDialog.getLatestAlertDialog();
         check.accept(shadowOf(dialog).getView());
         dialog.getButton(AlertDialog.BUTTON_POSITIVE).performClick();
@@ -212,11 +217,8 @@ public class MediaActivityTest extends AppTestCase {
     @Test
     public void roundedCornersFromTheSettingsClipTheMediaAndSearchThumbnails() throws Exception {
         file("DCIM/a.jpg", 1_000_000L);
-        SettingsActivity settings = Robolectric.buildActivity(SettingsActivity.class).setup().get();
-        settings.binding.settingsFileThumbnailStyleHolder.performClick();
-        AlertDialog style = ShadowAlertDialog.getLatestAlertDialog();
-        DialogChangeFileThumbnailStyleBinding.bind(shadowOf(style).getView()).dialogFileStyleRoundedCornersHolder.performClick();
-        style.getButton(AlertDialog.BUTTON_POSITIVE).performClick();
+        Robolectric.buildActivity(SettingsActivity.class).setup().get().binding.settingsFileThumbnailStyleHolder.performClick();
+        confirm(view -> DialogChangeFileThumbnailStyleBinding.bind(view).dialogFileStyleRoundedCornersHolder.performClick());
         MediaActivity media = open("DCIM");
         await(Arrays.asList("a.jpg"), () -> names(media.binding.mediaGrid));
         assertTrue(media.binding.mediaGrid.findViewById(R.id.medium_thumbnail).getClipToOutline());
@@ -275,12 +277,9 @@ public class MediaActivityTest extends AppTestCase {
     @Test
     public void dayAndMonthHeadersUseTheDateFormatChosenInTheSettings() throws Exception {
         file("DCIM/a.jpg", 1_704_110_400_000L);
-        SettingsActivity settings = Robolectric.buildActivity(SettingsActivity.class).setup().get();
-        settings.binding.settingsChangeDateTimeFormatHolder.performClick();
-        AlertDialog format = ShadowAlertDialog.getLatestAlertDialog();
-        DialogChangeDateTimeFormatBinding.bind(shadowOf(format).getView()).changeDateTimeDialogRadioFour.setChecked(true);
-        format.getButton(AlertDialog.BUTTON_POSITIVE).performClick();
-        new Config(settings).setFileGrouping(Config.GROUP_BY_LAST_MODIFIED_DAILY);
+        Robolectric.buildActivity(SettingsActivity.class).setup().get().binding.settingsChangeDateTimeFormatHolder.performClick();
+        confirm(view -> DialogChangeDateTimeFormatBinding.bind(view).changeDateTimeDialogRadioFour.setChecked(true));
+        new Config(RuntimeEnvironment.getApplication()).setFileGrouping(Config.GROUP_BY_LAST_MODIFIED_DAILY);
         MediaActivity activity = open("DCIM");
         await(Arrays.asList("[2024-01-01]", "a.jpg"), () -> names(activity.binding.mediaGrid));
         dialog(activity, R.id.group, view -> DialogChangeGroupingBinding.bind(view).groupingDialogRadioLastModifiedMonthly.setChecked(true));
