@@ -1,7 +1,7 @@
 /*
- * Stand-in for the recycler view of androidx (served only as an .aar): a vertical LinearLayout
- * that lays out every item of its adapter, in rows of its layout manager's span count (an item
- * taking its span size); it recycles nothing.
+ * Stand-in for the recycler view of androidx (served only as an .aar): a LinearLayout that lays
+ * out every item of its adapter, in rows of its layout manager's span count (an item taking its
+ * span size), or in columns when the layout manager is horizontal; it recycles nothing.
  */
 package androidx.recyclerview.widget;
 
@@ -47,29 +47,45 @@ public class RecyclerView extends LinearLayout {
         populate();
     }
 
+    /** Lays out every item: in rows of the span count, or, when the layout manager is horizontal, in columns of it from left to right. */
     @SuppressWarnings("unchecked")
     void populate() {
         removeAllViews();
-        int columns = layoutManager == null ? 1 : layoutManager.spanCount();
-        LinearLayout row = null;
-        int used = columns;
+        boolean horizontal = layoutManager instanceof LinearLayoutManager && ((LinearLayoutManager) layoutManager).getOrientation() == HORIZONTAL;
+        setOrientation(horizontal ? HORIZONTAL : VERTICAL);
+        int spans = layoutManager == null ? 1 : layoutManager.spanCount();
+        LinearLayout line = null;
+        int used = spans;
         for (int i = 0; adapter != null && i < adapter.getItemCount(); i++) {
             ViewHolder holder = adapter.onCreateViewHolder(this, adapter.getItemViewType(i));
             adapter.onBindViewHolder(holder, i);
-            if (columns == 1) {
+            if (spans == 1 && !horizontal) {
                 addView(holder.itemView);
                 continue;
             }
-            int span = Math.min(layoutManager.spanSize(i), columns);
-            if (used + span > columns) {
-                row = new LinearLayout(getContext());
-                row.setWeightSum(columns);
-                addView(row, new LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.WRAP_CONTENT));
+            int span = Math.min(layoutManager.spanSize(i), spans);
+            if (used + span > spans) {
+                line = new LinearLayout(getContext());
+                line.setOrientation(horizontal ? VERTICAL : HORIZONTAL);
+                line.setWeightSum(spans);
+                addView(line, horizontal ? new LayoutParams(LayoutParams.WRAP_CONTENT, LayoutParams.MATCH_PARENT)
+                        : new LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.WRAP_CONTENT));
                 used = 0;
             }
-            row.addView(holder.itemView, new LayoutParams(0, LayoutParams.WRAP_CONTENT, span));
+            line.addView(holder.itemView, horizontal ? new LayoutParams(LayoutParams.WRAP_CONTENT, 0, span) : new LayoutParams(0, LayoutParams.WRAP_CONTENT, span));
             used += span;
         }
+    }
+
+    /** Sideways, the columns run on past the right edge as in a list that scrolls: each is as wide as it wants to be, its items as wide as it. */
+    @Override
+    protected void measureChildWithMargins(View child, int widthMeasureSpec, int widthUsed, int heightMeasureSpec, int heightUsed) {
+        if (getOrientation() == HORIZONTAL) {
+            super.measureChildWithMargins(child, MeasureSpec.makeMeasureSpec(0, MeasureSpec.UNSPECIFIED), 0, heightMeasureSpec, heightUsed);
+            widthMeasureSpec = MeasureSpec.makeMeasureSpec(child.getMeasuredWidth(), MeasureSpec.EXACTLY);
+            widthUsed = 0;
+        }
+        super.measureChildWithMargins(child, widthMeasureSpec, widthUsed, heightMeasureSpec, heightUsed);
     }
 
     public abstract static class ViewHolder {

@@ -9,8 +9,6 @@ import android.view.MenuItem;
 import android.view.View;
 import android.widget.Toolbar;
 
-import androidx.recyclerview.widget.GridLayoutManager;
-import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.gms.ads.AdView;
@@ -82,6 +80,7 @@ public final class MainActivity extends SimpleActivity {
         super.onResume();
         binding.directoriesRefreshLayout.setEnabled(config.getBoolean(Config.ENABLE_PULL_TO_REFRESH));
         if (lastScanTime != 0 && !scanSettings().equals(scannedWith)) {
+            m(this);
             x(this);
         } else if (lastScanTime != 0) {
             runOnUiThread(new MainActivityRunnable(7, this));
@@ -193,11 +192,11 @@ public final class MainActivity extends SimpleActivity {
         activity.invalidateOptionsMenu();
     }
 
-    /** Applies the folders' view type: a grid or a list. */
+    /** Applies the folders' view type: a grid (running sideways with scroll horizontally) or a list. */
     public static void m(MainActivity activity) {
         boolean list = activity.config.getViewTypeFolders() == ConstantsKt.VIEW_TYPE_LIST;
         RecyclerView grid = activity.binding.directoriesGrid;
-        grid.setLayoutManager(list ? new LinearLayoutManager(activity) : new GridLayoutManager(activity, activity.config.getDirColumnCnt()));
+        grid.setLayoutManager(gridOrList(activity, list, activity.config.getDirColumnCnt()));
         activity.adapter = null;
         t(activity, activity.dirs);
     }
@@ -214,7 +213,7 @@ public final class MainActivity extends SimpleActivity {
     private String scanSettings() {
         return config.shouldShowHidden() + " " + config.getPaths(Config.INCLUDED_FOLDERS) + " " + config.getPaths(Config.EXCLUDED_FOLDERS)
                 + " " + config.getBoolean(Config.CROP_THUMBNAILS) + config.getBoolean(Config.LIMIT_FOLDER_TITLE)
-                + config.getInt(Config.FOLDER_STYLE) + config.getInt(Config.FOLDER_MEDIA_COUNT);
+                + config.getInt(Config.FOLDER_STYLE) + config.getInt(Config.FOLDER_MEDIA_COUNT) + config.getBoolean(Config.SCROLL_HORIZONTALLY);
     }
 
     /** Scans storage for folders with media off the UI thread; the results come back to p, t and B. */

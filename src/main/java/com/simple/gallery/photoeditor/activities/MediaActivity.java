@@ -13,7 +13,6 @@ import android.widget.Toast;
 import android.widget.Toolbar;
 
 import androidx.recyclerview.widget.GridLayoutManager;
-import androidx.recyclerview.widget.LinearLayoutManager;
 
 import com.simple.commons.dialogs.ChangeViewTypeDialog;
 import com.simple.commons.helpers.ConstantsKt;
@@ -263,10 +262,10 @@ public final class MediaActivity extends SimpleActivity {
         activity.binding.mediaGrid.setVisibility(empty ? View.GONE : View.VISIBLE);
     }
 
-    /** Applies the view type: a grid of Config's column count or a list. */
+    /** Applies the view type: a grid of Config's column count (rows, running sideways, with scroll horizontally) or a list. */
     public static void k(MediaActivity activity) {
         boolean list = activity.config.getViewTypeFolders() == ConstantsKt.VIEW_TYPE_LIST;
-        activity.binding.mediaGrid.setLayoutManager(list ? new LinearLayoutManager(activity) : new GridLayoutManager(activity, activity.config.getMediaColumnCnt()));
+        activity.binding.mediaGrid.setLayoutManager(gridOrList(activity, list, activity.config.getMediaColumnCnt()));
         if (activity.adapter != null) {
             ArrayList<Medium> shown = activity.adapter.getMedia();
             activity.adapter = null;

@@ -6,8 +6,6 @@ import android.view.MenuItem;
 import android.view.View;
 import android.widget.Toolbar;
 
-import androidx.recyclerview.widget.GridLayoutManager;
-import androidx.recyclerview.widget.LinearLayoutManager;
 
 import com.simple.commons.dialogs.ChangeViewTypeDialog;
 import com.simple.commons.helpers.ConstantsKt;
@@ -104,7 +102,7 @@ public final class SearchActivity extends SimpleActivity {
     /** A grid of Config's column count or a list; the items are made again for it. */
     void applyViewType() {
         boolean list = config.getViewTypeFolders() == ConstantsKt.VIEW_TYPE_LIST;
-        binding.searchGrid.setLayoutManager(list ? new LinearLayoutManager(this) : new GridLayoutManager(this, config.getMediaColumnCnt()));
+        binding.searchGrid.setLayoutManager(gridOrList(this, list, config.getMediaColumnCnt()));
         if (adapter != null) {
             ArrayList<Medium> shown = adapter.getMedia();
             adapter = null;

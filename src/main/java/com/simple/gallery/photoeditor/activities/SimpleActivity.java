@@ -6,6 +6,7 @@ import android.view.View;
 import android.widget.CheckBox;
 
 import androidx.recyclerview.widget.GridLayoutManager;
+import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.simple.commons.activities.BaseSimpleActivity;
@@ -32,11 +33,20 @@ public class SimpleActivity extends BaseSimpleActivity {
                 config.getInt(Config.ACCENT_COLOR)};
     }
 
-    /** Fits a grid's column count to its width: at most maxColumns, fewer when the tiles would get narrower than minTile. */
+    /** A list, or a grid of count columns; with scroll horizontally on, a grid of count rows that runs sideways. */
+    static LinearLayoutManager gridOrList(SimpleActivity activity, boolean list, int count) {
+        LinearLayoutManager manager = list ? new LinearLayoutManager(activity) : new GridLayoutManager(activity, count);
+        boolean horizontal = !list && new Config(activity).getBoolean(Config.SCROLL_HORIZONTALLY);
+        manager.setOrientation(horizontal ? LinearLayoutManager.HORIZONTAL : LinearLayoutManager.VERTICAL);
+        return manager;
+    }
+
+    /** Fits a grid's column (or, sideways, row) count to its width (height): at most maxColumns, fewer when the tiles would get smaller than minTile. */
     static void fitColumns(RecyclerView grid, int maxColumns, int minTile) {
         if (grid.getLayoutManager() instanceof GridLayoutManager && grid.getWidth() > 0) {
-            int columns = Math.max(1, Math.min(maxColumns, grid.getWidth() / minTile));
             GridLayoutManager manager = (GridLayoutManager) grid.getLayoutManager();
+            int length = manager.getOrientation() == LinearLayoutManager.HORIZONTAL ? grid.getHeight() : grid.getWidth();
+            int columns = Math.max(1, Math.min(maxColumns, length / minTile));
             if (manager.getSpanCount() != columns) {
                 manager.setSpanCount(columns);
             }

@@ -146,8 +146,10 @@ public final class Config {
         prefs.edit().putInt("filter_media", filter).apply();
     }
 
+    /** The folder grid's columns, or its rows when it scrolls horizontally. */
     public int getDirColumnCnt() {
-        return prefs.getInt("dir_column_cnt", context.getResources().getInteger(R.integer.directory_columns_vertical_scroll));
+        return prefs.getInt("dir_column_cnt", context.getResources().getInteger(getBoolean(SCROLL_HORIZONTALLY)
+                ? R.integer.directory_columns_horizontal_scroll : R.integer.directory_columns_vertical_scroll));
     }
 
     /** A boolean setting; on or off by default as the app ships. */
@@ -256,8 +258,10 @@ public final class Config {
         prefs.edit().putInt("file_grouping", grouping).apply();
     }
 
+    /** The media grid's columns, or its rows when it scrolls horizontally. */
     public int getMediaColumnCnt() {
-        return prefs.getInt("media_column_cnt", context.getResources().getInteger(R.integer.media_columns_vertical_scroll));
+        return prefs.getInt("media_column_cnt", context.getResources().getInteger(getBoolean(SCROLL_HORIZONTALLY)
+                ? R.integer.media_columns_horizontal_scroll : R.integer.media_columns_vertical_scroll));
     }
 
     public boolean getDisplayFileNames() {

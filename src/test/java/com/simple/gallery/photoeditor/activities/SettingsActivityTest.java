@@ -22,6 +22,7 @@ import android.text.format.Formatter;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageView;
+import android.widget.LinearLayout;
 import android.widget.PopupMenu;
 import android.widget.TextView;
 
@@ -108,6 +109,22 @@ public class SettingsActivityTest extends AppTestCase {
         assertTrue(settings.binding.settingsShowHiddenItems.isChecked());
         assertTrue(new Config(settings).getShowHiddenMedia());
         expectFolders(main, "DCIM 1", "Private 1");
+    }
+
+    @Test
+    public void scrollHorizontallyRowLaysTheGridsOutInColumnsOfRows() throws Exception {
+        image("A/a.png");
+        image("B/b.png");
+        image("C/c.png");
+        ActivityController<MainActivity> main = startMain();
+        Robolectric.buildActivity(SettingsActivity.class).setup().get().binding.settingsScrollHorizontallyHolder.performClick();
+        expectFolders(main, "A 1", "B 1", "C 1");
+        LinearLayout grid = main.get().binding.directoriesGrid;
+        assertEquals(LinearLayout.HORIZONTAL, grid.getOrientation());
+        assertEquals(2, grid.getChildCount());
+        assertEquals(2, ((ViewGroup) grid.getChildAt(0)).getChildCount());
+        Intent folder = new Intent().putExtra(MediaActivity.DIRECTORY, new File(storage, "A").getPath());
+        assertEquals(LinearLayout.HORIZONTAL, Robolectric.buildActivity(MediaActivity.class, folder).setup().get().binding.mediaGrid.getOrientation());
     }
 
     @Test
