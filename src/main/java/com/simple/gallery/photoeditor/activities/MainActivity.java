@@ -213,7 +213,8 @@ public final class MainActivity extends SimpleActivity {
     private String scanSettings() {
         return config.shouldShowHidden() + " " + config.getPaths(Config.INCLUDED_FOLDERS) + " " + config.getPaths(Config.EXCLUDED_FOLDERS)
                 + " " + config.getBoolean(Config.CROP_THUMBNAILS) + config.getBoolean(Config.LIMIT_FOLDER_TITLE)
-                + config.getInt(Config.FOLDER_STYLE) + config.getInt(Config.FOLDER_MEDIA_COUNT) + config.getBoolean(Config.SCROLL_HORIZONTALLY);
+                + config.getInt(Config.FOLDER_STYLE) + config.getInt(Config.FOLDER_MEDIA_COUNT) + config.getBoolean(Config.SCROLL_HORIZONTALLY)
+                + config.getBoolean(Config.SHOW_RECYCLE_BIN) + config.getBoolean(Config.SHOW_RECYCLE_BIN_LAST);
     }
 
     /** Scans storage for folders with media off the UI thread; the results come back to p, t and B. */
@@ -227,11 +228,22 @@ public final class MainActivity extends SimpleActivity {
         new Thread(() -> {
             long time = System.currentTimeMillis();
             ArrayList<Directory> found = MediaFetcher.getDirectories(filter, showHidden, included, excluded);
+            addRecycleBin(activity, found, filter);
             activity.lastScanTime = time;
             activity.runOnUiThread(new MainListRunnable(activity, found, 0));
             activity.runOnUiThread(new MainListRunnable(activity, found, 1));
             activity.runOnUiThread(new MainListRunnable(activity, found, 2));
         }).start();
+    }
+
+    /** With show recycle bin on, the recycle bin is listed first, or last with show recycle bin last, when it holds media. */
+    private static void addRecycleBin(MainActivity activity, ArrayList<Directory> dirs, int filter) {
+        ArrayList<Medium> binned = activity.config.getBoolean(Config.SHOW_RECYCLE_BIN)
+                ? MediaFetcher.getMediaBelow(activity.config.getRecycleBin(), filter) : new ArrayList<>();
+        if (!binned.isEmpty()) {
+            Directory bin = MediaFetcher.directory(activity.config.getRecycleBin().getPath(), activity.getString(com.simple.commons.R.string.recycle_bin), binned);
+            dirs.add(activity.config.getBoolean(Config.SHOW_RECYCLE_BIN_LAST) ? dirs.size() : 0, bin);
+        }
     }
 
     /** Back on screen: drops folders deleted meanwhile, and scans again when media changed. */

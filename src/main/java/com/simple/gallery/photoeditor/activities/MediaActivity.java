@@ -32,7 +32,7 @@ import java.util.Set;
 import java.util.List;
 import java.util.function.IntConsumer;
 
-/** The photos and videos of one folder (the intent's DIRECTORY), or of every folder when it names none. */
+/** The photos and videos of one folder (the intent's DIRECTORY; all below it for the recycle bin), or of every folder when it names none. */
 public final class MediaActivity extends SimpleActivity {
     /** Intent extras: the folder shown here; the medium the viewer opens at, and whether it starts the slideshow. */
     public static final String DIRECTORY = "directory";
@@ -63,7 +63,8 @@ public final class MediaActivity extends SimpleActivity {
         binding.mediaEmptyTextPlaceholder2.setOnClickListener(new SimpleActivityClickListener(this, 2));
         binding.mediaGrid.getViewTreeObserver().addOnGlobalLayoutListener(new SimpleLayoutListener(this, 1));
         EditText search = binding.mediaMenu.binding.topToolbarSearch;
-        search.setHint(path.isEmpty() ? getString(R.string.all_folders) : new File(path).getName());
+        boolean bin = path.equals(config.getRecycleBin().getPath());
+        search.setHint(path.isEmpty() ? getString(R.string.all_folders) : bin ? getString(com.simple.commons.R.string.recycle_bin) : new File(path).getName());
         search.addTextChangedListener(new QueryWatcher(query -> searchQueryChanged(this, query)));
         k(this);
         getMedia(this);
@@ -110,9 +111,11 @@ public final class MediaActivity extends SimpleActivity {
         Set<String> excluded = activity.config.getPaths(Config.EXCLUDED_FOLDERS);
         int sorting = activity.config.getFileSorting();
         String folder = activity.path;
+        boolean bin = folder.equals(activity.config.getRecycleBin().getPath());
         new Thread(() -> {
             long time = System.currentTimeMillis();
-            ArrayList<Medium> found = folder.isEmpty() ? MediaFetcher.getAllMedia(filter, showHidden, included, excluded) : MediaFetcher.getMedia(new File(folder), filter, showHidden);
+            ArrayList<Medium> found = folder.isEmpty() ? MediaFetcher.getAllMedia(filter, showHidden, included, excluded)
+                    : bin ? MediaFetcher.getMediaBelow(new File(folder), filter) : MediaFetcher.getMedia(new File(folder), filter, showHidden);
             MediaFetcher.sortMedia(found, sorting);
             activity.lastScanTime = time;
             activity.runOnUiThread(new SimpleActivityRunnable(activity, found, 6));

@@ -73,6 +73,30 @@ public final class MediaFetcher {
         return media;
     }
 
+    /** The media of the filter's types anywhere below the folder, hidden ones too (the recycle bin keeps each medium under its former path). */
+    public static ArrayList<Medium> getMediaBelow(File folder, int filter) {
+        ArrayList<Directory> directories = new ArrayList<>();
+        walk(folder, filter, true, new HashSet<>(), directories);
+        ArrayList<Medium> media = new ArrayList<>();
+        for (Directory directory : directories) {
+            media.addAll(getMedia(new File(directory.path), filter, true));
+        }
+        return media;
+    }
+
+    /** A folder of these media (at least one), shown by the newest, with their count, size and types. */
+    public static Directory directory(String path, String name, ArrayList<Medium> media) {
+        Medium newest = media.get(0);
+        long size = 0;
+        int types = 0;
+        for (Medium medium : media) {
+            newest = medium.modified > newest.modified ? medium : newest;
+            size += medium.size;
+            types |= medium.type;
+        }
+        return new Directory(path, newest.path, name, media.size(), newest.modified, size, types);
+    }
+
     /** Sorts media in place by Config's SORT_* flags. */
     public static void sortMedia(ArrayList<Medium> media, int sorting) {
         Comparator<Medium> comparator;
@@ -95,15 +119,7 @@ public final class MediaFetcher {
         }
         ArrayList<Medium> media = getMedia(folder, filter, showHidden);
         if (!media.isEmpty()) {
-            Medium newest = media.get(0);
-            long size = 0;
-            int types = 0;
-            for (Medium medium : media) {
-                newest = medium.modified > newest.modified ? medium : newest;
-                size += medium.size;
-                types |= medium.type;
-            }
-            out.add(new Directory(folder.getAbsolutePath(), newest.path, folder.getName(), media.size(), newest.modified, size, types));
+            out.add(directory(folder.getAbsolutePath(), folder.getName(), media));
         }
         File[] children = folder.listFiles(File::isDirectory);
         if (children != null) {

@@ -75,7 +75,7 @@ public class MainActivityTest extends AppTestCase {
         return shown;
     }
 
-    private static void collect(View view, List<String> out) {
+    static void collect(View view, List<String> out) {
         if (view.getId() == R.id.dir_holder) {
             out.add(((TextView) view.findViewById(R.id.dir_name)).getText() + " " + ((TextView) view.findViewById(R.id.photo_cnt)).getText());
         } else if (view instanceof ViewGroup) {

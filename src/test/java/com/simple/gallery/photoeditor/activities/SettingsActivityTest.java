@@ -49,6 +49,8 @@ import org.robolectric.shadows.ShadowPopupMenu;
 import java.io.File;
 import java.io.FileOutputStream;
 import java.io.IOException;
+import java.nio.file.Files;
+import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
 import java.util.function.BooleanSupplier;
@@ -125,6 +127,37 @@ public class SettingsActivityTest extends AppTestCase {
         assertEquals(2, ((ViewGroup) grid.getChildAt(0)).getChildCount());
         Intent folder = new Intent().putExtra(MediaActivity.DIRECTORY, new File(storage, "A").getPath());
         assertEquals(LinearLayout.HORIZONTAL, Robolectric.buildActivity(MediaActivity.class, folder).setup().get().binding.mediaGrid.getOrientation());
+    }
+
+    /** "name count" of each folder shown, in the grid's order. */
+    private static List<String> inOrder(MainActivity activity) {
+        List<String> shown = new ArrayList<>();
+        MainActivityTest.collect(activity.binding.directoriesGrid, shown);
+        return shown;
+    }
+
+    @Test
+    public void recycleBinWithMediaShowsFirstOrLastAndOpensItsMedia() throws Exception {
+        image("A/a.png");
+        File bin = new Config(RuntimeEnvironment.getApplication()).getRecycleBin();
+        File binned = new File(bin, storage.getPath() + "/B/b.png");
+        binned.getParentFile().mkdirs();
+        Files.copy(new File(storage, "A/a.png").toPath(), binned.toPath());
+        ActivityController<MainActivity> main = startMain();
+        assertEquals(Arrays.asList("Recycle Bin 1", "A 1"), inOrder(main.get()));
+        SettingsActivity settings = Robolectric.buildActivity(SettingsActivity.class).setup().get();
+        settings.binding.settingsShowRecycleBinLastHolder.performClick();
+        main.pause().resume();
+        waitFor(() -> inOrder(main.get()).equals(Arrays.asList("A 1", "Recycle Bin 1")));
+
+        ((ViewGroup) main.get().binding.directoriesGrid.getChildAt(0)).getChildAt(1).performClick();
+        Intent opened = shadowOf(main.get()).getNextStartedActivity();
+        assertEquals(bin.getPath(), opened.getStringExtra(MediaActivity.DIRECTORY));
+        MediaActivity media = Robolectric.buildActivity(MediaActivity.class, opened).setup().get();
+        waitFor(() -> MediaActivityTest.names(media.binding.mediaGrid).equals(Arrays.asList("b.png")));
+
+        settings.binding.settingsShowRecycleBinHolder.performClick();
+        expectFolders(main, "A 1");
     }
 
     @Test
