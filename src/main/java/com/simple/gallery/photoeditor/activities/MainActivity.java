@@ -214,13 +214,14 @@ public final class MainActivity extends SimpleActivity {
         return config.shouldShowHidden() + " " + config.getPaths(Config.INCLUDED_FOLDERS) + " " + config.getPaths(Config.EXCLUDED_FOLDERS)
                 + " " + config.getBoolean(Config.CROP_THUMBNAILS) + config.getBoolean(Config.LIMIT_FOLDER_TITLE)
                 + config.getInt(Config.FOLDER_STYLE) + config.getInt(Config.FOLDER_MEDIA_COUNT) + config.getBoolean(Config.SCROLL_HORIZONTALLY)
-                + config.getBoolean(Config.SHOW_RECYCLE_BIN) + config.getBoolean(Config.SHOW_RECYCLE_BIN_LAST);
+                + config.getBoolean(Config.SHOW_RECYCLE_BIN) + config.getBoolean(Config.SHOW_RECYCLE_BIN_LAST)
+                + config.getInt(Config.FILE_LOADING_PRIORITY);
     }
 
     /** Scans storage for folders with media off the UI thread; the results come back to p, t and B. */
     public static void x(MainActivity activity) {
         activity.binding.directoriesRefreshLayout.setRefreshing(true);
-        int filter = activity.config.getFilterMedia();
+        int filter = activity.config.getScanFilter();
         boolean showHidden = activity.config.shouldShowHidden();
         Set<String> included = activity.config.getPaths(Config.INCLUDED_FOLDERS);
         Set<String> excluded = activity.config.getPaths(Config.EXCLUDED_FOLDERS);

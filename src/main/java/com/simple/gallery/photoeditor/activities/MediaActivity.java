@@ -105,7 +105,7 @@ public final class MediaActivity extends SimpleActivity {
     /** The media of the folder, or of every folder, of Config's types, sorted by Config; read off the UI thread. */
     static void getMedia(MediaActivity activity) {
         activity.binding.mediaRefreshLayout.setRefreshing(true);
-        int filter = activity.config.getFilterMedia();
+        int filter = activity.config.getScanFilter();
         boolean showHidden = activity.config.shouldShowHidden();
         Set<String> included = activity.config.getPaths(Config.INCLUDED_FOLDERS);
         Set<String> excluded = activity.config.getPaths(Config.EXCLUDED_FOLDERS);

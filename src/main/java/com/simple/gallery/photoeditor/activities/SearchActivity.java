@@ -42,7 +42,7 @@ public final class SearchActivity extends SimpleActivity {
         binding.searchMenu.binding.topToolbarSearch.setText(getIntent().getStringExtra(SEARCH_TEXT));
         binding.searchMenu.binding.topToolbarSearch.addTextChangedListener(new QueryWatcher(query -> textChanged(this, query)));
         applyViewType();
-        int filter = config.getFilterMedia();
+        int filter = config.getScanFilter();
         boolean showHidden = config.shouldShowHidden();
         Set<String> included = config.getPaths(Config.INCLUDED_FOLDERS);
         Set<String> excluded = config.getPaths(Config.EXCLUDED_FOLDERS);

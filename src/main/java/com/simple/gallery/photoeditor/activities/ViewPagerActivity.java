@@ -261,7 +261,7 @@ public final class ViewPagerActivity extends SimpleActivity implements ViewPager
     public static void x(ViewPagerActivity activity) {
         File folder = new File(activity.path).getParentFile();
         boolean showHidden = activity.config.shouldShowHidden() || new File(activity.path).getName().startsWith(".");
-        int filter = activity.config.getFilterMedia();
+        int filter = activity.config.getScanFilter();
         int sorting = activity.config.getFileSorting();
         new Thread(() -> {
             ArrayList<Medium> found = MediaFetcher.getMedia(folder, filter, showHidden);

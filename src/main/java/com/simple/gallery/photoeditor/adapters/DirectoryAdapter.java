@@ -14,7 +14,6 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.simple.gallery.photoeditor.R;
 import com.simple.gallery.photoeditor.databinding.DirectoryItemGridRoundedCornersBinding;
 import com.simple.gallery.photoeditor.activities.MediaActivity;
 import com.simple.gallery.photoeditor.databinding.DirectoryItemGridSquareBinding;
@@ -78,7 +77,7 @@ public final class DirectoryAdapter extends RecyclerView.Adapter<DirectoryAdapte
             holder.path.setText(dir.path);
         }
         holder.thumbnail.setScaleType(config.getBoolean(Config.CROP_THUMBNAILS) ? ImageView.ScaleType.CENTER_CROP : ImageView.ScaleType.FIT_CENTER);
-        holder.thumbnail.setImageBitmap(thumbnail(dir.tmb, activity.getResources().getDimensionPixelSize(R.dimen.dir_tmb_size)));
+        holder.thumbnail.setImageBitmap(thumbnail(dir.tmb, config.getThumbnailSize()));
     }
 
     /** A small bitmap of the image or video at path, or null when it can't be read. */

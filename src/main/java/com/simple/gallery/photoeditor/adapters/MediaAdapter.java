@@ -193,7 +193,7 @@ public final class MediaAdapter extends RecyclerView.Adapter<MediaAdapter.ViewHo
             holder.fileType.setVisibility(special && config.getBoolean(Config.SHOW_THUMBNAIL_FILE_TYPES) ? View.VISIBLE : View.GONE);
         }
         boolean showDuration = config.getBoolean(Config.SHOW_THUMBNAIL_VIDEO_DURATION);
-        int size = activity.getResources().getDimensionPixelSize(R.dimen.dir_tmb_size);
+        int size = config.getThumbnailSize();
         THUMBNAILS.execute(() -> {
             Bitmap bitmap = DirectoryAdapter.thumbnail(medium.path, size);
             String duration = holder.duration == null || !showDuration ? null : duration(medium.path);

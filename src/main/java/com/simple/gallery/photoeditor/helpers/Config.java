@@ -146,6 +146,17 @@ public final class Config {
         prefs.edit().putInt("filter_media", filter).apply();
     }
 
+    /** What the scans take: the filter's types, and with file loading priority "avoid showing invalid files" MediaFetcher.READABLE_ONLY. */
+    public int getScanFilter() {
+        return getFilterMedia() | (getInt(FILE_LOADING_PRIORITY) == 2 ? MediaFetcher.READABLE_ONLY : 0);
+    }
+
+    /** The size that thumbnails are decoded at: the tile's, half of it when file loading priority is speed. */
+    public int getThumbnailSize() {
+        int size = context.getResources().getDimensionPixelSize(R.dimen.dir_tmb_size);
+        return getInt(FILE_LOADING_PRIORITY) == 0 ? size / 2 : size;
+    }
+
     /** The folder grid's columns, or its rows when it scrolls horizontally. */
     public int getDirColumnCnt() {
         return prefs.getInt("dir_column_cnt", context.getResources().getInteger(getBoolean(SCROLL_HORIZONTALLY)

@@ -1,5 +1,6 @@
 package com.simple.gallery.photoeditor.helpers;
 
+import android.graphics.BitmapFactory;
 import android.os.Environment;
 
 import com.simple.gallery.photoeditor.models.Directory;
@@ -18,6 +19,9 @@ import java.util.Locale;
  * files (the app reads storage directly). Runs off the UI thread.
  */
 public final class MediaFetcher {
+    /** A filter flag beside Medium's types: leave out the images whose size can't be read. */
+    public static final int READABLE_ONLY = 64;
+
     private MediaFetcher() {
     }
 
@@ -48,7 +52,7 @@ public final class MediaFetcher {
         return false;
     }
 
-    /** The folder's media of the filter's types; dot-named files only if showHidden. */
+    /** The folder's media of the filter's types (with READABLE_ONLY, images only when their size can be read); dot-named files only if showHidden. */
     public static ArrayList<Medium> getMedia(File folder, int filter, boolean showHidden) {
         ArrayList<Medium> media = new ArrayList<>();
         File[] files = folder.listFiles();
@@ -57,7 +61,8 @@ public final class MediaFetcher {
         }
         for (File file : files) {
             int type = Medium.typeOf(file.getName());
-            if (file.isFile() && (type & filter) != 0 && (showHidden || !file.getName().startsWith("."))) {
+            if (file.isFile() && (type & filter) != 0 && (showHidden || !file.getName().startsWith("."))
+                    && ((filter & READABLE_ONLY) == 0 || type == Medium.TYPE_VIDEOS || readable(file))) {
                 media.add(new Medium(file.getName(), file.getAbsolutePath(), file.lastModified(), file.length(), type, false));
             }
         }
@@ -110,6 +115,13 @@ public final class MediaFetcher {
             comparator = Comparator.comparingLong(medium -> medium.modified);
         }
         media.sort((sorting & Config.SORT_DESCENDING) != 0 ? comparator.reversed() : comparator);
+    }
+
+    private static boolean readable(File image) {
+        BitmapFactory.Options options = new BitmapFactory.Options();
+        options.inJustDecodeBounds = true;
+        BitmapFactory.decodeFile(image.getPath(), options);
+        return options.outWidth > 0 && options.outHeight > 0;
     }
 
     private static void walk(File folder, int filter, boolean showHidden, Set<String> skipped, ArrayList<Directory> out) {

@@ -12,6 +12,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.AlertDialog;
 import android.appwidget.AppWidgetManager;
 import android.content.Intent;
+import android.graphics.Bitmap;
 import android.graphics.Color;
 import android.graphics.PorterDuff;
 import android.graphics.PorterDuffColorFilter;
@@ -42,6 +43,7 @@ import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowAppWidgetManager;
 import org.robolectric.shadows.ShadowPopupMenu;
@@ -160,14 +162,38 @@ public class SettingsActivityTest extends AppTestCase {
         expectFolders(main, "A 1");
     }
 
+    /** The width of the media screen's first (newest) thumbnail of the folder, once it is decoded. */
+    private static int thumbnailWidth(String folder) throws InterruptedException {
+        Intent intent = new Intent().putExtra(MediaActivity.DIRECTORY, new File(Environment.getExternalStorageDirectory(), folder).getPath());
+        MediaActivity media = Robolectric.buildActivity(MediaActivity.class, intent).setup().get();
+        waitFor(() -> media.binding.mediaGrid.findViewById(R.id.medium_thumbnail) != null
+                && ((ImageView) media.binding.mediaGrid.findViewById(R.id.medium_thumbnail)).getDrawable() != null);
+        return ((BitmapDrawable) ((ImageView) media.binding.mediaGrid.findViewById(R.id.medium_thumbnail)).getDrawable()).getBitmap().getWidth();
+    }
+
     @Test
-    public void fileLoadingPriorityRowStoresTheChosenValue() {
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    public void fileLoadingPrioritySetsTheThumbnailSizeOrLeavesOutUnreadableImages() throws Exception {
         SettingsActivity settings = Robolectric.buildActivity(SettingsActivity.class).setup().get();
-        settings.binding.settingsFileLoadingPriorityHolder.performClick();
-        AlertDialog dialog = ShadowAlertDialog.getLatestAlertDialog();
-        DialogRadioGroupBinding.bind(shadowOf(dialog).getView()).dialogRadioGroup.getChildAt(2).performClick();
-        assertEquals(2, new Config(settings).getInt(Config.FILE_LOADING_PRIORITY));
+        int half = settings.getResources().getDimensionPixelSize(R.dimen.dir_tmb_size) / 2;
+        File image = new File(storage, "DCIM/a.png");
+        image.getParentFile().mkdirs();
+        try (FileOutputStream out = new FileOutputStream(image)) {
+            Bitmap.createBitmap(8 * half, 8 * half, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, out);
+        }
+        Files.write(new File(storage, "DCIM/broken.png").toPath(), new byte[] {1, 2, 3});
+        new File(storage, "DCIM/broken.png").setLastModified(1_000_000L);
+        assertEquals(half, thumbnailWidth("DCIM"));
+
+        for (int priority : new int[] {1, 2}) {
+            settings.binding.settingsFileLoadingPriorityHolder.performClick();
+            AlertDialog dialog = ShadowAlertDialog.getLatestAlertDialog();
+            DialogRadioGroupBinding.bind(shadowOf(dialog).getView()).dialogRadioGroup.getChildAt(priority).performClick();
+        }
         assertEquals(settings.getString(R.string.avoid_showing_invalid_files), settings.binding.settingsFileLoadingPriority.getText().toString());
+        assertEquals(2 * half, thumbnailWidth("DCIM"));
+        ActivityController<MainActivity> main = startMain();
+        assertEquals(Arrays.asList("DCIM 1"), folders(main.get()));
     }
 
     @Test
