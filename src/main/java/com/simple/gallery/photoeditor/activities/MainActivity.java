@@ -9,8 +9,6 @@ import android.view.MenuItem;
 import android.view.View;
 import android.widget.Toolbar;
 
-import androidx.recyclerview.widget.GridLayoutManager;
-import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.gms.ads.AdView;
@@ -91,6 +89,7 @@ public final class MainActivity extends SimpleActivity {
         super.onResume();
         binding.directoriesRefreshLayout.setEnabled(config.getBoolean(Config.ENABLE_PULL_TO_REFRESH));
         if (lastScanTime != 0 && !scanSettings().equals(scannedWith)) {
+            m(this);
             x(this);
         } else if (lastScanTime != 0) {
             runOnUiThread(new MainActivityRunnable(7, this));
@@ -212,11 +211,11 @@ public final class MainActivity extends SimpleActivity {
         activity.invalidateOptionsMenu();
     }
 
-    /** Applies the folders' view type: a grid or a list. */
+    /** Applies the folders' view type: a grid (running sideways with scroll horizontally) or a list. */
     public static void m(MainActivity activity) {
         boolean list = activity.config.getViewTypeFolders() == ConstantsKt.VIEW_TYPE_LIST;
         RecyclerView grid = activity.binding.directoriesGrid;
-        grid.setLayoutManager(list ? new LinearLayoutManager(activity) : new GridLayoutManager(activity, activity.config.getDirColumnCnt()));
+        grid.setLayoutManager(gridOrList(activity, list, activity.config.getDirColumnCnt()));
         activity.adapter = null;
         t(activity, activity.dirs);
     }
@@ -233,13 +232,15 @@ public final class MainActivity extends SimpleActivity {
     private String scanSettings() {
         return config.shouldShowHidden() + " " + config.getPaths(Config.INCLUDED_FOLDERS) + " " + config.getPaths(Config.EXCLUDED_FOLDERS)
                 + " " + config.getBoolean(Config.CROP_THUMBNAILS) + config.getBoolean(Config.LIMIT_FOLDER_TITLE)
-                + config.getInt(Config.FOLDER_STYLE) + config.getInt(Config.FOLDER_MEDIA_COUNT);
+                + config.getInt(Config.FOLDER_STYLE) + config.getInt(Config.FOLDER_MEDIA_COUNT) + config.getBoolean(Config.SCROLL_HORIZONTALLY)
+                + config.getBoolean(Config.SHOW_RECYCLE_BIN) + config.getBoolean(Config.SHOW_RECYCLE_BIN_LAST)
+                + config.getInt(Config.FILE_LOADING_PRIORITY);
     }
 
     /** Scans storage for folders with media off the UI thread; the results come back to p, t and B. */
     public static void x(MainActivity activity) {
         activity.binding.directoriesRefreshLayout.setRefreshing(true);
-        int filter = activity.config.getFilterMedia();
+        int filter = activity.config.getScanFilter();
         boolean showHidden = activity.config.shouldShowHidden();
         Set<String> included = activity.config.getPaths(Config.INCLUDED_FOLDERS);
         Set<String> excluded = activity.config.getPaths(Config.EXCLUDED_FOLDERS);
@@ -247,11 +248,22 @@ public final class MainActivity extends SimpleActivity {
         new Thread(() -> {
             long time = System.currentTimeMillis();
             ArrayList<Directory> found = MediaFetcher.getDirectories(filter, showHidden, included, excluded);
+            addRecycleBin(activity, found, filter);
             activity.lastScanTime = time;
             activity.runOnUiThread(new MainListRunnable(activity, found, 0));
             activity.runOnUiThread(new MainListRunnable(activity, found, 1));
             activity.runOnUiThread(new MainListRunnable(activity, found, 2));
         }).start();
+    }
+
+    /** With show recycle bin on, the recycle bin is listed first, or last with show recycle bin last, when it holds media. */
+    private static void addRecycleBin(MainActivity activity, ArrayList<Directory> dirs, int filter) {
+        ArrayList<Medium> binned = activity.config.getBoolean(Config.SHOW_RECYCLE_BIN)
+                ? MediaFetcher.getMediaBelow(activity.config.getRecycleBin(), filter) : new ArrayList<>();
+        if (!binned.isEmpty()) {
+            Directory bin = MediaFetcher.directory(activity.config.getRecycleBin().getPath(), activity.getString(com.simple.commons.R.string.recycle_bin), binned);
+            dirs.add(activity.config.getBoolean(Config.SHOW_RECYCLE_BIN_LAST) ? dirs.size() : 0, bin);
+        }
     }
 
     /** Back on screen: drops folders deleted meanwhile, and scans again when media changed. */

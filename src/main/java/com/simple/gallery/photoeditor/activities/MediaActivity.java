@@ -13,7 +13,6 @@ import android.widget.Toast;
 import android.widget.Toolbar;
 
 import androidx.recyclerview.widget.GridLayoutManager;
-import androidx.recyclerview.widget.LinearLayoutManager;
 
 import com.simple.commons.helpers.ConstantsKt;
 import com.simple.gallery.photoeditor.R;
@@ -33,7 +32,7 @@ import java.util.Set;
 import java.util.List;
 import java.util.function.IntConsumer;
 
-/** The photos and videos of one folder (the intent's DIRECTORY), or of every folder when it names none. */
+/** The photos and videos of one folder (the intent's DIRECTORY; all below it for the recycle bin), or of every folder when it names none. */
 public final class MediaActivity extends SimpleActivity {
     /** Intent extras: the folder shown here; the medium the viewer opens at, and whether it starts the slideshow. */
     public static final String DIRECTORY = "directory";
@@ -64,7 +63,8 @@ public final class MediaActivity extends SimpleActivity {
         binding.mediaEmptyTextPlaceholder2.setOnClickListener(new SimpleActivityClickListener(this, 2));
         binding.mediaGrid.getViewTreeObserver().addOnGlobalLayoutListener(new SimpleLayoutListener(this, 1));
         EditText search = binding.mediaMenu.binding.topToolbarSearch;
-        search.setHint(path.isEmpty() ? getString(R.string.all_folders) : new File(path).getName());
+        boolean bin = path.equals(config.getRecycleBin().getPath());
+        search.setHint(path.isEmpty() ? getString(R.string.all_folders) : bin ? getString(com.simple.commons.R.string.recycle_bin) : new File(path).getName());
         search.addTextChangedListener(new QueryWatcher(query -> searchQueryChanged(this, query)));
         k(this);
         getMedia(this);
@@ -105,15 +105,17 @@ public final class MediaActivity extends SimpleActivity {
     /** The media of the folder, or of every folder, of Config's types, sorted by Config; read off the UI thread. */
     static void getMedia(MediaActivity activity) {
         activity.binding.mediaRefreshLayout.setRefreshing(true);
-        int filter = activity.config.getFilterMedia();
+        int filter = activity.config.getScanFilter();
         boolean showHidden = activity.config.shouldShowHidden();
         Set<String> included = activity.config.getPaths(Config.INCLUDED_FOLDERS);
         Set<String> excluded = activity.config.getPaths(Config.EXCLUDED_FOLDERS);
         int sorting = activity.config.getFileSorting();
         String folder = activity.path;
+        boolean bin = folder.equals(activity.config.getRecycleBin().getPath());
         new Thread(() -> {
             long time = System.currentTimeMillis();
-            ArrayList<Medium> found = folder.isEmpty() ? MediaFetcher.getAllMedia(filter, showHidden, included, excluded) : MediaFetcher.getMedia(new File(folder), filter, showHidden);
+            ArrayList<Medium> found = folder.isEmpty() ? MediaFetcher.getAllMedia(filter, showHidden, included, excluded)
+                    : bin ? MediaFetcher.getMediaBelow(new File(folder), filter) : MediaFetcher.getMedia(new File(folder), filter, showHidden);
             MediaFetcher.sortMedia(found, sorting);
             activity.lastScanTime = time;
             activity.runOnUiThread(new SimpleActivityRunnable(activity, found, 6));
@@ -263,10 +265,10 @@ public final class MediaActivity extends SimpleActivity {
         activity.binding.mediaGrid.setVisibility(empty ? View.GONE : View.VISIBLE);
     }
 
-    /** Applies the folder's view type: a grid of Config's column count or a list. */
+    /** Applies the folder's view type: a grid of Config's column count (rows, running sideways, with scroll horizontally) or a list. */
     public static void k(MediaActivity activity) {
         boolean list = activity.config.getFolderViewType(activity.path) == ConstantsKt.VIEW_TYPE_LIST;
-        activity.binding.mediaGrid.setLayoutManager(list ? new LinearLayoutManager(activity) : new GridLayoutManager(activity, activity.config.getMediaColumnCnt()));
+        activity.binding.mediaGrid.setLayoutManager(gridOrList(activity, list, activity.config.getMediaColumnCnt()));
         if (activity.adapter != null) {
             ArrayList<Medium> shown = activity.adapter.getMedia();
             activity.adapter = null;

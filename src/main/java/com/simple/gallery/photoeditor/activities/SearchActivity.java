@@ -6,8 +6,6 @@ import android.view.MenuItem;
 import android.view.View;
 import android.widget.Toolbar;
 
-import androidx.recyclerview.widget.GridLayoutManager;
-import androidx.recyclerview.widget.LinearLayoutManager;
 
 import com.simple.commons.helpers.ConstantsKt;
 import com.simple.gallery.photoeditor.R;
@@ -44,7 +42,7 @@ public final class SearchActivity extends SimpleActivity {
         binding.searchMenu.binding.topToolbarSearch.setText(getIntent().getStringExtra(SEARCH_TEXT));
         binding.searchMenu.binding.topToolbarSearch.addTextChangedListener(new QueryWatcher(query -> textChanged(this, query)));
         applyViewType();
-        int filter = config.getFilterMedia();
+        int filter = config.getScanFilter();
         boolean showHidden = config.shouldShowHidden();
         Set<String> included = config.getPaths(Config.INCLUDED_FOLDERS);
         Set<String> excluded = config.getPaths(Config.EXCLUDED_FOLDERS);
@@ -104,7 +102,7 @@ public final class SearchActivity extends SimpleActivity {
     /** A grid of Config's column count or a list; the items are made again for it. */
     void applyViewType() {
         boolean list = config.getViewTypeFolders() == ConstantsKt.VIEW_TYPE_LIST;
-        binding.searchGrid.setLayoutManager(list ? new LinearLayoutManager(this) : new GridLayoutManager(this, config.getMediaColumnCnt()));
+        binding.searchGrid.setLayoutManager(gridOrList(this, list, config.getMediaColumnCnt()));
         if (adapter != null) {
             ArrayList<Medium> shown = adapter.getMedia();
             adapter = null;

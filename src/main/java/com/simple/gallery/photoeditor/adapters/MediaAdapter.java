@@ -12,6 +12,7 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.simple.commons.dialogs.ChangeDateTimeFormatDialog;
 import com.simple.gallery.photoeditor.R;
 import com.simple.gallery.photoeditor.databinding.PhotoItemGridBinding;
 import com.simple.gallery.photoeditor.databinding.PhotoItemListBinding;
@@ -23,7 +24,6 @@ import com.simple.gallery.photoeditor.models.Medium;
 
 import java.io.File;
 import java.io.IOException;
-import java.text.DateFormat;
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
 import java.util.Comparator;
@@ -131,10 +131,12 @@ public final class MediaAdapter extends RecyclerView.Adapter<MediaAdapter.ViewHo
     }
 
     private String groupName(Medium medium) {
+        String date = ChangeDateTimeFormatDialog.datePattern(activity);
         if ((grouping & Config.GROUP_BY_LAST_MODIFIED_DAILY) != 0) {
-            return DateFormat.getDateInstance(DateFormat.LONG).format(new Date(medium.modified));
+            return new SimpleDateFormat(date, Locale.getDefault()).format(new Date(medium.modified));
         } else if ((grouping & Config.GROUP_BY_LAST_MODIFIED_MONTHLY) != 0) {
-            return new SimpleDateFormat("LLLL yyyy", Locale.getDefault()).format(new Date(medium.modified));
+            // the saved date format without its day and the separator after it
+            return new SimpleDateFormat(date.replaceAll("d+[^a-zA-Z]?", "").replaceAll("[^a-zA-Z]+$", ""), Locale.getDefault()).format(new Date(medium.modified));
         } else if ((grouping & Config.GROUP_BY_FILE_TYPE) != 0) {
             int[] types = {Medium.TYPE_IMAGES, Medium.TYPE_VIDEOS, Medium.TYPE_GIFS, Medium.TYPE_RAWS, Medium.TYPE_SVGS, Medium.TYPE_PORTRAITS};
             int[] names = {R.string.images, R.string.videos, R.string.gifs, R.string.raw_images, R.string.svgs, R.string.portraits};
@@ -180,6 +182,10 @@ public final class MediaAdapter extends RecyclerView.Adapter<MediaAdapter.ViewHo
         holder.name.setVisibility(showFileNames || isListViewType ? View.VISIBLE : View.GONE);
         holder.itemView.setOnClickListener(view -> onClick.accept(medium));
         holder.thumbnail.setScaleType(config.getBoolean(Config.CROP_THUMBNAILS) ? ImageView.ScaleType.CENTER_CROP : ImageView.ScaleType.FIT_CENTER);
+        // rounded corners: the thumbnail is clipped to its rounded background's outline
+        boolean rounded = config.getBoolean(Config.FILE_ROUNDED_CORNERS);
+        holder.thumbnail.setBackgroundResource(rounded ? R.drawable.black_rounded_background : 0);
+        holder.thumbnail.setClipToOutline(rounded);
         holder.favorite.setVisibility(config.getBoolean(Config.MARK_FAVORITE_ITEMS) && config.isFavorite(medium.path) ? View.VISIBLE : View.GONE);
         if (holder.fileType != null) {
             boolean special = medium.type == Medium.TYPE_GIFS || medium.type == Medium.TYPE_RAWS || medium.type == Medium.TYPE_SVGS;
@@ -187,7 +193,7 @@ public final class MediaAdapter extends RecyclerView.Adapter<MediaAdapter.ViewHo
             holder.fileType.setVisibility(special && config.getBoolean(Config.SHOW_THUMBNAIL_FILE_TYPES) ? View.VISIBLE : View.GONE);
         }
         boolean showDuration = config.getBoolean(Config.SHOW_THUMBNAIL_VIDEO_DURATION);
-        int size = activity.getResources().getDimensionPixelSize(R.dimen.dir_tmb_size);
+        int size = config.getThumbnailSize();
         THUMBNAILS.execute(() -> {
             Bitmap bitmap = DirectoryAdapter.thumbnail(medium.path, size);
             String duration = holder.duration == null || !showDuration ? null : duration(medium.path);

@@ -158,8 +158,21 @@ public final class Config {
         prefs.edit().putInt("filter_media", filter).apply();
     }
 
+    /** What the scans take: the filter's types, and with file loading priority "avoid showing invalid files" MediaFetcher.READABLE_ONLY. */
+    public int getScanFilter() {
+        return getFilterMedia() | (getInt(FILE_LOADING_PRIORITY) == 2 ? MediaFetcher.READABLE_ONLY : 0);
+    }
+
+    /** The size that thumbnails are decoded at: the tile's, half of it when file loading priority is speed. */
+    public int getThumbnailSize() {
+        int size = context.getResources().getDimensionPixelSize(R.dimen.dir_tmb_size);
+        return getInt(FILE_LOADING_PRIORITY) == 0 ? size / 2 : size;
+    }
+
+    /** The folder grid's columns, or its rows when it scrolls horizontally. */
     public int getDirColumnCnt() {
-        return prefs.getInt("dir_column_cnt", context.getResources().getInteger(R.integer.directory_columns_vertical_scroll));
+        return prefs.getInt("dir_column_cnt", context.getResources().getInteger(getBoolean(SCROLL_HORIZONTALLY)
+                ? R.integer.directory_columns_horizontal_scroll : R.integer.directory_columns_vertical_scroll));
     }
 
     /** A boolean setting; on or off by default as the app ships. */
@@ -273,8 +286,10 @@ public final class Config {
         prefs.edit().putInt("file_grouping", grouping).apply();
     }
 
+    /** The media grid's columns, or its rows when it scrolls horizontally. */
     public int getMediaColumnCnt() {
-        return prefs.getInt("media_column_cnt", context.getResources().getInteger(R.integer.media_columns_vertical_scroll));
+        return prefs.getInt("media_column_cnt", context.getResources().getInteger(getBoolean(SCROLL_HORIZONTALLY)
+                ? R.integer.media_columns_horizontal_scroll : R.integer.media_columns_vertical_scroll));
     }
 
     public boolean getDisplayFileNames() {

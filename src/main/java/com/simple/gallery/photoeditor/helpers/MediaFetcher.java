@@ -1,5 +1,6 @@
 package com.simple.gallery.photoeditor.helpers;
 
+import android.graphics.BitmapFactory;
 import android.os.Environment;
 
 import com.simple.gallery.photoeditor.models.Directory;
@@ -18,6 +19,9 @@ import java.util.Locale;
  * files (the app reads storage directly). Runs off the UI thread.
  */
 public final class MediaFetcher {
+    /** A filter flag beside Medium's types: leave out the images whose size can't be read. */
+    public static final int READABLE_ONLY = 64;
+
     private MediaFetcher() {
     }
 
@@ -48,7 +52,7 @@ public final class MediaFetcher {
         return false;
     }
 
-    /** The folder's media of the filter's types; dot-named files only if showHidden. */
+    /** The folder's media of the filter's types (with READABLE_ONLY, images only when their size can be read); dot-named files only if showHidden. */
     public static ArrayList<Medium> getMedia(File folder, int filter, boolean showHidden) {
         ArrayList<Medium> media = new ArrayList<>();
         File[] files = folder.listFiles();
@@ -57,7 +61,8 @@ public final class MediaFetcher {
         }
         for (File file : files) {
             int type = Medium.typeOf(file.getName());
-            if (file.isFile() && (type & filter) != 0 && (showHidden || !file.getName().startsWith("."))) {
+            if (file.isFile() && (type & filter) != 0 && (showHidden || !file.getName().startsWith("."))
+                    && ((filter & READABLE_ONLY) == 0 || type == Medium.TYPE_VIDEOS || readable(file))) {
                 media.add(new Medium(file.getName(), file.getAbsolutePath(), file.lastModified(), file.length(), type, false));
             }
         }
@@ -71,6 +76,30 @@ public final class MediaFetcher {
             media.addAll(getMedia(new File(directory.path), filter, showHidden));
         }
         return media;
+    }
+
+    /** The media of the filter's types anywhere below the folder, hidden ones too (the recycle bin keeps each medium under its former path). */
+    public static ArrayList<Medium> getMediaBelow(File folder, int filter) {
+        ArrayList<Directory> directories = new ArrayList<>();
+        walk(folder, filter, true, new HashSet<>(), directories);
+        ArrayList<Medium> media = new ArrayList<>();
+        for (Directory directory : directories) {
+            media.addAll(getMedia(new File(directory.path), filter, true));
+        }
+        return media;
+    }
+
+    /** A folder of these media (at least one), shown by the newest, with their count, size and types. */
+    public static Directory directory(String path, String name, ArrayList<Medium> media) {
+        Medium newest = media.get(0);
+        long size = 0;
+        int types = 0;
+        for (Medium medium : media) {
+            newest = medium.modified > newest.modified ? medium : newest;
+            size += medium.size;
+            types |= medium.type;
+        }
+        return new Directory(path, newest.path, name, media.size(), newest.modified, size, types);
     }
 
     /** Sorts media in place by Config's SORT_* flags. */
@@ -88,6 +117,13 @@ public final class MediaFetcher {
         media.sort((sorting & Config.SORT_DESCENDING) != 0 ? comparator.reversed() : comparator);
     }
 
+    private static boolean readable(File image) {
+        BitmapFactory.Options options = new BitmapFactory.Options();
+        options.inJustDecodeBounds = true;
+        BitmapFactory.decodeFile(image.getPath(), options);
+        return options.outWidth > 0 && options.outHeight > 0;
+    }
+
     private static void walk(File folder, int filter, boolean showHidden, Set<String> skipped, ArrayList<Directory> out) {
         boolean hidden = folder.getName().startsWith(".") || new File(folder, ".nomedia").exists();
         if (!showHidden && hidden || !skipped.add(folder.getAbsolutePath())) {
@@ -95,15 +131,7 @@ public final class MediaFetcher {
         }
         ArrayList<Medium> media = getMedia(folder, filter, showHidden);
         if (!media.isEmpty()) {
-            Medium newest = media.get(0);
-            long size = 0;
-            int types = 0;
-            for (Medium medium : media) {
-                newest = medium.modified > newest.modified ? medium : newest;
-                size += medium.size;
-                types |= medium.type;
-            }
-            out.add(new Directory(folder.getAbsolutePath(), newest.path, folder.getName(), media.size(), newest.modified, size, types));
+            out.add(directory(folder.getAbsolutePath(), folder.getName(), media));
         }
         File[] children = folder.listFiles(File::isDirectory);
         if (children != null) {

@@ -21,8 +21,10 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.GridLayoutManager;
 
+import com.simple.commons.databinding.DialogChangeDateTimeFormatBinding;
 import com.simple.gallery.photoeditor.AppTestCase;
 import com.simple.gallery.photoeditor.R;
+import com.simple.gallery.photoeditor.databinding.DialogChangeFileThumbnailStyleBinding;
 import com.simple.gallery.photoeditor.databinding.DialogChangeGroupingBinding;
 import com.simple.gallery.photoeditor.databinding.DialogChangeSortingBinding;
 import com.simple.gallery.photoeditor.databinding.DialogChangeViewTypeBinding;
@@ -85,6 +87,11 @@ public class MediaActivityTest extends AppTestCase {
     /** Opens the dialog of the media screen's menu item, lets check act on its view, and presses OK. */
     private static void dialog(MediaActivity activity, int item, Consumer<View> check) {
         activity.binding.mediaMenu.binding.topToolbar.getMenu().performIdentifierAction(item, 0);
+        confirm(check);
+    }
+
+    /** Lets check act on the shown dialog's view, and presses OK. */
+    private static void confirm(Consumer<View> check) {
         AlertDialog dialog = ShadowAlertDialog.getLatestAlertDialog();
         check.accept(shadowOf(dialog).getView());
         dialog.getButton(AlertDialog.BUTTON_POSITIVE).performClick();
@@ -211,6 +218,19 @@ public class MediaActivityTest extends AppTestCase {
     }
 
     @Test
+    public void roundedCornersFromTheSettingsClipTheMediaAndSearchThumbnails() throws Exception {
+        file("DCIM/a.jpg", 1_000_000L);
+        Robolectric.buildActivity(SettingsActivity.class).setup().get().binding.settingsFileThumbnailStyleHolder.performClick();
+        confirm(view -> DialogChangeFileThumbnailStyleBinding.bind(view).dialogFileStyleRoundedCornersHolder.performClick());
+        MediaActivity media = open("DCIM");
+        await(Arrays.asList("a.jpg"), () -> names(media.binding.mediaGrid));
+        assertTrue(media.binding.mediaGrid.findViewById(R.id.medium_thumbnail).getClipToOutline());
+        SearchActivity search = Robolectric.buildActivity(SearchActivity.class).setup().get();
+        await(Arrays.asList("a.jpg"), () -> names(search.binding.searchGrid));
+        assertTrue(search.binding.searchGrid.findViewById(R.id.medium_thumbnail).getClipToOutline());
+    }
+
+    @Test
     public void videoTilesShowTheirDuration() throws Exception {
         File video = file("DCIM/b.mp4", 1_000_000L);
         ShadowMediaMetadataRetriever.addMetadata(video.getPath(), MediaMetadataRetriever.METADATA_KEY_DURATION, "65000");
@@ -279,6 +299,18 @@ public class MediaActivityTest extends AppTestCase {
         shadowOf(Looper.getMainLooper()).idle();
         assertFalse(new Config(dcim).getPrefs().contains(Config.VIEW_TYPE_FOLDER + dcim.path));
         assertFalse(open("Other").binding.mediaGrid.getLayoutManager() instanceof GridLayoutManager);
+    }
+
+    @Test
+    public void dayAndMonthHeadersUseTheDateFormatChosenInTheSettings() throws Exception {
+        file("DCIM/a.jpg", 1_704_110_400_000L);
+        Robolectric.buildActivity(SettingsActivity.class).setup().get().binding.settingsChangeDateTimeFormatHolder.performClick();
+        confirm(view -> DialogChangeDateTimeFormatBinding.bind(view).changeDateTimeDialogRadioFour.setChecked(true));
+        new Config(RuntimeEnvironment.getApplication()).setFileGrouping(Config.GROUP_BY_LAST_MODIFIED_DAILY);
+        MediaActivity activity = open("DCIM");
+        await(Arrays.asList("[2024-01-01]", "a.jpg"), () -> names(activity.binding.mediaGrid));
+        dialog(activity, R.id.group, view -> DialogChangeGroupingBinding.bind(view).groupingDialogRadioLastModifiedMonthly.setChecked(true));
+        await(Arrays.asList("[2024-01]", "a.jpg"), () -> names(activity.binding.mediaGrid));
     }
 
     @Test

@@ -12,6 +12,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.AlertDialog;
 import android.appwidget.AppWidgetManager;
 import android.content.Intent;
+import android.graphics.Bitmap;
 import android.graphics.Color;
 import android.graphics.PorterDuff;
 import android.graphics.PorterDuffColorFilter;
@@ -22,9 +23,12 @@ import android.text.format.Formatter;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageView;
+import android.widget.LinearLayout;
 import android.widget.PopupMenu;
 import android.widget.TextView;
 
+import com.simple.commons.databinding.ActivityCustomizationBinding;
+import com.simple.commons.databinding.DialogChangeDateTimeFormatBinding;
 import com.simple.commons.databinding.DialogColorPickerBinding;
 import com.simple.commons.databinding.DialogFilepickerBinding;
 import com.simple.commons.databinding.DialogRadioGroupBinding;
@@ -39,6 +43,7 @@ import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowAppWidgetManager;
 import org.robolectric.shadows.ShadowPopupMenu;
@@ -46,6 +51,8 @@ import org.robolectric.shadows.ShadowPopupMenu;
 import java.io.File;
 import java.io.FileOutputStream;
 import java.io.IOException;
+import java.nio.file.Files;
+import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
 import java.util.function.BooleanSupplier;
@@ -109,13 +116,100 @@ public class SettingsActivityTest extends AppTestCase {
     }
 
     @Test
-    public void fileLoadingPriorityRowStoresTheChosenValue() {
+    public void scrollHorizontallyRowLaysTheGridsOutInColumnsOfRows() throws Exception {
+        image("A/a.png");
+        image("B/b.png");
+        image("C/c.png");
+        ActivityController<MainActivity> main = startMain();
+        Robolectric.buildActivity(SettingsActivity.class).setup().get().binding.settingsScrollHorizontallyHolder.performClick();
+        expectFolders(main, "A 1", "B 1", "C 1");
+        LinearLayout grid = main.get().binding.directoriesGrid;
+        assertEquals(LinearLayout.HORIZONTAL, grid.getOrientation());
+        assertEquals(2, grid.getChildCount());
+        assertEquals(2, ((ViewGroup) grid.getChildAt(0)).getChildCount());
+        Intent folder = new Intent().putExtra(MediaActivity.DIRECTORY, new File(storage, "A").getPath());
+        assertEquals(LinearLayout.HORIZONTAL, Robolectric.buildActivity(MediaActivity.class, folder).setup().get().binding.mediaGrid.getOrientation());
+    }
+
+    /** "name count" of each folder shown, in the grid's order. */
+    private static List<String> inOrder(MainActivity activity) {
+        List<String> shown = new ArrayList<>();
+        MainActivityTest.collect(activity.binding.directoriesGrid, shown);
+        return shown;
+    }
+
+    @Test
+    public void recycleBinWithMediaShowsFirstOrLastAndOpensItsMedia() throws Exception {
+        image("A/a.png");
+        File bin = new Config(RuntimeEnvironment.getApplication()).getRecycleBin();
+        File binned = new File(bin, storage.getPath() + "/B/b.png");
+        binned.getParentFile().mkdirs();
+        Files.copy(new File(storage, "A/a.png").toPath(), binned.toPath());
+        ActivityController<MainActivity> main = startMain();
+        assertEquals(Arrays.asList("Recycle Bin 1", "A 1"), inOrder(main.get()));
         SettingsActivity settings = Robolectric.buildActivity(SettingsActivity.class).setup().get();
-        settings.binding.settingsFileLoadingPriorityHolder.performClick();
-        AlertDialog dialog = ShadowAlertDialog.getLatestAlertDialog();
-        DialogRadioGroupBinding.bind(shadowOf(dialog).getView()).dialogRadioGroup.getChildAt(2).performClick();
-        assertEquals(2, new Config(settings).getInt(Config.FILE_LOADING_PRIORITY));
+        settings.binding.settingsShowRecycleBinLastHolder.performClick();
+        main.pause().resume();
+        waitFor(() -> inOrder(main.get()).equals(Arrays.asList("A 1", "Recycle Bin 1")));
+
+        ((ViewGroup) main.get().binding.directoriesGrid.getChildAt(0)).getChildAt(1).performClick();
+        Intent opened = shadowOf(main.get()).getNextStartedActivity();
+        assertEquals(bin.getPath(), opened.getStringExtra(MediaActivity.DIRECTORY));
+        MediaActivity media = Robolectric.buildActivity(MediaActivity.class, opened).setup().get();
+        waitFor(() -> MediaActivityTest.names(media.binding.mediaGrid).equals(Arrays.asList("b.png")));
+
+        settings.binding.settingsShowRecycleBinHolder.performClick();
+        expectFolders(main, "A 1");
+    }
+
+    /** The width of the media screen's first (newest) thumbnail of the folder, once it is decoded. */
+    private static int thumbnailWidth(String folder) throws InterruptedException {
+        Intent intent = new Intent().putExtra(MediaActivity.DIRECTORY, new File(Environment.getExternalStorageDirectory(), folder).getPath());
+        MediaActivity media = Robolectric.buildActivity(MediaActivity.class, intent).setup().get();
+        waitFor(() -> media.binding.mediaGrid.findViewById(R.id.medium_thumbnail) != null
+                && ((ImageView) media.binding.mediaGrid.findViewById(R.id.medium_thumbnail)).getDrawable() != null);
+        return ((BitmapDrawable) ((ImageView) media.binding.mediaGrid.findViewById(R.id.medium_thumbnail)).getDrawable()).getBitmap().getWidth();
+    }
+
+    @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    public void fileLoadingPrioritySetsTheThumbnailSizeOrLeavesOutUnreadableImages() throws Exception {
+        SettingsActivity settings = Robolectric.buildActivity(SettingsActivity.class).setup().get();
+        int half = settings.getResources().getDimensionPixelSize(R.dimen.dir_tmb_size) / 2;
+        File image = new File(storage, "DCIM/a.png");
+        image.getParentFile().mkdirs();
+        try (FileOutputStream out = new FileOutputStream(image)) {
+            Bitmap.createBitmap(8 * half, 8 * half, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, out);
+        }
+        Files.write(new File(storage, "DCIM/broken.png").toPath(), new byte[] {1, 2, 3});
+        new File(storage, "DCIM/broken.png").setLastModified(1_000_000L);
+        assertEquals(half, thumbnailWidth("DCIM"));
+
+        for (int priority : new int[] {1, 2}) {
+            settings.binding.settingsFileLoadingPriorityHolder.performClick();
+            AlertDialog dialog = ShadowAlertDialog.getLatestAlertDialog();
+            DialogRadioGroupBinding.bind(shadowOf(dialog).getView()).dialogRadioGroup.getChildAt(priority).performClick();
+        }
         assertEquals(settings.getString(R.string.avoid_showing_invalid_files), settings.binding.settingsFileLoadingPriority.getText().toString());
+        assertEquals(2 * half, thumbnailWidth("DCIM"));
+        ActivityController<MainActivity> main = startMain();
+        assertEquals(Arrays.asList("DCIM 1"), folders(main.get()));
+    }
+
+    @Test
+    public void chosenTextColourReachesTheScreensLabelsAndTheLibrarysDialogs() {
+        SettingsActivity settings = Robolectric.buildActivity(SettingsActivity.class).setup().get();
+        settings.binding.settingsColorCustomizationHolder.performClick();
+        ActivityCustomizationBinding.bind(shadowOf(ShadowAlertDialog.getLatestAlertDialog()).getView()).customizationTextColorHolder.performClick();
+        AlertDialog picker = ShadowAlertDialog.getLatestAlertDialog();
+        DialogColorPickerBinding.bind(shadowOf(picker).getView()).colorPickerNewHex.setText("00AA00");
+        picker.getButton(AlertDialog.BUTTON_POSITIVE).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(0xFF00AA00, settings.binding.settingsChangeDateTimeFormat.getCurrentTextColor());
+
+        settings.binding.settingsChangeDateTimeFormatHolder.performClick();
+        View dialog = shadowOf(ShadowAlertDialog.getLatestAlertDialog()).getView();
+        assertEquals(0xFF00AA00, DialogChangeDateTimeFormatBinding.bind(dialog).changeDateTimeDialogRadioOne.getCurrentTextColor());
     }
 
     @Test
