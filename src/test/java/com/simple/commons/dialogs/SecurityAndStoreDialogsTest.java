@@ -5,11 +5,13 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.AlertDialog;
 import android.content.Context;
 import android.content.DialogInterface;
 import android.content.Intent;
 import android.provider.Settings;
 import android.view.View;
+import android.view.ViewGroup;
 
 import com.simple.commons.R;
 import com.simple.commons.activities.BaseSimpleActivity;
@@ -28,8 +30,9 @@ import java.util.List;
 public class SecurityAndStoreDialogsTest extends DialogTestCase {
     private final List<Object> results = new ArrayList<>();
 
-    private static void enterPin(SecurityDialog dialog, String pin) {
-        TabPinBinding keys = TabPinBinding.bind(dialog.binding.dialogTabViewPager.getChildAt(0));
+    /** Types pin on the PIN tab of the security dialog shown, then OK. */
+    public static void enterPin(AlertDialog dialog, String pin) {
+        TabPinBinding keys = TabPinBinding.bind(((ViewGroup) dialog.findViewById(R.id.dialog_tab_view_pager)).getChildAt(0));
         View[] digits = {keys.pin0, keys.pin1, keys.pin2, keys.pin3, keys.pin4, keys.pin5, keys.pin6, keys.pin7, keys.pin8, keys.pin9};
         for (char digit : pin.toCharArray()) {
             digits[digit - '0'].performClick();
@@ -40,18 +43,18 @@ public class SecurityAndStoreDialogsTest extends DialogTestCase {
     @Test
     public void pinIsSetThenCheckedAndAWrongOneRefused() {
         SecurityDialog setting = new SecurityDialog(activity, results::add);
-        enterPin(setting, "1234");
+        enterPin(setting.dialog, "1234");
         assertTrue(results.isEmpty());
-        enterPin(setting, "1234");
+        enterPin(setting.dialog, "1234");
         assertEquals(List.of(true), results);
         assertEquals(ConstantsKt.PROTECTION_PIN,
                 activity.getSharedPreferences(ConstantsKt.PREFS_KEY, Context.MODE_PRIVATE).getInt(ConstantsKt.PROTECTION_TYPE, -1));
 
         SecurityDialog checking = new SecurityDialog(activity, results::add);
-        enterPin(checking, "9999");
+        enterPin(checking.dialog, "9999");
         assertEquals(activity.getString(R.string.wrong_pin), ShadowToast.getTextOfLatestToast());
         assertTrue(checking.dialog.isShowing());
-        enterPin(checking, "1234");
+        enterPin(checking.dialog, "1234");
         assertEquals(List.of(true, true), results);
         click(new SecurityDialog(activity, results::add).dialog, DialogInterface.BUTTON_NEGATIVE);
         assertEquals(List.of(true, true, false), results);

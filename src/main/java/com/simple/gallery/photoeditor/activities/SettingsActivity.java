@@ -141,7 +141,7 @@ public final class SettingsActivity extends SimpleActivity {
     }
 
     /** Runs the action once the protection is set or passed, when asked (always for the password rows). */
-    private static void afterPassword(SettingsActivity activity, boolean asked, Runnable action) {
+    static void afterPassword(android.app.Activity activity, boolean asked, Runnable action) {
         if (!asked) {
             action.run();
             return;

@@ -470,10 +470,15 @@ public final class ViewPagerActivity extends SimpleActivity implements ViewPager
     }
 
     /**
-     * Delete: after a confirmation (unless skipped in the settings), the file is deleted off the UI thread, or moved
-     * into the recycle bin under its path when the bin is used; a folder left empty goes too when the settings say so.
+     * Delete: once the password is passed (when deletion is protected) and after a confirmation (unless skipped in the
+     * settings), the file is deleted off the UI thread, or moved into the recycle bin under its path when the bin is
+     * used; a folder left empty goes too when the settings say so.
      */
     public static void onThirdButtonClick(ViewPagerActivity activity, View view) {
+        SettingsActivity.afterPassword(activity, activity.config.getBoolean(Config.DELETE_PASSWORD_PROTECTION), () -> confirmDelete(activity));
+    }
+
+    private static void confirmDelete(ViewPagerActivity activity) {
         Medium medium = activity.currentMedium();
         Runnable delete = () -> new Thread(() -> {
             ArrayList<Medium> deleted = new ArrayList<>();

@@ -28,6 +28,8 @@ import android.widget.TextView;
 import com.alexvasilkov.gestures.GestureImageView;
 import com.simple.gallery.photoeditor.AppTestCase;
 import com.simple.commons.databinding.DialogRadioGroupBinding;
+import com.simple.commons.dialogs.SecurityAndStoreDialogsTest;
+import com.simple.commons.helpers.ConstantsKt;
 import com.simple.gallery.photoeditor.R;
 import com.simple.gallery.photoeditor.databinding.DialogSlideshowBinding;
 import com.simple.gallery.photoeditor.databinding.PagerVideoItemBinding;
@@ -157,6 +159,25 @@ public class ViewPagerActivityTest extends AppTestCase {
         assertEquals("b.png", activity.currentMedium().name);
         assertEquals("b.png", activity.binding.mediumViewerToolbar.getTitle().toString());
         assertFalse(new Config(activity).getRecycleBin().exists());
+    }
+
+    @Test
+    public void protectedDeleteAsksForThePinAndAWrongOneDeletesNothing() throws IOException {
+        setting(Config.DELETE_PASSWORD_PROTECTION, true);
+        setting(Config.SKIP_DELETE_CONFIRMATION, true);
+        // the PIN 1234, as the security dialog stores it
+        new Config(RuntimeEnvironment.getApplication()).getPrefs().edit().putInt(ConstantsKt.PROTECTION_TYPE, ConstantsKt.PROTECTION_PIN)
+                .putString(ConstantsKt.PROTECTION_HASH, "03ac674216f3e15c761ee1a5e255f067953623c8b388b4459e13f978d7c846f4").commit();
+        File file = image("a.png", 4, 4);
+        ViewPagerActivity activity = open(file);
+        AlertDialog security = clickAndGetDialog(activity.binding.bottomActions.bottomDelete);
+        SecurityAndStoreDialogsTest.enterPin(security, "9999");
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(file.exists());
+        assertTrue(security.isShowing());
+        SecurityAndStoreDialogsTest.enterPin(security, "1234");
+        waitFor(activity::isFinishing);
+        assertFalse(file.exists());
     }
 
     @Test
