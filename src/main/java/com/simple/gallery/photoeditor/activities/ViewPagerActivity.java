@@ -13,6 +13,7 @@ import android.graphics.Color;
 import android.graphics.Matrix;
 import android.media.ExifInterface;
 import android.net.Uri;
+import android.os.Build;
 import android.os.Bundle;
 import android.os.Handler;
 import android.os.Looper;
@@ -97,11 +98,14 @@ public final class ViewPagerActivity extends SimpleActivity implements ViewPager
         binding.bottomActions.bottomFavorite.setOnLongClickListener(new ViewPagerLongClickListener(this, 13));
         binding.bottomActions.getRoot().setVisibility(bottomActionsVisibility(1f));
         binding.getRoot().setBackgroundColor(config.getBoolean(Config.BLACK_BACKGROUND) ? Color.BLACK : config.getInt(Config.BACKGROUND_COLOR));
+        WindowManager.LayoutParams attributes = getWindow().getAttributes();
         if (config.getBoolean(Config.MAX_BRIGHTNESS)) {
-            WindowManager.LayoutParams attributes = getWindow().getAttributes();
             attributes.screenBrightness = 1f;
-            getWindow().setAttributes(attributes);
         }
+        if (config.getBoolean(Config.SHOW_NOTCH) && Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
+            attributes.layoutInDisplayCutoutMode = WindowManager.LayoutParams.LAYOUT_IN_DISPLAY_CUTOUT_MODE_SHORT_EDGES;
+        }
+        getWindow().setAttributes(attributes);
         if (config.getBoolean(Config.HIDE_SYSTEM_UI)) {
             setFullscreen(true);
         }

@@ -22,6 +22,7 @@ import android.os.Environment;
 import android.os.Looper;
 import android.os.SystemClock;
 import android.view.MotionEvent;
+import android.view.WindowManager;
 import android.widget.EditText;
 import android.widget.TextView;
 
@@ -198,10 +199,12 @@ public class ViewPagerActivityTest extends AppTestCase {
         setting(Config.HIDE_SYSTEM_UI, true);
         setting(Config.MAX_BRIGHTNESS, true);
         setting(Config.BLACK_BACKGROUND, true);
+        setting(Config.SHOW_NOTCH, true);
         new Config(RuntimeEnvironment.getApplication()).putInt(Config.VISIBLE_BOTTOM_ACTIONS, 0x7fff & ~(1 << 3));
         ViewPagerActivity activity = open(image("a.png", 4, 4));
         assertTrue(activity.isFullscreen);
         assertEquals(1f, activity.getWindow().getAttributes().screenBrightness, 0f);
+        assertEquals(WindowManager.LayoutParams.LAYOUT_IN_DISPLAY_CUTOUT_MODE_SHORT_EDGES, activity.getWindow().getAttributes().layoutInDisplayCutoutMode);
         assertEquals(Color.BLACK, ((ColorDrawable) activity.binding.getRoot().getBackground()).getColor());
         assertEquals(android.view.View.GONE, activity.binding.bottomActions.bottomDelete.getVisibility());
         assertEquals(android.view.View.VISIBLE, activity.binding.bottomActions.bottomShare.getVisibility());
