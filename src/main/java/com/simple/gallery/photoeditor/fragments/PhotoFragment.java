@@ -43,19 +43,31 @@ public class PhotoFragment extends ViewPagerFragment {
         Config config = new Config(getActivity());
         binding.getRoot().setOnClickListener(v -> listener().fragmentClicked());
         binding.gesturesView.setOnClickListener(v -> listener().fragmentClicked());
-        if (!config.getBoolean(Config.ALLOW_ZOOMING_IMAGES)) {
-            // the image takes no pinch or double tap; a tap still toggles the bars, and swipes reach the pager
-            GestureDetector taps = new GestureDetector(getActivity(), new GestureDetector.SimpleOnGestureListener() {
-                @Override
-                public boolean onSingleTapConfirmed(MotionEvent e) {
-                    return binding.gesturesView.performClick();
+        boolean zooming = config.getBoolean(Config.ALLOW_ZOOMING_IMAGES);
+        // without zooming the image takes no pinch or double tap: a tap still toggles the bars, and swipes reach the pager;
+        // a swipe down on the unzoomed photo (or the GIF) closes the viewer when the down gesture is allowed
+        GestureDetector gestures = new GestureDetector(getActivity(), new GestureDetector.SimpleOnGestureListener() {
+            @Override
+            public boolean onSingleTapConfirmed(MotionEvent e) {
+                return !zooming && binding.gesturesView.isShown() && binding.gesturesView.performClick();
+            }
+
+            @Override
+            public boolean onFling(MotionEvent e1, MotionEvent e2, float velocityX, float velocityY) {
+                if (config.getBoolean(Config.ALLOW_DOWN_GESTURE) && velocityY > Math.abs(velocityX) && binding.gesturesView.getZoom() == 1f) {
+                    getActivity().finish();
                 }
-            });
-            binding.gesturesView.setOnTouchListener((v, event) -> {
-                taps.onTouchEvent(event);
-                return true;
-            });
-        }
+                return false;
+            }
+        });
+        binding.gesturesView.setOnTouchListener((v, event) -> {
+            gestures.onTouchEvent(event);
+            return !zooming;
+        });
+        binding.getRoot().setOnTouchListener((v, event) -> {
+            gestures.onTouchEvent(event);
+            return false;
+        });
         int instant = config.getBoolean(Config.ALLOW_INSTANT_CHANGE) ? View.VISIBLE : View.GONE;
         binding.instantPrevItem.setVisibility(instant);
         binding.instantNextItem.setVisibility(instant);

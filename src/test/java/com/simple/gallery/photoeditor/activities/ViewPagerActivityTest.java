@@ -92,6 +92,21 @@ public class ViewPagerActivityTest extends AppTestCase {
         fail("timed out");
     }
 
+    /** The viewer laid out on a 720 x 1280 screen, so that touches land on the page's image as a finger's would. */
+    private static ViewPagerActivity laidOut(ViewPagerActivity activity) {
+        activity.binding.viewPager.measure(android.view.View.MeasureSpec.makeMeasureSpec(720, android.view.View.MeasureSpec.EXACTLY),
+                android.view.View.MeasureSpec.makeMeasureSpec(1280, android.view.View.MeasureSpec.EXACTLY));
+        activity.binding.viewPager.layout(0, 0, 720, 1280);
+        return activity;
+    }
+
+    private static void swipe(android.view.View view, float fromX, float fromY, float toX, float toY) {
+        long now = SystemClock.uptimeMillis();
+        view.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, fromX, fromY, 0));
+        view.dispatchTouchEvent(MotionEvent.obtain(now, now + 50, MotionEvent.ACTION_MOVE, (fromX + toX) / 2, (fromY + toY) / 2, 0));
+        view.dispatchTouchEvent(MotionEvent.obtain(now, now + 100, MotionEvent.ACTION_UP, toX, toY, 0));
+    }
+
     private static AlertDialog clickAndGetDialog(android.view.View action) {
         action.performClick();
         shadowOf(Looper.getMainLooper()).idle();
@@ -103,18 +118,10 @@ public class ViewPagerActivityTest extends AppTestCase {
         image("a.png", 4, 4);
         File tapped = image("b.png", 4, 4);
         image("c.png", 4, 4);
-        ViewPagerActivity activity = open(tapped);
+        ViewPagerActivity activity = laidOut(open(tapped));
         assertEquals(1, activity.binding.viewPager.getCurrentItem());
         assertEquals("b.png", activity.binding.mediumViewerToolbar.getTitle().toString());
-
-        // Laid out, so that the swipe starts on the page's image, as a finger's would.
-        activity.binding.viewPager.measure(android.view.View.MeasureSpec.makeMeasureSpec(720, android.view.View.MeasureSpec.EXACTLY),
-                android.view.View.MeasureSpec.makeMeasureSpec(1280, android.view.View.MeasureSpec.EXACTLY));
-        activity.binding.viewPager.layout(0, 0, 720, 1280);
-        long now = SystemClock.uptimeMillis();
-        activity.binding.viewPager.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, 600, 500, 0));
-        activity.binding.viewPager.dispatchTouchEvent(MotionEvent.obtain(now, now + 50, MotionEvent.ACTION_MOVE, 300, 505, 0));
-        activity.binding.viewPager.dispatchTouchEvent(MotionEvent.obtain(now, now + 100, MotionEvent.ACTION_UP, 100, 510, 0));
+        swipe(activity.binding.viewPager, 600, 500, 100, 510);
         assertEquals(2, activity.binding.viewPager.getCurrentItem());
         assertEquals("c.png", activity.binding.mediumViewerToolbar.getTitle().toString());
     }
@@ -236,6 +243,17 @@ public class ViewPagerActivityTest extends AppTestCase {
             view.dispatchTouchEvent(MotionEvent.obtain(time, time + i * 50, doubleTap[i], 10, 10, 0));
         }
         assertEquals(1f, view.getZoom(), 0f);
+    }
+
+    @Test
+    public void aSwipeDownClosesTheViewerUnlessTheDownGestureIsOff() throws IOException {
+        File file = image("a.png", 4, 4);
+        for (boolean allowed : new boolean[]{false, true}) {
+            setting(Config.ALLOW_DOWN_GESTURE, allowed);
+            ViewPagerActivity activity = laidOut(open(file));
+            swipe(activity.binding.viewPager, 360, 300, 365, 900);
+            assertEquals(allowed, activity.isFinishing());
+        }
     }
 
     @Test
