@@ -1,7 +1,7 @@
 /*
  * Stand-in for the gesture views library (served only as an .aar): an ImageView that a pinch or
  * a double tap zooms and a drag pans while zoomed (then the pager keeps off its touches); a single
- * tap is a click.
+ * tap is a click. Once enabled, a two-finger twist turns the image about the view's centre.
  */
 package com.alexvasilkov.gestures;
 
@@ -20,6 +20,9 @@ public class GestureImageView extends ImageView {
 
     private final Matrix zoom = new Matrix();
     private float scale = 1f;
+    private float angle;
+    private float lastTwist = Float.NaN;
+    private boolean rotationEnabled;
     private GestureDetector gestures;
     private ScaleGestureDetector pinch;
 
@@ -68,11 +71,16 @@ public class GestureImageView extends ImageView {
         return scale;
     }
 
+    public void setRotationEnabled(boolean enabled) {
+        rotationEnabled = enabled;
+    }
+
     @Override
     public void setImageDrawable(Drawable drawable) {
         super.setImageDrawable(drawable);
         if (gestures != null) {
             scale = 1f;
+            angle = 0f;
             zoom.reset();
             apply();
         }
@@ -88,10 +96,10 @@ public class GestureImageView extends ImageView {
         apply();
     }
 
-    /** The image fitted to the view, then the zoom on top; unzoomed it fits as a plain ImageView. */
+    /** The image fitted to the view, then the zoom and the turn on top; unzoomed and unturned it fits as a plain ImageView. */
     private void apply() {
         Drawable drawable = getDrawable();
-        if (scale == 1f || drawable == null || getWidth() == 0) {
+        if (scale == 1f && angle == 0f || drawable == null || getWidth() == 0) {
             setScaleType(ScaleType.FIT_CENTER);
             return;
         }
@@ -99,6 +107,7 @@ public class GestureImageView extends ImageView {
         fit.setRectToRect(new android.graphics.RectF(0, 0, drawable.getIntrinsicWidth(), drawable.getIntrinsicHeight()),
                 new android.graphics.RectF(0, 0, getWidth(), getHeight()), Matrix.ScaleToFit.CENTER);
         fit.postConcat(zoom);
+        fit.postRotate(angle, getWidth() / 2f, getHeight() / 2f);
         setScaleType(ScaleType.MATRIX);
         setImageMatrix(fit);
     }
@@ -107,9 +116,26 @@ public class GestureImageView extends ImageView {
     public boolean onTouchEvent(MotionEvent event) {
         pinch.onTouchEvent(event);
         gestures.onTouchEvent(event);
+        if (rotationEnabled) {
+            twist(event);
+        }
         if (getParent() != null) {
             getParent().requestDisallowInterceptTouchEvent(scale > 1f || event.getPointerCount() > 1);
         }
         return true;
+    }
+
+    /** The turn of the line between the first two fingers since the last event is added to the angle. */
+    private void twist(MotionEvent event) {
+        if (event.getPointerCount() < 2 || event.getActionMasked() == MotionEvent.ACTION_POINTER_UP) {
+            lastTwist = Float.NaN;
+            return;
+        }
+        float now = (float) Math.toDegrees(Math.atan2(event.getY(1) - event.getY(0), event.getX(1) - event.getX(0)));
+        if (!Float.isNaN(lastTwist)) {
+            angle += (now - lastTwist + 540f) % 360f - 180f;
+            apply();
+        }
+        lastTwist = now;
     }
 }

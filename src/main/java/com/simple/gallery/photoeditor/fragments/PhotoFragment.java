@@ -68,6 +68,7 @@ public class PhotoFragment extends ViewPagerFragment {
             gestures.onTouchEvent(event);
             return false;
         });
+        binding.gesturesView.setRotationEnabled(config.getBoolean(Config.ALLOW_ROTATING_WITH_GESTURES));
         int instant = config.getBoolean(Config.ALLOW_INSTANT_CHANGE) ? View.VISIBLE : View.GONE;
         binding.instantPrevItem.setVisibility(instant);
         binding.instantNextItem.setVisibility(instant);

@@ -107,6 +107,21 @@ public class ViewPagerActivityTest extends AppTestCase {
         view.dispatchTouchEvent(MotionEvent.obtain(now, now + 100, MotionEvent.ACTION_UP, toX, toY, 0));
     }
 
+    /** A touch event of as many fingers as x, y pairs are given. */
+    private static MotionEvent fingers(int action, float... xy) {
+        MotionEvent.PointerProperties[] properties = new MotionEvent.PointerProperties[xy.length / 2];
+        MotionEvent.PointerCoords[] coords = new MotionEvent.PointerCoords[xy.length / 2];
+        for (int i = 0; i < properties.length; i++) {
+            properties[i] = new MotionEvent.PointerProperties();
+            properties[i].id = i;
+            coords[i] = new MotionEvent.PointerCoords();
+            coords[i].x = xy[2 * i];
+            coords[i].y = xy[2 * i + 1];
+        }
+        long now = SystemClock.uptimeMillis();
+        return MotionEvent.obtain(now, now, action, properties.length, properties, coords, 0, 0, 1, 1, 0, 0, 0, 0);
+    }
+
     private static AlertDialog clickAndGetDialog(android.view.View action) {
         action.performClick();
         shadowOf(Looper.getMainLooper()).idle();
@@ -253,6 +268,21 @@ public class ViewPagerActivityTest extends AppTestCase {
             ViewPagerActivity activity = laidOut(open(file));
             swipe(activity.binding.viewPager, 360, 300, 365, 900);
             assertEquals(allowed, activity.isFinishing());
+        }
+    }
+
+    @Test
+    public void aTwoFingerTwistTurnsThePhotoOnlyWithRotatingAllowed() throws IOException {
+        File file = image("a.png", 40, 40);
+        for (boolean allowed : new boolean[]{false, true}) {
+            setting(Config.ALLOW_ROTATING_WITH_GESTURES, allowed);
+            GestureImageView view = laidOut(open(file)).findViewById(R.id.gestures_view);
+            view.dispatchTouchEvent(fingers(MotionEvent.ACTION_DOWN, 260, 640));
+            view.dispatchTouchEvent(fingers(MotionEvent.ACTION_POINTER_DOWN | 1 << MotionEvent.ACTION_POINTER_INDEX_SHIFT, 260, 640, 460, 640));
+            view.dispatchTouchEvent(fingers(MotionEvent.ACTION_MOVE, 360, 540, 360, 740));
+            float[] across = {1, 0};
+            view.getImageMatrix().mapVectors(across);
+            assertEquals(allowed ? 90 : 0, Math.toDegrees(Math.atan2(across[1], across[0])), 1);
         }
     }
 
