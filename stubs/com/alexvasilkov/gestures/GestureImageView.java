@@ -1,7 +1,8 @@
 /*
  * Stand-in for the gesture views library (served only as an .aar): an ImageView that a pinch or
  * a double tap zooms and a drag pans while zoomed (then the pager keeps off its touches); a single
- * tap is a click. Once enabled, a two-finger twist turns the image about the view's centre.
+ * tap is a click. Once enabled, a two-finger twist turns the image about the view's centre; once
+ * given the image's own width, a double tap zooms to where its pixels show at their own size (1:1).
  */
 package com.alexvasilkov.gestures;
 
@@ -23,6 +24,7 @@ public class GestureImageView extends ImageView {
     private float angle;
     private float lastTwist = Float.NaN;
     private boolean rotationEnabled;
+    private int oneToOneWidth;
     private GestureDetector gestures;
     private ScaleGestureDetector pinch;
 
@@ -45,7 +47,7 @@ public class GestureImageView extends ImageView {
 
             @Override
             public boolean onDoubleTap(MotionEvent e) {
-                zoomBy(scale > 1f ? 1f / scale : DOUBLE_TAP_ZOOM, e.getX(), e.getY());
+                zoomBy(scale > 1f ? 1f / scale : oneToOneWidth > 0 ? oneToOneZoom() : DOUBLE_TAP_ZOOM, e.getX(), e.getY());
                 return true;
             }
 
@@ -75,6 +77,21 @@ public class GestureImageView extends ImageView {
         rotationEnabled = enabled;
     }
 
+    /** The width in pixels of the image shown (which may be a smaller copy of it) for the 1:1 double tap; 0 for the usual step. */
+    public void setOneToOneWidth(int width) {
+        oneToOneWidth = width;
+    }
+
+    /** The zoom at which the image's own pixels match the screen's: its width over the width that it is fitted to. */
+    private float oneToOneZoom() {
+        Drawable drawable = getDrawable();
+        if (drawable == null || getWidth() == 0) {
+            return 0f;
+        }
+        float fit = Math.min((float) getWidth() / drawable.getIntrinsicWidth(), (float) getHeight() / drawable.getIntrinsicHeight());
+        return oneToOneWidth / (fit * drawable.getIntrinsicWidth());
+    }
+
     @Override
     public void setImageDrawable(Drawable drawable) {
         super.setImageDrawable(drawable);
@@ -87,7 +104,7 @@ public class GestureImageView extends ImageView {
     }
 
     private void zoomBy(float factor, float x, float y) {
-        float target = Math.max(1f, Math.min(MAX_ZOOM, scale * factor));
+        float target = Math.max(1f, Math.min(Math.max(MAX_ZOOM, oneToOneZoom()), scale * factor));
         zoom.postScale(target / scale, target / scale, x, y);
         scale = target;
         if (scale == 1f) {

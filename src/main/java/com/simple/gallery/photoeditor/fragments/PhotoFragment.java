@@ -131,7 +131,14 @@ public class PhotoFragment extends ViewPagerFragment {
 
     /** Shows the image at path (this page's medium, or another shot of a portrait), read again from disk. */
     public void showImage(String path) {
+        Config config = new Config(getActivity());
         int size = Math.max(getResources().getDisplayMetrics().widthPixels, getResources().getDisplayMetrics().heightPixels);
-        binding.gesturesView.setImageBitmap(DirectoryAdapter.thumbnail(path, new Config(getActivity()).getBoolean(Config.SHOW_HIGHEST_QUALITY) ? Integer.MAX_VALUE : size));
+        binding.gesturesView.setImageBitmap(DirectoryAdapter.thumbnail(path, config.getBoolean(Config.SHOW_HIGHEST_QUALITY) ? Integer.MAX_VALUE : size));
+        if (config.getBoolean(Config.ALLOW_ONE_TO_ONE_ZOOM)) {
+            BitmapFactory.Options bounds = new BitmapFactory.Options();
+            bounds.inJustDecodeBounds = true;
+            BitmapFactory.decodeFile(path, bounds);
+            binding.gesturesView.setOneToOneWidth(bounds.outWidth);
+        }
     }
 }

@@ -107,6 +107,14 @@ public class ViewPagerActivityTest extends AppTestCase {
         view.dispatchTouchEvent(MotionEvent.obtain(now, now + 100, MotionEvent.ACTION_UP, toX, toY, 0));
     }
 
+    private static void doubleTap(android.view.View view) {
+        long time = SystemClock.uptimeMillis();
+        int[] doubleTap = {MotionEvent.ACTION_DOWN, MotionEvent.ACTION_UP, MotionEvent.ACTION_DOWN, MotionEvent.ACTION_UP};
+        for (int i = 0; i < doubleTap.length; i++) {
+            view.dispatchTouchEvent(MotionEvent.obtain(time, time + i * 50, doubleTap[i], 10, 10, 0));
+        }
+    }
+
     /** A touch event of as many fingers as x, y pairs are given. */
     private static MotionEvent fingers(int action, float... xy) {
         MotionEvent.PointerProperties[] properties = new MotionEvent.PointerProperties[xy.length / 2];
@@ -252,12 +260,18 @@ public class ViewPagerActivityTest extends AppTestCase {
         ViewPagerActivity activity = open(image("a.png", 4, 4));
         waitFor(() -> activity.findViewById(R.id.gestures_view) != null);
         GestureImageView view = activity.findViewById(R.id.gestures_view);
-        long time = SystemClock.uptimeMillis();
-        int[] doubleTap = {MotionEvent.ACTION_DOWN, MotionEvent.ACTION_UP, MotionEvent.ACTION_DOWN, MotionEvent.ACTION_UP};
-        for (int i = 0; i < doubleTap.length; i++) {
-            view.dispatchTouchEvent(MotionEvent.obtain(time, time + i * 50, doubleTap[i], 10, 10, 0));
-        }
+        doubleTap(view);
         assertEquals(1f, view.getZoom(), 0f);
+    }
+
+    @Test
+    public void aDoubleTapZoomsToTheImagesOwnPixelsWithOneToOneZoom() throws IOException {
+        setting(Config.ALLOW_ONE_TO_ONE_ZOOM, true);
+        ViewPagerActivity activity = laidOut(open(image("a.png", 2160, 1080)));
+        GestureImageView view = activity.findViewById(R.id.gestures_view);
+        doubleTap(view);
+        // 2160 pixels wide, fitted to the screen's 720 (from a smaller copy)
+        assertEquals(3f, view.getZoom(), 0.01f);
     }
 
     @Test
