@@ -22,6 +22,7 @@ import java.io.File;
 import java.io.IOException;
 
 import kotlin.jvm.internal.Ref;
+import pl.droidsonroids.gif.InputSource;
 
 /** A photo page of the viewer: the image, a portrait's other shots in a stripe, side strips for brightness and instant switching. */
 public class PhotoFragment extends ViewPagerFragment {
@@ -83,7 +84,13 @@ public class PhotoFragment extends ViewPagerFragment {
             binding.photoPortraitStripeWrapper.setVisibility(holder.element.getItemCount() > 1 ? View.VISIBLE : View.GONE);
         }
         checkPanorama(binding.panoramaOutline, false);
-        showImage(getPath());
+        if (Medium.typeOf(getPath()) == Medium.TYPE_GIFS && config.getBoolean(Config.ANIMATE_GIFS)) {
+            binding.gesturesView.setVisibility(View.GONE);
+            binding.gifViewFrame.setVisibility(View.VISIBLE);
+            binding.gifView.setInputSource(new InputSource.FileSource(getPath()));
+        } else {
+            showImage(getPath());
+        }
         showDetails(getActivity() instanceof ViewPagerActivity && ((ViewPagerActivity) getActivity()).isFullscreen);
         return binding.getRoot();
     }
@@ -129,7 +136,7 @@ public class PhotoFragment extends ViewPagerFragment {
         return text.toString();
     }
 
-    /** Shows the image at path (this page's medium, or another shot of a portrait), read again from disk. */
+    /** Shows the image at path (this page's medium, or another shot of a portrait), read again from disk; a GIF shows its first frame. */
     public void showImage(String path) {
         Config config = new Config(getActivity());
         int size = Math.max(getResources().getDisplayMetrics().widthPixels, getResources().getDisplayMetrics().heightPixels);

@@ -15,6 +15,7 @@ import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
 import android.graphics.Color;
+import android.graphics.drawable.BitmapDrawable;
 import android.graphics.drawable.ColorDrawable;
 import android.media.MediaMetadataRetriever;
 import android.net.Uri;
@@ -23,6 +24,7 @@ import android.os.Looper;
 import android.os.SystemClock;
 import android.view.MotionEvent;
 import android.view.WindowManager;
+import android.widget.ImageView;
 import android.widget.EditText;
 import android.widget.TextView;
 
@@ -298,6 +300,31 @@ public class ViewPagerActivityTest extends AppTestCase {
             view.getImageMatrix().mapVectors(across);
             assertEquals(allowed ? 90 : 0, Math.toDegrees(Math.atan2(across[1], across[0])), 1);
         }
+    }
+
+    @Test
+    public void aGifPlaysItsFramesUnlessAnimatingIsOffThenShowsItsFirst() throws IOException {
+        folder.mkdirs();
+        File gif = new File(folder, "anim.gif");
+        try (InputStream in = getClass().getResourceAsStream("/anim.gif")) {
+            Files.copy(in, gif.toPath());
+        }
+        ImageView frames = laidOut(open(gif)).findViewById(R.id.gif_view);
+        assertTrue(frames.isShown());
+        // three frames, red, blue and green, of 200 ms each
+        Bitmap drawn = Bitmap.createBitmap(720, 1280, Bitmap.Config.ARGB_8888);
+        java.util.Set<Integer> colours = new java.util.HashSet<>();
+        waitFor(() -> {
+            frames.draw(new android.graphics.Canvas(drawn));
+            colours.add(drawn.getPixel(360, 640));
+            return colours.size() == 3;
+        });
+
+        setting(Config.ANIMATE_GIFS, false);
+        ViewPagerActivity still = open(gif);
+        assertFalse(still.findViewById(R.id.gif_view).isShown());
+        ImageView photo = still.findViewById(R.id.gestures_view);
+        assertEquals(Color.RED, ((BitmapDrawable) photo.getDrawable()).getBitmap().getPixel(50, 50));
     }
 
     @Test
