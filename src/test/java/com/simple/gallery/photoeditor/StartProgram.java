@@ -39,7 +39,8 @@ import java.util.stream.Stream;
  * The program's start under Robolectric (see README): App is created from the manifest, then the
  * launcher activity, or the intent given by -Dstart.component / -Dstart.action / -Dstart.data,
  * is resumed, and so is each screen that it starts in turn; the last one's view tree is printed and a screenshot is written to target/start.png.
- * -Dstart.media=DIR copies DIR's files into the device's external storage first; -Dstart.click=ID taps that view.
+ * -Dstart.media=DIR copies DIR's files into the device's external storage first; -Dstart.settings=KEY sets a boolean setting;
+ * -Dstart.click=ID taps that view.
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -54,6 +55,14 @@ public class StartProgram {
             copyTree(Paths.get(media), Environment.getExternalStorageDirectory().toPath());
         }
 
+        // -Dstart.settings=KEY[=false][,KEY…] stores these boolean settings first, as their settings rows do.
+        for (String setting : System.getProperty("start.settings", "").split(",")) {
+            if (!setting.isEmpty()) {
+                String[] pair = setting.split("=");
+                new com.simple.gallery.photoeditor.helpers.Config(app).getPrefs().edit()
+                        .putBoolean(pair[0], pair.length == 1 || Boolean.parseBoolean(pair[1])).commit();
+            }
+        }
         Intent intent = startIntent(app);
         ResolveInfo resolved = app.getPackageManager().resolveActivity(intent, 0);
         if (intent.getComponent() == null && resolved == null) {
