@@ -41,9 +41,10 @@ import java.util.stream.Stream;
  * The program's start under Robolectric (see README): App is created from the manifest, then the
  * launcher activity, or the intent given by -Dstart.component / -Dstart.action / -Dstart.data,
  * is resumed, and so is each screen that it starts in turn; the last one's view tree is printed and a screenshot is written to target/start.png.
- * -Dstart.media=DIR copies DIR's files into the device's external storage first; -Dstart.type=TEXT types into the
- * screen's search field; -Dstart.click=A,B,... then taps, on the dialog that shows or else on the screen, each view or toolbar menu item by its
- * id name (android ids too), or the view that shows the text; a dialog left open is drawn on top.
+ * -Dstart.media=DIR copies DIR's files into the device's external storage first; -Dstart.settings=KEY sets a boolean
+ * setting; -Dstart.type=TEXT types into the screen's search field; -Dstart.click=A,B,... then taps, on the dialog that
+ * shows or else on the screen, each view or toolbar menu item by its id name (android ids too), or the view that shows
+ * the text; a dialog left open is drawn on top.
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -58,6 +59,14 @@ public class StartProgram {
             copyTree(Paths.get(media), Environment.getExternalStorageDirectory().toPath());
         }
 
+        // -Dstart.settings=KEY[=false][,KEY…] stores these boolean settings first, as their settings rows do.
+        for (String setting : System.getProperty("start.settings", "").split(",")) {
+            if (!setting.isEmpty()) {
+                String[] pair = setting.split("=");
+                new com.simple.gallery.photoeditor.helpers.Config(app).getPrefs().edit()
+                        .putBoolean(pair[0], pair.length == 1 || Boolean.parseBoolean(pair[1])).commit();
+            }
+        }
         Intent intent = startIntent(app);
         ResolveInfo resolved = app.getPackageManager().resolveActivity(intent, 0);
         if (intent.getComponent() == null && resolved == null) {

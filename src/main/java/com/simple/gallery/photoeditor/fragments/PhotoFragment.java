@@ -22,6 +22,7 @@ import java.io.File;
 import java.io.IOException;
 
 import kotlin.jvm.internal.Ref;
+import pl.droidsonroids.gif.InputSource;
 
 /** A photo page of the viewer: the image, a portrait's other shots in a stripe, side strips for brightness and instant switching. */
 public class PhotoFragment extends ViewPagerFragment {
@@ -43,19 +44,32 @@ public class PhotoFragment extends ViewPagerFragment {
         Config config = new Config(getActivity());
         binding.getRoot().setOnClickListener(v -> listener().fragmentClicked());
         binding.gesturesView.setOnClickListener(v -> listener().fragmentClicked());
-        if (!config.getBoolean(Config.ALLOW_ZOOMING_IMAGES)) {
-            // the image takes no pinch or double tap; a tap still toggles the bars, and swipes reach the pager
-            GestureDetector taps = new GestureDetector(getActivity(), new GestureDetector.SimpleOnGestureListener() {
-                @Override
-                public boolean onSingleTapConfirmed(MotionEvent e) {
-                    return binding.gesturesView.performClick();
+        boolean zooming = config.getBoolean(Config.ALLOW_ZOOMING_IMAGES);
+        // without zooming the image takes no pinch or double tap: a tap still toggles the bars, and swipes reach the pager;
+        // a swipe down on the unzoomed photo (or the GIF) closes the viewer when the down gesture is allowed
+        GestureDetector gestures = new GestureDetector(getActivity(), new GestureDetector.SimpleOnGestureListener() {
+            @Override
+            public boolean onSingleTapConfirmed(MotionEvent e) {
+                return !zooming && binding.gesturesView.isShown() && binding.gesturesView.performClick();
+            }
+
+            @Override
+            public boolean onFling(MotionEvent e1, MotionEvent e2, float velocityX, float velocityY) {
+                if (config.getBoolean(Config.ALLOW_DOWN_GESTURE) && velocityY > Math.abs(velocityX) && binding.gesturesView.getZoom() == 1f) {
+                    getActivity().finish();
                 }
-            });
-            binding.gesturesView.setOnTouchListener((v, event) -> {
-                taps.onTouchEvent(event);
-                return true;
-            });
-        }
+                return false;
+            }
+        });
+        binding.gesturesView.setOnTouchListener((v, event) -> {
+            gestures.onTouchEvent(event);
+            return !zooming;
+        });
+        binding.getRoot().setOnTouchListener((v, event) -> {
+            gestures.onTouchEvent(event);
+            return false;
+        });
+        binding.gesturesView.setRotationEnabled(config.getBoolean(Config.ALLOW_ROTATING_WITH_GESTURES));
         int instant = config.getBoolean(Config.ALLOW_INSTANT_CHANGE) ? View.VISIBLE : View.GONE;
         binding.instantPrevItem.setVisibility(instant);
         binding.instantNextItem.setVisibility(instant);
@@ -70,7 +84,13 @@ public class PhotoFragment extends ViewPagerFragment {
             binding.photoPortraitStripeWrapper.setVisibility(holder.element.getItemCount() > 1 ? View.VISIBLE : View.GONE);
         }
         checkPanorama(binding.panoramaOutline, false);
-        showImage(getPath());
+        if (Medium.typeOf(getPath()) == Medium.TYPE_GIFS && config.getBoolean(Config.ANIMATE_GIFS)) {
+            binding.gesturesView.setVisibility(View.GONE);
+            binding.gifViewFrame.setVisibility(View.VISIBLE);
+            binding.gifView.setInputSource(new InputSource.FileSource(getPath()));
+        } else {
+            showImage(getPath());
+        }
         showDetails(getActivity() instanceof ViewPagerActivity && ((ViewPagerActivity) getActivity()).isFullscreen);
         return binding.getRoot();
     }
@@ -116,9 +136,16 @@ public class PhotoFragment extends ViewPagerFragment {
         return text.toString();
     }
 
-    /** Shows the image at path (this page's medium, or another shot of a portrait), read again from disk. */
+    /** Shows the image at path (this page's medium, or another shot of a portrait), read again from disk; a GIF shows its first frame. */
     public void showImage(String path) {
+        Config config = new Config(getActivity());
         int size = Math.max(getResources().getDisplayMetrics().widthPixels, getResources().getDisplayMetrics().heightPixels);
-        binding.gesturesView.setImageBitmap(DirectoryAdapter.thumbnail(path, new Config(getActivity()).getBoolean(Config.SHOW_HIGHEST_QUALITY) ? Integer.MAX_VALUE : size));
+        binding.gesturesView.setImageBitmap(DirectoryAdapter.thumbnail(path, config.getBoolean(Config.SHOW_HIGHEST_QUALITY) ? Integer.MAX_VALUE : size));
+        if (config.getBoolean(Config.ALLOW_ONE_TO_ONE_ZOOM)) {
+            BitmapFactory.Options bounds = new BitmapFactory.Options();
+            bounds.inJustDecodeBounds = true;
+            BitmapFactory.decodeFile(path, bounds);
+            binding.gesturesView.setOneToOneWidth(bounds.outWidth);
+        }
     }
 }

@@ -15,6 +15,7 @@ import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
 import android.graphics.Color;
+import android.graphics.drawable.BitmapDrawable;
 import android.graphics.drawable.ColorDrawable;
 import android.media.MediaMetadataRetriever;
 import android.net.Uri;
@@ -22,12 +23,16 @@ import android.os.Environment;
 import android.os.Looper;
 import android.os.SystemClock;
 import android.view.MotionEvent;
+import android.view.WindowManager;
+import android.widget.ImageView;
 import android.widget.EditText;
 import android.widget.TextView;
 
 import com.alexvasilkov.gestures.GestureImageView;
 import com.simple.gallery.photoeditor.AppTestCase;
 import com.simple.commons.databinding.DialogRadioGroupBinding;
+import com.simple.commons.dialogs.SecurityAndStoreDialogsTest;
+import com.simple.commons.helpers.ConstantsKt;
 import com.simple.gallery.photoeditor.R;
 import com.simple.gallery.photoeditor.databinding.DialogSlideshowBinding;
 import com.simple.gallery.photoeditor.databinding.PagerVideoItemBinding;
@@ -89,6 +94,44 @@ public class ViewPagerActivityTest extends AppTestCase {
         fail("timed out");
     }
 
+    /** The viewer laid out on a 720 x 1280 screen, so that touches land on the page's image as a finger's would. */
+    private static ViewPagerActivity laidOut(ViewPagerActivity activity) {
+        activity.binding.viewPager.measure(android.view.View.MeasureSpec.makeMeasureSpec(720, android.view.View.MeasureSpec.EXACTLY),
+                android.view.View.MeasureSpec.makeMeasureSpec(1280, android.view.View.MeasureSpec.EXACTLY));
+        activity.binding.viewPager.layout(0, 0, 720, 1280);
+        return activity;
+    }
+
+    private static void swipe(android.view.View view, float fromX, float fromY, float toX, float toY) {
+        long now = SystemClock.uptimeMillis();
+        view.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, fromX, fromY, 0));
+        view.dispatchTouchEvent(MotionEvent.obtain(now, now + 50, MotionEvent.ACTION_MOVE, (fromX + toX) / 2, (fromY + toY) / 2, 0));
+        view.dispatchTouchEvent(MotionEvent.obtain(now, now + 100, MotionEvent.ACTION_UP, toX, toY, 0));
+    }
+
+    private static void doubleTap(android.view.View view) {
+        long time = SystemClock.uptimeMillis();
+        int[] doubleTap = {MotionEvent.ACTION_DOWN, MotionEvent.ACTION_UP, MotionEvent.ACTION_DOWN, MotionEvent.ACTION_UP};
+        for (int i = 0; i < doubleTap.length; i++) {
+            view.dispatchTouchEvent(MotionEvent.obtain(time, time + i * 50, doubleTap[i], 10, 10, 0));
+        }
+    }
+
+    /** A touch event of as many fingers as x, y pairs are given. */
+    private static MotionEvent fingers(int action, float... xy) {
+        MotionEvent.PointerProperties[] properties = new MotionEvent.PointerProperties[xy.length / 2];
+        MotionEvent.PointerCoords[] coords = new MotionEvent.PointerCoords[xy.length / 2];
+        for (int i = 0; i < properties.length; i++) {
+            properties[i] = new MotionEvent.PointerProperties();
+            properties[i].id = i;
+            coords[i] = new MotionEvent.PointerCoords();
+            coords[i].x = xy[2 * i];
+            coords[i].y = xy[2 * i + 1];
+        }
+        long now = SystemClock.uptimeMillis();
+        return MotionEvent.obtain(now, now, action, properties.length, properties, coords, 0, 0, 1, 1, 0, 0, 0, 0);
+    }
+
     private static AlertDialog clickAndGetDialog(android.view.View action) {
         action.performClick();
         shadowOf(Looper.getMainLooper()).idle();
@@ -100,18 +143,10 @@ public class ViewPagerActivityTest extends AppTestCase {
         image("a.png", 4, 4);
         File tapped = image("b.png", 4, 4);
         image("c.png", 4, 4);
-        ViewPagerActivity activity = open(tapped);
+        ViewPagerActivity activity = laidOut(open(tapped));
         assertEquals(1, activity.binding.viewPager.getCurrentItem());
         assertEquals("b.png", activity.binding.mediumViewerToolbar.getTitle().toString());
-
-        // Laid out, so that the swipe starts on the page's image, as a finger's would.
-        activity.binding.viewPager.measure(android.view.View.MeasureSpec.makeMeasureSpec(720, android.view.View.MeasureSpec.EXACTLY),
-                android.view.View.MeasureSpec.makeMeasureSpec(1280, android.view.View.MeasureSpec.EXACTLY));
-        activity.binding.viewPager.layout(0, 0, 720, 1280);
-        long now = SystemClock.uptimeMillis();
-        activity.binding.viewPager.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, 600, 500, 0));
-        activity.binding.viewPager.dispatchTouchEvent(MotionEvent.obtain(now, now + 50, MotionEvent.ACTION_MOVE, 300, 505, 0));
-        activity.binding.viewPager.dispatchTouchEvent(MotionEvent.obtain(now, now + 100, MotionEvent.ACTION_UP, 100, 510, 0));
+        swipe(activity.binding.viewPager, 600, 500, 100, 510);
         assertEquals(2, activity.binding.viewPager.getCurrentItem());
         assertEquals("c.png", activity.binding.mediumViewerToolbar.getTitle().toString());
     }
@@ -160,6 +195,25 @@ public class ViewPagerActivityTest extends AppTestCase {
     }
 
     @Test
+    public void protectedDeleteAsksForThePinAndAWrongOneDeletesNothing() throws IOException {
+        setting(Config.DELETE_PASSWORD_PROTECTION, true);
+        setting(Config.SKIP_DELETE_CONFIRMATION, true);
+        // the PIN 1234, as the security dialog stores it
+        new Config(RuntimeEnvironment.getApplication()).getPrefs().edit().putInt(ConstantsKt.PROTECTION_TYPE, ConstantsKt.PROTECTION_PIN)
+                .putString(ConstantsKt.PROTECTION_HASH, "03ac674216f3e15c761ee1a5e255f067953623c8b388b4459e13f978d7c846f4").commit();
+        File file = image("a.png", 4, 4);
+        ViewPagerActivity activity = open(file);
+        AlertDialog security = clickAndGetDialog(activity.binding.bottomActions.bottomDelete);
+        SecurityAndStoreDialogsTest.enterPin(security, "9999");
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(file.exists());
+        assertTrue(security.isShowing());
+        SecurityAndStoreDialogsTest.enterPin(security, "1234");
+        waitFor(activity::isFinishing);
+        assertFalse(file.exists());
+    }
+
+    @Test
     public void deleteWithoutConfirmationMovesTheFileIntoTheRecycleBinAndDropsTheEmptyFolder() throws IOException {
         setting(Config.SKIP_DELETE_CONFIRMATION, true);
         setting(Config.DELETE_EMPTY_FOLDERS, true);
@@ -177,10 +231,12 @@ public class ViewPagerActivityTest extends AppTestCase {
         setting(Config.HIDE_SYSTEM_UI, true);
         setting(Config.MAX_BRIGHTNESS, true);
         setting(Config.BLACK_BACKGROUND, true);
+        setting(Config.SHOW_NOTCH, true);
         new Config(RuntimeEnvironment.getApplication()).putInt(Config.VISIBLE_BOTTOM_ACTIONS, 0x7fff & ~(1 << 3));
         ViewPagerActivity activity = open(image("a.png", 4, 4));
         assertTrue(activity.isFullscreen);
         assertEquals(1f, activity.getWindow().getAttributes().screenBrightness, 0f);
+        assertEquals(WindowManager.LayoutParams.LAYOUT_IN_DISPLAY_CUTOUT_MODE_SHORT_EDGES, activity.getWindow().getAttributes().layoutInDisplayCutoutMode);
         assertEquals(Color.BLACK, ((ColorDrawable) activity.binding.getRoot().getBackground()).getColor());
         assertEquals(android.view.View.GONE, activity.binding.bottomActions.bottomDelete.getVisibility());
         assertEquals(android.view.View.VISIBLE, activity.binding.bottomActions.bottomShare.getVisibility());
@@ -206,12 +262,69 @@ public class ViewPagerActivityTest extends AppTestCase {
         ViewPagerActivity activity = open(image("a.png", 4, 4));
         waitFor(() -> activity.findViewById(R.id.gestures_view) != null);
         GestureImageView view = activity.findViewById(R.id.gestures_view);
-        long time = SystemClock.uptimeMillis();
-        int[] doubleTap = {MotionEvent.ACTION_DOWN, MotionEvent.ACTION_UP, MotionEvent.ACTION_DOWN, MotionEvent.ACTION_UP};
-        for (int i = 0; i < doubleTap.length; i++) {
-            view.dispatchTouchEvent(MotionEvent.obtain(time, time + i * 50, doubleTap[i], 10, 10, 0));
-        }
+        doubleTap(view);
         assertEquals(1f, view.getZoom(), 0f);
+    }
+
+    @Test
+    public void aDoubleTapZoomsToTheImagesOwnPixelsWithOneToOneZoom() throws IOException {
+        setting(Config.ALLOW_ONE_TO_ONE_ZOOM, true);
+        ViewPagerActivity activity = laidOut(open(image("a.png", 2160, 1080)));
+        GestureImageView view = activity.findViewById(R.id.gestures_view);
+        doubleTap(view);
+        // 2160 pixels wide, fitted to the screen's 720 (from a smaller copy)
+        assertEquals(3f, view.getZoom(), 0.01f);
+    }
+
+    @Test
+    public void aSwipeDownClosesTheViewerUnlessTheDownGestureIsOff() throws IOException {
+        File file = image("a.png", 4, 4);
+        for (boolean allowed : new boolean[]{false, true}) {
+            setting(Config.ALLOW_DOWN_GESTURE, allowed);
+            ViewPagerActivity activity = laidOut(open(file));
+            swipe(activity.binding.viewPager, 360, 300, 365, 900);
+            assertEquals(allowed, activity.isFinishing());
+        }
+    }
+
+    @Test
+    public void aTwoFingerTwistTurnsThePhotoOnlyWithRotatingAllowed() throws IOException {
+        File file = image("a.png", 40, 40);
+        for (boolean allowed : new boolean[]{false, true}) {
+            setting(Config.ALLOW_ROTATING_WITH_GESTURES, allowed);
+            GestureImageView view = laidOut(open(file)).findViewById(R.id.gestures_view);
+            view.dispatchTouchEvent(fingers(MotionEvent.ACTION_DOWN, 260, 640));
+            view.dispatchTouchEvent(fingers(MotionEvent.ACTION_POINTER_DOWN | 1 << MotionEvent.ACTION_POINTER_INDEX_SHIFT, 260, 640, 460, 640));
+            view.dispatchTouchEvent(fingers(MotionEvent.ACTION_MOVE, 360, 540, 360, 740));
+            float[] across = {1, 0};
+            view.getImageMatrix().mapVectors(across);
+            assertEquals(allowed ? 90 : 0, Math.toDegrees(Math.atan2(across[1], across[0])), 1);
+        }
+    }
+
+    @Test
+    public void aGifPlaysItsFramesUnlessAnimatingIsOffThenShowsItsFirst() throws IOException {
+        folder.mkdirs();
+        File gif = new File(folder, "anim.gif");
+        try (InputStream in = getClass().getResourceAsStream("/anim.gif")) {
+            Files.copy(in, gif.toPath());
+        }
+        ImageView frames = laidOut(open(gif)).findViewById(R.id.gif_view);
+        assertTrue(frames.isShown());
+        // three frames, red, blue and green, of 200 ms each
+        Bitmap drawn = Bitmap.createBitmap(720, 1280, Bitmap.Config.ARGB_8888);
+        java.util.Set<Integer> colours = new java.util.HashSet<>();
+        waitFor(() -> {
+            frames.draw(new android.graphics.Canvas(drawn));
+            colours.add(drawn.getPixel(360, 640));
+            return colours.size() == 3;
+        });
+
+        setting(Config.ANIMATE_GIFS, false);
+        ViewPagerActivity still = open(gif);
+        assertFalse(still.findViewById(R.id.gif_view).isShown());
+        ImageView photo = still.findViewById(R.id.gestures_view);
+        assertEquals(Color.RED, ((BitmapDrawable) photo.getDrawable()).getBitmap().getPixel(50, 50));
     }
 
     @Test
