@@ -2,6 +2,7 @@ package com.simple.gallery.photoeditor;
 
 import android.app.Activity;
 import android.app.Application;
+import android.app.Dialog;
 import android.content.ComponentName;
 import android.content.Intent;
 import android.content.pm.ResolveInfo;
@@ -13,6 +14,7 @@ import android.util.DisplayMetrics;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
+import android.widget.Toolbar;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -22,6 +24,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
 
 import java.io.File;
@@ -37,6 +40,7 @@ import java.util.stream.Stream;
  * The program's start under Robolectric (see README): App is created from the manifest, then the
  * launcher activity, or the intent given by -Dstart.component / -Dstart.action / -Dstart.data,
  * is resumed, and so is each screen that it starts in turn; the last one's view tree is printed and a screenshot is written to target/start.png.
+ * -Dstart.click=ID,ID... clicks each view (or toolbar menu item) of that id in turn; a dialog left open is drawn over the screen.
  * -Dstart.media=DIR copies DIR's files into the device's external storage first.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -65,13 +69,13 @@ public class StartProgram {
         Activity activity = Robolectric.buildActivity(type, intent).setup().get();
         settle();
         System.out.println("Resumed " + name);
-        // A screen that hands over to another (the splash to the main screen) is followed.
-        Intent next;
-        while ((next = Shadows.shadowOf(activity).getNextStartedActivity()) != null && next.getComponent() != null) {
-            name = next.getComponent().getClassName();
-            activity = Robolectric.buildActivity(Class.forName(name).asSubclass(Activity.class), next).setup().get();
-            settle();
-            System.out.println("Resumed " + name);
+        activity = follow(activity);
+        for (String click : System.getProperty("start.click", "").split(",")) {
+            if (!click.isEmpty()) {
+                click(activity, app.getResources().getIdentifier(click, "id", app.getPackageName()));
+                settle();
+                activity = follow(activity);
+            }
         }
 
         View root = activity.getWindow().getDecorView();
@@ -81,12 +85,57 @@ public class StartProgram {
         root.layout(0, 0, metrics.widthPixels, metrics.heightPixels);
         print(root, "");
         Bitmap bitmap = Bitmap.createBitmap(metrics.widthPixels, metrics.heightPixels, Bitmap.Config.ARGB_8888);
-        root.draw(new Canvas(bitmap));
+        Canvas canvas = new Canvas(bitmap);
+        root.draw(canvas);
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        if (dialog != null && dialog.isShowing()) {
+            // The dialog that the clicks left open, centred over the dimmed screen.
+            View top = dialog.getWindow().getDecorView();
+            top.measure(View.MeasureSpec.makeMeasureSpec(metrics.widthPixels * 9 / 10, View.MeasureSpec.EXACTLY),
+                    View.MeasureSpec.makeMeasureSpec(metrics.heightPixels, View.MeasureSpec.AT_MOST));
+            top.layout(0, 0, top.getMeasuredWidth(), top.getMeasuredHeight());
+            print(top, "");
+            canvas.drawColor(0x99000000);
+            canvas.translate((metrics.widthPixels - top.getWidth()) / 2f, (metrics.heightPixels - top.getHeight()) / 2f);
+            top.draw(canvas);
+        }
         File png = new File("target/start.png");
         try (OutputStream out = new FileOutputStream(png)) {
             bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
         }
         System.out.println("Screenshot: " + png.getAbsolutePath());
+    }
+
+    /** Resumes each screen that the activity starts in turn (the splash hands over to the main screen); returns the last. */
+    private static Activity follow(Activity activity) throws Exception {
+        Intent next;
+        while ((next = Shadows.shadowOf(activity).getNextStartedActivity()) != null && next.getComponent() != null) {
+            String name = next.getComponent().getClassName();
+            activity = Robolectric.buildActivity(Class.forName(name).asSubclass(Activity.class), next).setup().get();
+            settle();
+            System.out.println("Resumed " + name);
+        }
+        return activity;
+    }
+
+    /** -Dstart.click: clicks the view with this id on the open dialog or the screen, else runs a toolbar's menu item of this id. */
+    private static void click(Activity activity, int id) {
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        View view = dialog != null && dialog.isShowing() ? dialog.findViewById(id) : null;
+        view = view != null ? view : activity.findViewById(id);
+        System.out.println("Clicked " + (view != null ? view.performClick() : runMenuItem(activity.getWindow().getDecorView(), id)));
+    }
+
+    private static boolean runMenuItem(View view, int id) {
+        if (view instanceof Toolbar && ((Toolbar) view).getMenu().findItem(id) != null) {
+            return ((Toolbar) view).getMenu().performIdentifierAction(id, 0);
+        }
+        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
+            if (runMenuItem(((ViewGroup) view).getChildAt(i), id)) {
+                return true;
+            }
+        }
+        return false;
     }
 
     /** Runs the main looper while background work (e.g. a media scan) posts to it. */
