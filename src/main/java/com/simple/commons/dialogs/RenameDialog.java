@@ -57,6 +57,7 @@ public final class RenameDialog {
       TextView tab = new TextView(activity);
       tab.setText(title);
       tab.setPadding(24, 24, 24, 24);
+      tab.setBackgroundResource(R.drawable.tab_background);
       tab.setOnClickListener(v -> showTab(pattern));
       binding.dialogTabLayout.addView(tab);
    }

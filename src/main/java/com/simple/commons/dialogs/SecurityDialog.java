@@ -67,6 +67,7 @@ public final class SecurityDialog {
          tab.setText(titles[i]);
          tab.setGravity(Gravity.CENTER);
          tab.setPadding(0, 24, 0, 24);
+         tab.setBackgroundResource(R.drawable.tab_background);
          int index = i;
          tab.setOnClickListener(view -> selectTab(index));
          binding.dialogTabLayout.addView(tab, new LinearLayout.LayoutParams(0, LinearLayout.LayoutParams.WRAP_CONTENT, 1f));
@@ -83,7 +84,7 @@ public final class SecurityDialog {
    private void selectTab(int index) {
       for (int i = 0; i < pages.length; i++) {
          pages[i].setVisibility(i == index ? View.VISIBLE : View.GONE);
-         binding.dialogTabLayout.getChildAt(i).setAlpha(i == index ? 1f : 0.5f);
+         binding.dialogTabLayout.getChildAt(i).setSelected(i == index);
       }
       if (fingerprintTab != null) {
          if (index == ConstantsKt.PROTECTION_FINGERPRINT) {

@@ -10,6 +10,7 @@ import android.content.DialogInterface;
 import android.content.Intent;
 import android.provider.Settings;
 import android.view.View;
+import android.view.ViewGroup;
 
 import com.simple.commons.R;
 import com.simple.commons.activities.BaseSimpleActivity;
@@ -55,6 +56,15 @@ public class SecurityAndStoreDialogsTest extends DialogTestCase {
         assertEquals(List.of(true, true), results);
         click(new SecurityDialog(activity, results::add).dialog, DialogInterface.BUTTON_NEGATIVE);
         assertEquals(List.of(true, true, false), results);
+    }
+
+    @Test
+    public void theChosenTabIsTheSelectedOne() {
+        ViewGroup tabs = new SecurityDialog(activity, results::add).binding.dialogTabLayout;
+        assertTrue(tabs.getChildAt(0).isSelected());
+        tabs.getChildAt(1).performClick();
+        assertTrue(tabs.getChildAt(1).isSelected());
+        assertFalse(tabs.getChildAt(0).isSelected());
     }
 
     @Test

@@ -113,6 +113,7 @@ public final class SetWallpaperActivity extends SimpleActivity {
     /** Aspect ratio: the screen's, or free. */
     public static void i(SetWallpaperActivity setWallpaperActivity, View view) {
         setWallpaperActivity.freeAspectRatio = !setWallpaperActivity.freeAspectRatio;
+        view.setSelected(setWallpaperActivity.freeAspectRatio);
         setWallpaperActivity.applyAspectRatio();
     }
 

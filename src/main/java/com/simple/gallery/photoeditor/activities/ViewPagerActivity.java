@@ -308,7 +308,7 @@ public final class ViewPagerActivity extends SimpleActivity implements ViewPager
             return;
         }
         BottomActionsBinding b = activity.binding.bottomActions;
-        b.bottomFavorite.setAlpha(medium.isFavorite ? 1f : 0.4f);
+        b.bottomFavorite.setSelected(medium.isFavorite);
         b.bottomToggleFileVisibility.setAlpha(medium.name.startsWith(".") ? 0.4f : 1f);
         b.bottomFavorite.setOnClickListener(new ViewPagerMediumClickListener(activity, medium));
         b.bottomToggleFileVisibility.setOnClickListener(new ViewPagerMediumClickListener(medium, activity));

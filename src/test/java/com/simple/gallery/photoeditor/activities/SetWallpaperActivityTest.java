@@ -1,6 +1,7 @@
 package com.simple.gallery.photoeditor.activities;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -10,6 +11,7 @@ import android.content.Intent;
 import android.graphics.Bitmap;
 import android.net.Uri;
 import android.util.DisplayMetrics;
+import android.view.View;
 import android.view.ViewGroup;
 
 import com.simple.gallery.photoeditor.AppTestCase;
@@ -47,5 +49,18 @@ public class SetWallpaperActivityTest extends AppTestCase {
         assertEquals(20 * screen.widthPixels / screen.heightPixels, lock.getWidth());
         assertEquals(activity.getString(com.simple.commons.R.string.wallpaper_set_successfully), ShadowToast.getTextOfLatestToast());
         assertTrue(activity.isFinishing());
+    }
+
+    @Test
+    public void theAspectRatioButtonIsSelectedWhileTheCropIsFree() throws Exception {
+        SetWallpaperActivity activity = Robolectric.buildActivity(SetWallpaperActivity.class,
+                new Intent(Intent.ACTION_ATTACH_DATA, Uri.fromFile(EditActivityTest.halvesImage(temp.newFile("image.png"))))).setup().get();
+        View ratio = activity.binding.bottomSetWallpaperActions.bottomSetWallpaperAspectRatio;
+        assertFalse(ratio.isSelected());
+        ratio.performClick();
+        assertTrue(activity.freeAspectRatio);
+        assertTrue(ratio.isSelected());
+        ratio.performClick();
+        assertFalse(ratio.isSelected());
     }
 }

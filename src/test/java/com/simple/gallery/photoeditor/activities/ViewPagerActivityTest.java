@@ -117,7 +117,7 @@ public class ViewPagerActivityTest extends AppTestCase {
 
         ViewPagerActivity again = open(file);
         assertTrue(again.currentMedium().isFavorite);
-        assertEquals(1f, again.binding.bottomActions.bottomFavorite.getAlpha(), 0f);
+        assertTrue(again.binding.bottomActions.bottomFavorite.isSelected());
     }
 
     @Test
