@@ -130,6 +130,7 @@ public final class FilePickerDialog {
             String[] children = file.list();
             item.listItemDetails.setText(activity.getResources().getQuantityString(R.plurals.items_count, children == null ? 0 : children.length, children == null ? 0 : children.length));
          } else {
+            item.listItemIcon.setImageResource(R.drawable.ic_files_vector);
             item.listItemDetails.setText(Formatter.formatShortFileSize(activity, file.length()));
          }
          item.getRoot().setOnClickListener(v -> open(file.getAbsolutePath()));

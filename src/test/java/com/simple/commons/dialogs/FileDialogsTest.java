@@ -3,10 +3,12 @@ package com.simple.commons.dialogs;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.content.DialogInterface;
 import android.os.Environment;
 import android.view.View;
+import android.widget.ImageView;
 import android.widget.RadioGroup;
 import android.widget.TextView;
 
@@ -29,6 +31,10 @@ public class FileDialogsTest extends DialogTestCase {
             names.add(((TextView) picker.binding.filepickerList.getChildAt(i).findViewById(R.id.list_item_name)).getText().toString());
         }
         return names;
+    }
+
+    private static int icon(FilePickerDialog picker, int row) {
+        return shadowOf(((ImageView) picker.binding.filepickerList.getChildAt(row).findViewById(R.id.list_item_icon)).getDrawable()).getCreatedFromResId();
     }
 
     @Test
@@ -64,6 +70,8 @@ public class FileDialogsTest extends DialogTestCase {
         assertEquals(2, storages.getChildCount()); // internal storage and root: the device has no SD card or USB storage
         storages.getChildAt(0).performClick();
         waitFor(() -> names(picker).equals(List.of("Pictures", "c.txt")));
+        assertEquals(R.drawable.ic_folders_vector, icon(picker, 0));
+        assertEquals(R.drawable.ic_files_vector, icon(picker, 1));
         picker.binding.filepickerList.getChildAt(1).performClick();
         assertEquals(List.of(new File(internal, "c.txt").getAbsolutePath()), results);
         assertFalse(picker.dialog.isShowing());
