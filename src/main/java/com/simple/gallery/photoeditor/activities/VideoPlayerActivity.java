@@ -49,6 +49,7 @@ public final class VideoPlayerActivity extends SimpleActivity implements k4.v0_2
         binding = ActivityVideoPlayerBinding.inflate(getLayoutInflater());
         setContentView(binding.getRoot());
         config = new Config(this);
+        binding.videoSurface.setOpaque(false); // where no frame is drawn, the holder's black shows
         binding.videoToolbar.inflateMenu(R.menu.menu_video_player);
         binding.videoToolbar.setOnMenuItemClickListener(new MultiTypeDispatcher(7, this));
         BottomVideoTimeHolderBinding time = binding.bottomVideoTimeHolder;

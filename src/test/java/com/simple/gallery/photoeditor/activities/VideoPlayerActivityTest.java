@@ -7,11 +7,15 @@ import static org.junit.Assert.fail;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
+import android.graphics.Color;
 import android.media.MediaMetadataRetriever;
 import android.net.Uri;
 import android.os.Environment;
 import android.os.Looper;
 import android.os.SystemClock;
+import android.view.View;
 import android.widget.ImageView;
 
 import com.simple.gallery.photoeditor.AppTestCase;
@@ -21,6 +25,7 @@ import com.simple.gallery.photoeditor.helpers.Config;
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowMediaMetadataRetriever;
 
@@ -66,6 +71,15 @@ public class VideoPlayerActivityTest extends AppTestCase {
         button.performClick();
         assertTrue(activity.player.isPlaying());
         assertEquals(com.simple.commons.R.drawable.ic_pause_placeholder, icon(button));
+    }
+
+    @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    public void theVideoAreaIsDarkWhereNoFrameIsDrawn() throws IOException {
+        View screen = start(video("a.mp4", 1_000)).getWindow().getDecorView();
+        Bitmap shot = Bitmap.createBitmap(screen.getWidth(), screen.getHeight(), Bitmap.Config.ARGB_8888);
+        screen.draw(new Canvas(shot));
+        assertEquals(Color.BLACK, shot.getPixel(shot.getWidth() / 2, shot.getHeight() / 2));
     }
 
     @Test
