@@ -61,6 +61,15 @@ public class SecurityAndStoreDialogsTest extends DialogTestCase {
     }
 
     @Test
+    public void theChosenTabIsTheSelectedOne() {
+        ViewGroup tabs = new SecurityDialog(activity, results::add).binding.dialogTabLayout;
+        assertTrue(tabs.getChildAt(0).isSelected());
+        tabs.getChildAt(1).performClick();
+        assertTrue(tabs.getChildAt(1).isSelected());
+        assertFalse(tabs.getChildAt(0).isSelected());
+    }
+
+    @Test
     public void fourStarsOpenTheStorePageAndFewerAskForFeedback() {
         RateStarsDialog dialog = new RateStarsDialog(activity);
         dialog.binding.rateStar4.performClick();

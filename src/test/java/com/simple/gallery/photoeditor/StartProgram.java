@@ -106,11 +106,18 @@ public class StartProgram {
         root.draw(canvas);
         Dialog dialog = ShadowDialog.getLatestDialog();
         if (dialog != null && dialog.isShowing()) {
-            root = dialog.getWindow().getDecorView();
-            canvas.translate((metrics.widthPixels - root.getWidth()) / 2f, (metrics.heightPixels - root.getHeight()) / 2f);
-            root.draw(canvas);
+            // The dialog that the clicks left open, centred over the dimmed screen.
+            View top = dialog.getWindow().getDecorView();
+            top.measure(View.MeasureSpec.makeMeasureSpec(metrics.widthPixels * 9 / 10, View.MeasureSpec.EXACTLY),
+                    View.MeasureSpec.makeMeasureSpec(metrics.heightPixels, View.MeasureSpec.AT_MOST));
+            top.layout(0, 0, top.getMeasuredWidth(), top.getMeasuredHeight());
+            print(top, "");
+            canvas.drawColor(0x99000000);
+            canvas.translate((metrics.widthPixels - top.getWidth()) / 2f, (metrics.heightPixels - top.getHeight()) / 2f);
+            top.draw(canvas);
+        } else {
+            print(root, "");
         }
-        print(root, "");
         File png = new File("target/start.png");
         try (OutputStream out = new FileOutputStream(png)) {
             bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
