@@ -2,6 +2,7 @@ package com.simple.commons.activities;
 
 import android.app.Activity;
 import android.content.res.ColorStateList;
+import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
 import android.view.View;
 import android.view.ViewGroup;
@@ -46,8 +47,27 @@ public class BaseSimpleActivity extends Activity {
          getWindow().setBackgroundDrawable(new ColorDrawable(colors[1]));
          if (toolbar != null) {
             toolbar.setBackgroundColor(colors[2]);
+            // after the menu's items are laid out on the bar
+            toolbar.post(() -> onBar(toolbar, Color.luminance(colors[2]) > 0.5f ? Color.BLACK : Color.WHITE));
          }
          applyColors(getWindow().getDecorView(), colors);
+      }
+   }
+
+   /** The toolbar's title, texts (a search field's too) and overflow icon take a colour readable on the primary colour. */
+   private static void onBar(View view, int color) {
+      if (view instanceof Toolbar) {
+         ((Toolbar) view).setTitleTextColor(color);
+         if (((Toolbar) view).getOverflowIcon() != null) {
+            ((Toolbar) view).getOverflowIcon().setTint(color);
+         }
+      }
+      if (view instanceof TextView) {
+         ((TextView) view).setTextColor(color);
+         ((TextView) view).setHintTextColor(color & 0xB0FFFFFF);
+      }
+      for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
+         onBar(((ViewGroup) view).getChildAt(i), color);
       }
    }
 
