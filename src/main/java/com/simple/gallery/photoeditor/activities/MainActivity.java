@@ -340,7 +340,7 @@ public final class MainActivity extends SimpleActivity {
         Map<String, List<Directory>> tiles = new LinkedHashMap<>();
         for (Directory dir : dirs) {
             String parent = new File(dir.path).getParent();
-            String tile = isGroup.test(dir.path) ? dir.path : isGroup.test(parent) ? parent : dir.path;
+            String tile = isGroup.test(parent) ? parent : dir.path;
             tiles.computeIfAbsent(tile, key -> new ArrayList<>()).add(dir);
         }
         ArrayList<Directory> shown = new ArrayList<>();

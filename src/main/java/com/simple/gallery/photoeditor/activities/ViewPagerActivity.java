@@ -644,6 +644,10 @@ public final class ViewPagerActivity extends SimpleActivity implements ViewPager
                         return;
                     }
                     activity.queueSlides(false);
+                    if (activity.slides.isEmpty()) {
+                        // nothing ahead in its direction: it runs from the other end
+                        activity.queueSlides(true);
+                    }
                     activity.isSlideshowActive = true;
                     activity.setFullscreen(true);
                     activity.handler.postDelayed(new ViewPagerActionRunnable(activity, 3), activity.config.getSlideshowInterval() * 1000L);

@@ -211,6 +211,7 @@ public class MainActivityTest extends AppTestCase {
         field.setText("beach");
         assertEquals(Arrays.asList(), folders(activity));
         assertEquals(activity.getString(com.simple.commons.R.string.no_items_found), activity.binding.directoriesEmptyPlaceholder.getText().toString());
+        assertEquals(View.VISIBLE, activity.binding.directoriesSwitchSearching.getVisibility());
         activity.binding.directoriesSwitchSearching.performClick();
         SearchActivity search = Robolectric.buildActivity(SearchActivity.class, shadowOf(activity).getNextStartedActivity()).setup().get();
         for (int i = 0; i < 300 && MediaActivityTest.names(search.binding.searchGrid).isEmpty(); i++) {
