@@ -300,7 +300,8 @@ public final class ViewPagerActivity extends SimpleActivity implements ViewPager
             binding.viewPager.setAdapter(adapter);
             if (getIntent().getBooleanExtra(MediaActivity.SLIDESHOW_START_ON_ENTER, false)) {
                 onThirteenthButtonClick(this, null);
-            } else if (media.get(index).isVideo() && config.getBoolean(Config.AUTOPLAY_VIDEOS)) {
+            } else if (media.get(index).isVideo() && config.getBoolean(Config.AUTOPLAY_VIDEOS)
+                    && config.getBoolean(Config.OPEN_VIDEOS_ON_SEPARATE_SCREEN)) {
                 startByIntent(new Intent(Intent.ACTION_VIEW, Uri.fromFile(new File(media.get(index).path)), this, VideoPlayerActivity.class));
             }
         } else {

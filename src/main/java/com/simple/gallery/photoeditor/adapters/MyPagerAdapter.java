@@ -41,6 +41,7 @@ public final class MyPagerAdapter extends PagerAdapter {
     public Object instantiateItem(ViewGroup container, int position) {
         String path = media.get(position).path;
         ViewPagerFragment fragment = media.get(position).isVideo() ? VideoFragment.newInstance(path) : PhotoFragment.newInstance(path);
+        fragment.setUserVisibleHint(false);
         transaction().add(container.getId(), fragment);
         return fragment;
     }
@@ -50,11 +51,14 @@ public final class MyPagerAdapter extends PagerAdapter {
         transaction().remove((ViewPagerFragment) object);
     }
 
-    /** The page left is told that it is out of sight (a video page pauses). */
+    /** The page left is told that it is out of sight (a video page pauses), the page shown that it is in sight (it may autoplay). */
     @Override
     public void setPrimaryItem(ViewGroup container, int position, Object object) {
         if (primary != null && primary != object) {
             ((ViewPagerFragment) primary).setUserVisibleHint(false);
+        }
+        if (primary != object) {
+            ((ViewPagerFragment) object).setUserVisibleHint(true);
         }
         primary = object;
     }

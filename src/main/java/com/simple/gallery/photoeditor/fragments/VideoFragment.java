@@ -46,6 +46,7 @@ public class VideoFragment extends ViewPagerFragment implements k4.v0_2 {
         Config config = new Config(getActivity());
         // The thumbnail stands for the video until it plays.
         binding.videoSurfaceFrame.setVisibility(View.GONE);
+        binding.videoSurface.setOpaque(false); // where no frame is drawn, the frame's black shows
         binding.getRoot().setOnClickListener(v -> listener().fragmentClicked());
         binding.videoPreview.setOnClickListener(v -> listener().fragmentClicked());
         binding.videoSurfaceFrame.setOnClickListener(v -> listener().fragmentClicked());
@@ -116,12 +117,30 @@ public class VideoFragment extends ViewPagerFragment implements k4.v0_2 {
         handler.post(progressUpdater);
     }
 
-    /** The page is left (another page shows): the video pauses. */
+    /** The page is left (another page shows): the video pauses; the page shows: it may autoplay. */
     @Override
     public void setUserVisibleHint(boolean isVisibleToUser) {
         super.setUserVisibleHint(isVisibleToUser);
         if (!isVisibleToUser) {
             pauseVideo();
+        } else if (binding != null) {
+            autoplay();
+        }
+    }
+
+    @Override
+    public void onResume() {
+        super.onResume();
+        if (getUserVisibleHint()) {
+            autoplay();
+        }
+    }
+
+    /** With autoplay on, a video shown on the page (not on a separate screen) starts playing once. */
+    private void autoplay() {
+        Config config = new Config(getActivity());
+        if (player == null && config.getBoolean(Config.AUTOPLAY_VIDEOS) && !config.getBoolean(Config.OPEN_VIDEOS_ON_SEPARATE_SCREEN)) {
+            playVideo();
         }
     }
 
