@@ -1,7 +1,7 @@
 /*
- * Stand-in for the gesture views library (served only as an .aar): an ImageView that a pinch or
- * a double tap zooms and a drag pans while zoomed (then the pager keeps off its touches); a single
- * tap is a click. Once enabled, a two-finger twist turns the image about the view's centre; once
+ * Stand-in for the gesture views library (served only as an .aar): an ImageView that, unless zooming
+ * is turned off, a pinch or a double tap zooms and a drag pans while zoomed (then the pager keeps off
+ * its touches); a single tap is a click. Once enabled, a two-finger twist turns the image about the view's centre; once
  * given the image's own width, a double tap zooms to where its pixels show at their own size (1:1).
  */
 package com.alexvasilkov.gestures;
@@ -24,6 +24,7 @@ public class GestureImageView extends ImageView {
     private float angle;
     private float lastTwist = Float.NaN;
     private boolean rotationEnabled;
+    private boolean zoomEnabled = true;
     private int oneToOneWidth;
     private GestureDetector gestures;
     private ScaleGestureDetector pinch;
@@ -47,8 +48,10 @@ public class GestureImageView extends ImageView {
 
             @Override
             public boolean onDoubleTap(MotionEvent e) {
-                zoomBy(scale > 1f ? 1f / scale : oneToOneWidth > 0 ? oneToOneZoom() : DOUBLE_TAP_ZOOM, e.getX(), e.getY());
-                return true;
+                if (zoomEnabled) {
+                    zoomBy(scale > 1f ? 1f / scale : oneToOneZoom() > 1f ? oneToOneZoom() : DOUBLE_TAP_ZOOM, e.getX(), e.getY());
+                }
+                return zoomEnabled;
             }
 
             @Override
@@ -63,8 +66,10 @@ public class GestureImageView extends ImageView {
         pinch = new ScaleGestureDetector(context, new ScaleGestureDetector.SimpleOnScaleGestureListener() {
             @Override
             public boolean onScale(ScaleGestureDetector detector) {
-                zoomBy(detector.getScaleFactor(), detector.getFocusX(), detector.getFocusY());
-                return true;
+                if (zoomEnabled) {
+                    zoomBy(detector.getScaleFactor(), detector.getFocusX(), detector.getFocusY());
+                }
+                return zoomEnabled;
             }
         });
     }
@@ -75,6 +80,10 @@ public class GestureImageView extends ImageView {
 
     public void setRotationEnabled(boolean enabled) {
         rotationEnabled = enabled;
+    }
+
+    public void setZoomEnabled(boolean enabled) {
+        zoomEnabled = enabled;
     }
 
     /** The width in pixels of the image shown (which may be a smaller copy of it) for the 1:1 double tap; 0 for the usual step. */

@@ -47,12 +47,8 @@ public class PhotoFragment extends ViewPagerFragment {
         boolean zooming = config.getBoolean(Config.ALLOW_ZOOMING_IMAGES);
         // without zooming the image takes no pinch or double tap: a tap still toggles the bars, and swipes reach the pager;
         // a swipe down on the unzoomed photo (or the GIF) closes the viewer when the down gesture is allowed
+        binding.gesturesView.setZoomEnabled(zooming);
         GestureDetector gestures = new GestureDetector(getActivity(), new GestureDetector.SimpleOnGestureListener() {
-            @Override
-            public boolean onSingleTapConfirmed(MotionEvent e) {
-                return !zooming && binding.gesturesView.isShown() && binding.gesturesView.performClick();
-            }
-
             @Override
             public boolean onFling(MotionEvent e1, MotionEvent e2, float velocityX, float velocityY) {
                 if (config.getBoolean(Config.ALLOW_DOWN_GESTURE) && velocityY > Math.abs(velocityX) && binding.gesturesView.getZoom() == 1f) {
@@ -61,14 +57,12 @@ public class PhotoFragment extends ViewPagerFragment {
                 return false;
             }
         });
-        binding.gesturesView.setOnTouchListener((v, event) -> {
-            gestures.onTouchEvent(event);
-            return !zooming;
-        });
-        binding.getRoot().setOnTouchListener((v, event) -> {
+        View.OnTouchListener swipeDown = (v, event) -> {
             gestures.onTouchEvent(event);
             return false;
-        });
+        };
+        binding.gesturesView.setOnTouchListener(swipeDown);
+        binding.getRoot().setOnTouchListener(swipeDown);
         binding.gesturesView.setRotationEnabled(config.getBoolean(Config.ALLOW_ROTATING_WITH_GESTURES));
         int instant = config.getBoolean(Config.ALLOW_INSTANT_CHANGE) ? View.VISIBLE : View.GONE;
         binding.instantPrevItem.setVisibility(instant);

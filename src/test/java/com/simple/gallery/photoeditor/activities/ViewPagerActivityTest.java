@@ -290,6 +290,8 @@ public class ViewPagerActivityTest extends AppTestCase {
     @Test
     public void aTwoFingerTwistTurnsThePhotoOnlyWithRotatingAllowed() throws IOException {
         File file = image("a.png", 40, 40);
+        // turning is apart from zooming, which is off here
+        setting(Config.ALLOW_ZOOMING_IMAGES, false);
         for (boolean allowed : new boolean[]{false, true}) {
             setting(Config.ALLOW_ROTATING_WITH_GESTURES, allowed);
             GestureImageView view = laidOut(open(file)).findViewById(R.id.gestures_view);
@@ -345,12 +347,16 @@ public class ViewPagerActivityTest extends AppTestCase {
     }
 
     @Test
-    public void autoplayOpensTheVideoInThePlayer() throws IOException {
+    public void autoplayPlaysTheVideoOnItsPageOrInThePlayer() throws IOException {
         setting(Config.AUTOPLAY_VIDEOS, true);
         folder.mkdirs();
         File video = new File(folder, "a.mp4");
         video.createNewFile();
         ViewPagerActivity activity = open(video);
+        assertNull(shadowOf(activity).getNextStartedActivity());
+        assertEquals(android.view.View.GONE, PagerVideoItemBinding.bind(activity.findViewById(R.id.video_holder)).videoPlayOutline.getVisibility());
+        setting(Config.OPEN_VIDEOS_ON_SEPARATE_SCREEN, true);
+        activity = open(video);
         Intent play = shadowOf(activity).getNextStartedActivity();
         assertEquals(VideoPlayerActivity.class.getName(), play.getComponent().getClassName());
         assertEquals(Uri.fromFile(video), play.getData());
