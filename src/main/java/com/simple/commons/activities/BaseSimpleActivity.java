@@ -21,7 +21,8 @@ import com.simple.commons.views.MyTextInputLayout;
 import com.simple.commons.views.MyTextView;
 
 public class BaseSimpleActivity extends Activity {
-   private Toolbar toolbar;
+   /** The screen's bar, which takes the primary colour. */
+   protected Toolbar toolbar;
 
    /** Makes the screen's own toolbar its action bar; the screen's theme has none. */
    protected void setupToolbar(Toolbar toolbar) {

@@ -6,6 +6,7 @@ import android.content.ClipData;
 import android.content.ClipboardManager;
 import android.content.Context;
 import android.view.View;
+import android.widget.TextView;
 import android.widget.Toast;
 
 import com.simple.commons.R;
@@ -32,13 +33,22 @@ final class DialogHelpers {
       return dialog;
    }
 
-   /** A dialog takes the colours of the screen that shows it: its background, and its views the text and accent colours. */
+   /**
+    * A dialog takes the colours of the screen that shows it: its background (its own, not the one that dialogs share),
+    * its title and message and the library's views the text colour, those views' marks the accent colour.
+    */
    static void updateColors(Activity activity, AlertDialog dialog) {
       int[] colors = activity instanceof BaseSimpleActivity ? ((BaseSimpleActivity) activity).getColors() : null;
       View root = dialog.getWindow().getDecorView();
       if (colors != null) {
-         root.getBackground().setTint(colors[1]);
+         root.getBackground().mutate().setTint(colors[1]);
          BaseSimpleActivity.applyColors(root, colors);
+         for (String id : new String[] {"alertTitle", "message"}) {
+            TextView text = root.findViewById(activity.getResources().getIdentifier(id, "id", "android"));
+            if (text != null) {
+               text.setTextColor(colors[0]);
+            }
+         }
       }
    }
 

@@ -68,7 +68,6 @@ public final class FilePickerDialog {
          builder.setPositiveButton(android.R.string.ok, null);
       }
       dialog = builder.show();
-      DialogHelpers.updateColors(activity, dialog);
       if (!pickFile) {
          dialog.getButton(DialogInterface.BUTTON_POSITIVE).setOnClickListener(new FilePickerClickListener(this, 0));
       }
@@ -136,6 +135,7 @@ public final class FilePickerDialog {
          }
          item.getRoot().setOnClickListener(v -> open(file.getAbsolutePath()));
       }
+      DialogHelpers.updateColors(activity, dialog);
    }
 
    public static void onFirstButtonClick(FilePickerDialog dialog, View view) {

@@ -72,7 +72,10 @@ public final class PropertiesDialog extends BasePropertiesDialog {
             ExifInterface exif = new ExifInterface(paths.get(0));
             String taken = ChangeDateTimeFormatDialog.formatExifDateTime(activity, exif.getAttribute(ExifInterface.TAG_DATETIME_ORIGINAL));
             if (taken != null) {
-               activity.runOnUiThread(() -> addProperty(R.string.date_taken, taken));
+               activity.runOnUiThread(() -> {
+                  addProperty(R.string.date_taken, taken);
+                  DialogHelpers.updateColors(activity, dialog);
+               });
             }
             float[] latLong = new float[2];
             if (exif.getLatLong(latLong)) {
@@ -100,6 +103,7 @@ public final class PropertiesDialog extends BasePropertiesDialog {
       String location = String.format(Locale.US, "%.5f, %.5f", latLong[0], latLong[1]);
       ItemPropertyBinding row = addProperty(R.string.gps_coordinates, location);
       row.propertyValue.setOnClickListener(new DialogViewClickDispatcher(1, this, location));
+      DialogHelpers.updateColors(activity, dialog);
    }
 
    void openMap(String location) {

@@ -55,6 +55,7 @@ abstract class ManageFoldersActivity extends SimpleActivity {
         binding = ActivityManageFoldersBinding.inflate(getLayoutInflater());
         setContentView(binding.getRoot());
         config = new Config(this);
+        toolbar = binding.manageFoldersToolbar;
         binding.manageFoldersToolbar.setTitle(screen()[0]);
         binding.manageFoldersToolbar.inflateMenu(screen()[2]);
         binding.manageFoldersToolbar.setOnMenuItemClickListener(new MultiTypeDispatcher(screen()[4], this));

@@ -175,6 +175,8 @@ public final class MediaAdapter extends RecyclerView.Adapter<MediaAdapter.ViewHo
     public void onBindViewHolder(ViewHolder holder, int position) {
         if (items.get(position) instanceof String) {
             holder.name.setText((String) items.get(position));
+            // a header bound after the screen took its colours
+            holder.name.setTextColor(config.getInt(Config.TEXT_COLOR));
             return;
         }
         Medium medium = (Medium) items.get(position);
