@@ -125,7 +125,10 @@ public final class ColorPickerDialog implements TextWatcher {
       int size = Math.round(36 * activity.getResources().getDisplayMetrics().density);
       for (int i = 0; i < colors.size(); i++) {
          ImageView swatch = new ImageView(activity);
-         swatch.setBackgroundColor(colors.get(i));
+         // the colour inside an edge that shows on any background
+         swatch.setBackgroundResource(R.drawable.swatch_edge_rect);
+         swatch.setPadding(size / 18, size / 18, size / 18, size / 18);
+         swatch.setImageDrawable(new ColorDrawable(colors.get(i)));
          swatch.setTranslationX(i * size * 1.25f);
          swatch.setOnClickListener(new ColorPickerViewClickListener(binding, colors.get(i), 0));
          holder.addView(swatch, new ViewGroup.LayoutParams(size, size));
