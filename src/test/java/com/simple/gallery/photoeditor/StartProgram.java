@@ -108,9 +108,12 @@ public class StartProgram {
         if (dialog != null && dialog.isShowing()) {
             // The dialog that the clicks left open, centred over the dimmed screen.
             View top = dialog.getWindow().getDecorView();
-            top.measure(View.MeasureSpec.makeMeasureSpec(metrics.widthPixels * 9 / 10, View.MeasureSpec.EXACTLY),
-                    View.MeasureSpec.makeMeasureSpec(metrics.heightPixels, View.MeasureSpec.AT_MOST));
-            top.layout(0, 0, top.getMeasuredWidth(), top.getMeasuredHeight());
+            if (top.getWidth() == 0) {
+                // not laid out by its window yet
+                top.measure(View.MeasureSpec.makeMeasureSpec(metrics.widthPixels * 9 / 10, View.MeasureSpec.EXACTLY),
+                        View.MeasureSpec.makeMeasureSpec(metrics.heightPixels, View.MeasureSpec.AT_MOST));
+                top.layout(0, 0, top.getMeasuredWidth(), top.getMeasuredHeight());
+            }
             print(top, "");
             canvas.drawColor(0x99000000);
             canvas.translate((metrics.widthPixels - top.getWidth()) / 2f, (metrics.heightPixels - top.getHeight()) / 2f);
