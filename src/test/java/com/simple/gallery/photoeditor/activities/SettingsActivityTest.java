@@ -210,6 +210,8 @@ public class SettingsActivityTest extends AppTestCase {
         settings.binding.settingsChangeDateTimeFormatHolder.performClick();
         View dialog = shadowOf(ShadowAlertDialog.getLatestAlertDialog()).getView();
         assertEquals(0xFF00AA00, DialogChangeDateTimeFormatBinding.bind(dialog).changeDateTimeDialogRadioOne.getCurrentTextColor());
+        TextView title = dialog.getRootView().findViewById(settings.getResources().getIdentifier("alertTitle", "id", "android"));
+        assertEquals(0xFF00AA00, title.getCurrentTextColor());
     }
 
     @Test
