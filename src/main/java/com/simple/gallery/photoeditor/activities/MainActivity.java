@@ -289,7 +289,7 @@ public final class MainActivity extends SimpleActivity {
 
     /** Shows the folders whose names hold the search field's text, creating the adapter the first time, and the placeholders. */
     public static void t(MainActivity activity, ArrayList list) {
-        ArrayList<Directory> shown = activity.visible(list);
+        ArrayList<Directory> shown = matching(activity.shown((ArrayList<Directory>) list), activity.query(), dir -> dir.name);
         if (activity.adapter == null) {
             boolean isList = activity.config.getViewTypeFolders() == ConstantsKt.VIEW_TYPE_LIST;
             DirectoryAdapter created = new DirectoryAdapter(activity, shown, isList, dir -> open(activity, dir));
@@ -299,11 +299,6 @@ public final class MainActivity extends SimpleActivity {
             activity.adapter.updateDirs(shown);
         }
         B(activity, list);
-    }
-
-    /** The tiles to show whose names hold the search field's text. */
-    private ArrayList<Directory> visible(ArrayList<Directory> list) {
-        return matching(shown(list), query(), dir -> dir.name);
     }
 
     /**
@@ -380,7 +375,8 @@ public final class MainActivity extends SimpleActivity {
      */
     public static void B(MainActivity activity, ArrayList list) {
         boolean searching = !activity.query().trim().isEmpty();
-        boolean empty = activity.visible(list).isEmpty();
+        // the tiles that t handed the adapter
+        boolean empty = activity.adapter == null || activity.adapter.getItemCount() == 0;
         boolean filtered = activity.config.getFilterMedia() != Medium.TYPE_ALL;
         activity.binding.directoriesEmptyPlaceholder.setText(searching ? com.simple.commons.R.string.no_items_found
                 : filtered ? R.string.no_media_with_filters : R.string.no_media_add_included);

@@ -6,7 +6,6 @@ import android.view.MenuItem;
 import android.view.View;
 import android.widget.Toolbar;
 
-
 import com.simple.commons.helpers.ConstantsKt;
 import com.simple.gallery.photoeditor.R;
 import com.simple.gallery.photoeditor.adapters.MediaAdapter;
