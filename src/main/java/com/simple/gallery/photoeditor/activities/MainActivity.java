@@ -266,16 +266,19 @@ public final class MainActivity extends SimpleActivity {
         }
     }
 
-    /** Back on screen: drops folders deleted meanwhile, and scans again when media changed. */
+    /** Back on screen: drops folders deleted meanwhile, and scans again when media changed (in the recycle bin too). */
     public static void v(MainActivity activity) {
         ArrayList<Directory> shown = new ArrayList<>(activity.dirs);
         long since = activity.lastScanTime;
+        File bin = activity.config.getRecycleBin();
+        int filter = activity.config.getScanFilter();
         new Thread(() -> {
             if (shown.removeIf(dir -> !new File(dir.path).exists())) {
                 activity.runOnUiThread(new MainListRunnable(activity, shown, 0));
                 activity.runOnUiThread(new MainActivityRunnable(1, activity));
             }
-            if (MediaFetcher.changedSince(since)) {
+            if (MediaFetcher.changedSince(since)
+                    || shown.stream().anyMatch(dir -> dir.path.equals(bin.getPath()) && MediaFetcher.getMediaBelow(bin, filter).size() != dir.mediaCnt)) {
                 activity.runOnUiThread(new MainActivityRunnable(0, activity));
             }
         }).start();

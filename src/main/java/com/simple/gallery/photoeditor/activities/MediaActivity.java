@@ -74,9 +74,10 @@ public final class MediaActivity extends SimpleActivity {
     protected void onResume() {
         super.onResume();
         long since = lastScanTime;
+        ArrayList<Medium> shown = media;
         if (since != 0) {
             new Thread(() -> {
-                if (MediaFetcher.changedSince(since)) {
+                if (MediaFetcher.changedSince(since) || shown.stream().anyMatch(medium -> !new File(medium.path).exists())) {
                     runOnUiThread(new MediaActivityRunnable(0, this));
                 }
             }).start();

@@ -477,7 +477,7 @@ public final class ViewPagerActivity extends SimpleActivity implements ViewPager
     /**
      * Delete: once the password is passed (when deletion is protected) and after a confirmation (unless skipped in the
      * settings), the file is deleted off the UI thread, or moved into the recycle bin under its path when the bin is
-     * used; a folder left empty goes too when the settings say so.
+     * used and the file is not in it yet; a folder left empty goes too when the settings say so.
      */
     public static void onThirdButtonClick(ViewPagerActivity activity, View view) {
         SettingsActivity.afterPassword(activity, activity.config.getBoolean(Config.DELETE_PASSWORD_PROTECTION), () -> confirmDelete(activity));
@@ -489,7 +489,7 @@ public final class ViewPagerActivity extends SimpleActivity implements ViewPager
             ArrayList<Medium> deleted = new ArrayList<>();
             File file = new File(medium.path);
             boolean done;
-            if (activity.config.getBoolean(Config.USE_RECYCLE_BIN)) {
+            if (activity.config.getBoolean(Config.USE_RECYCLE_BIN) && !medium.path.startsWith(activity.config.getRecycleBin().getPath() + File.separator)) {
                 File target = new File(activity.config.getRecycleBin(), medium.path);
                 target.getParentFile().mkdirs();
                 try {
@@ -651,6 +651,7 @@ public final class ViewPagerActivity extends SimpleActivity implements ViewPager
                     }
                     activity.isSlideshowActive = true;
                     activity.setFullscreen(true);
+                    activity.handler.removeCallbacksAndMessages(null);
                     activity.handler.postDelayed(new ViewPagerActionRunnable(activity, 3), activity.config.getSlideshowInterval() * 1000L);
                 }).show();
     }

@@ -37,10 +37,12 @@ import com.simple.gallery.photoeditor.R;
 import com.simple.gallery.photoeditor.databinding.DialogSlideshowBinding;
 import com.simple.gallery.photoeditor.databinding.PagerVideoItemBinding;
 import com.simple.gallery.photoeditor.helpers.Config;
+import com.simple.gallery.photoeditor.helpers.MediaFetcher;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowMediaMetadataRetriever;
@@ -224,6 +226,32 @@ public class ViewPagerActivityTest extends AppTestCase {
         assertNull(ShadowAlertDialog.getLatestDialog());
         assertTrue(new File(new Config(activity).getRecycleBin(), file.getPath()).exists());
         assertFalse(folder.exists());
+    }
+
+    @Test
+    public void deletingAMediumInTheRecycleBinDeletesItForGood() throws IOException {
+        Config config = new Config(RuntimeEnvironment.getApplication());
+        File bin = config.getRecycleBin();
+        File binned = new File(bin, image("a.png", 4, 4).getPath());
+        binned.getParentFile().mkdirs();
+        Files.move(new File(folder, "a.png").toPath(), binned.toPath());
+        ActivityController<MainActivity> main = Robolectric.buildActivity(MainActivity.class).setup();
+        waitFor(() -> main.get().dirs.stream().anyMatch(dir -> dir.path.equals(bin.getPath())));
+        ActivityController<MediaActivity> binScreen = Robolectric.buildActivity(MediaActivity.class,
+                new Intent().putExtra(MediaActivity.DIRECTORY, bin.getPath())).setup();
+        waitFor(() -> binScreen.get().media.size() == 1);
+        main.pause();
+        binScreen.pause();
+        ViewPagerActivity activity = open(binned);
+        clickAndGetDialog(activity.binding.bottomActions.bottomDelete).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        waitFor(activity::isFinishing);
+        assertFalse(binned.exists());
+        assertTrue(MediaFetcher.getMediaBelow(bin, config.getScanFilter()).isEmpty());
+        // back on screen, the bin and the main screen's bin tile no longer count it
+        binScreen.resume();
+        waitFor(() -> binScreen.get().media.isEmpty());
+        main.resume();
+        waitFor(() -> main.get().dirs.stream().noneMatch(dir -> dir.path.equals(bin.getPath())));
     }
 
     @Test
@@ -429,6 +457,25 @@ public class ViewPagerActivityTest extends AppTestCase {
         assertEquals("acba", shown.toString());
         assertTrue(activity.isSlideshowActive);
         assertEquals(2, new Config(activity).getInt(Config.SLIDESHOW_ANIMATION));
+    }
+
+    @Test
+    public void startingTheSlideshowAgainRestartsItAtItsInterval() throws IOException {
+        File first = image("a.png", 4, 4);
+        for (String name : new String[] {"b.png", "c.png", "d.png", "e.png"}) {
+            image(name, 4, 4);
+        }
+        ViewPagerActivity activity = open(first);
+        for (int start = 0; start < 2; start++) {
+            AlertDialog options = clickAndGetDialog(activity.binding.bottomActions.bottomSlideshow);
+            DialogSlideshowBinding.bind(shadowOf(options).getView()).intervalValue.setText("2");
+            options.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+            assertEquals("a.png", activity.currentMedium().name);
+        }
+        // two more intervals after the second start: two pages on
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(4));
+        assertEquals("c.png", activity.currentMedium().name);
     }
 
     @Test
