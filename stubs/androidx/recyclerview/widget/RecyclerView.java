@@ -1,19 +1,25 @@
 /*
  * Stand-in for the recycler view of androidx (served only as an .aar): a LinearLayout that lays
  * out every item of its adapter, in rows of its layout manager's span count (an item taking its
- * span size), or in columns when the layout manager is horizontal; it recycles nothing.
+ * span size), or in columns when the layout manager is horizontal; a drag along that orientation
+ * scrolls them, within the content. It recycles nothing.
  */
 package androidx.recyclerview.widget;
 
 import android.content.Context;
 import android.util.AttributeSet;
+import android.view.MotionEvent;
 import android.view.View;
+import android.view.ViewConfiguration;
 import android.view.ViewGroup;
 import android.widget.LinearLayout;
 
 public class RecyclerView extends LinearLayout {
     private Adapter adapter;
     private LayoutManager layoutManager;
+    private float dragStart;
+    private float dragLast;
+    private boolean dragging;
 
     public RecyclerView(Context context) {
         super(context);
@@ -77,15 +83,93 @@ public class RecyclerView extends LinearLayout {
         }
     }
 
-    /** Sideways, the columns run on past the right edge as in a list that scrolls: each is as wide as it wants to be, its items as wide as it. */
+    /**
+     * The rows run on past the bottom edge, or sideways the columns past the right edge, as in a list that scrolls: each is
+     * as tall (or wide) as it wants to be; sideways its items are as wide as their column.
+     */
     @Override
     protected void measureChildWithMargins(View child, int widthMeasureSpec, int widthUsed, int heightMeasureSpec, int heightUsed) {
         if (getOrientation() == HORIZONTAL) {
             super.measureChildWithMargins(child, MeasureSpec.makeMeasureSpec(0, MeasureSpec.UNSPECIFIED), 0, heightMeasureSpec, heightUsed);
             widthMeasureSpec = MeasureSpec.makeMeasureSpec(child.getMeasuredWidth(), MeasureSpec.EXACTLY);
             widthUsed = 0;
+        } else {
+            heightMeasureSpec = MeasureSpec.makeMeasureSpec(0, MeasureSpec.UNSPECIFIED);
+            heightUsed = 0;
         }
         super.measureChildWithMargins(child, widthMeasureSpec, widthUsed, heightMeasureSpec, heightUsed);
+    }
+
+    @Override
+    protected void onLayout(boolean changed, int left, int top, int right, int bottom) {
+        super.onLayout(changed, left, top, right, bottom);
+        // the scroll stays within content that shrank or turned
+        scrollTo(getScrollX(), getScrollY());
+    }
+
+    /** Where the items end along the orientation, with the padding after them. */
+    private int contentEnd() {
+        View last = getChildCount() == 0 ? null : getChildAt(getChildCount() - 1);
+        if (getOrientation() == HORIZONTAL) {
+            return last == null ? 0 : last.getRight() + getPaddingRight();
+        }
+        return last == null ? 0 : last.getBottom() + getPaddingBottom();
+    }
+
+    @Override
+    protected int computeVerticalScrollRange() {
+        return getOrientation() == VERTICAL ? Math.max(contentEnd(), getHeight()) : super.computeVerticalScrollRange();
+    }
+
+    @Override
+    protected int computeHorizontalScrollRange() {
+        return getOrientation() == HORIZONTAL ? Math.max(contentEnd(), getWidth()) : super.computeHorizontalScrollRange();
+    }
+
+    /** Scrolls along the orientation only, kept between the start of the content and its end. */
+    @Override
+    public void scrollTo(int x, int y) {
+        boolean horizontal = getOrientation() == HORIZONTAL;
+        int end = horizontal ? computeHorizontalScrollRange() - getWidth() : computeVerticalScrollRange() - getHeight();
+        int at = Math.max(0, Math.min(horizontal ? x : y, end));
+        super.scrollTo(horizontal ? at : 0, horizontal ? 0 : at);
+    }
+
+    @Override
+    public boolean onInterceptTouchEvent(MotionEvent event) {
+        return drag(event);
+    }
+
+    @Override
+    public boolean onTouchEvent(MotionEvent event) {
+        drag(event);
+        return true;
+    }
+
+    /**
+     * Follows a finger along the orientation: once it has moved past the touch slop it drags the content, which scrolls
+     * with it, and the item under it no longer takes the touch as a tap (nor the parents as theirs).
+     */
+    private boolean drag(MotionEvent event) {
+        boolean horizontal = getOrientation() == HORIZONTAL;
+        float at = horizontal ? event.getX() : event.getY();
+        if (event.getActionMasked() == MotionEvent.ACTION_DOWN) {
+            dragStart = dragLast = at;
+            dragging = false;
+        } else if (event.getActionMasked() == MotionEvent.ACTION_MOVE) {
+            if (!dragging && Math.abs(at - dragStart) > ViewConfiguration.get(getContext()).getScaledTouchSlop()) {
+                dragging = true;
+                getParent().requestDisallowInterceptTouchEvent(true);
+            }
+            if (dragging) {
+                int by = Math.round(dragLast - at);
+                scrollBy(horizontal ? by : 0, horizontal ? 0 : by);
+                dragLast = at;
+            }
+        } else if (event.getActionMasked() == MotionEvent.ACTION_UP || event.getActionMasked() == MotionEvent.ACTION_CANCEL) {
+            dragging = false;
+        }
+        return dragging;
     }
 
     public abstract static class ViewHolder {

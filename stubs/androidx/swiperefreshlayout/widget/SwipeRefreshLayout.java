@@ -1,13 +1,15 @@
 /*
  * Stand-in for the pull-to-refresh layout of androidx (served only as an .aar): a FrameLayout that
- * calls its listener when its content, scrolled to the top, is pulled down far enough.
+ * calls its listener when its content, each list in it scrolled to the top, is pulled down far enough.
  */
 package androidx.swiperefreshlayout.widget;
 
 import android.content.Context;
 import android.util.AttributeSet;
 import android.view.MotionEvent;
+import android.view.View;
 import android.view.ViewConfiguration;
+import android.view.ViewGroup;
 import android.widget.FrameLayout;
 
 public class SwipeRefreshLayout extends FrameLayout {
@@ -40,8 +42,21 @@ public class SwipeRefreshLayout extends FrameLayout {
     }
 
     private boolean pulled(MotionEvent event, float distance) {
-        boolean atTop = getChildCount() == 0 || !getChildAt(0).canScrollVertically(-1);
+        boolean atTop = getChildCount() == 0 || !scrolledDown(getChildAt(0));
         return isEnabled() && !refreshing && atTop && event.getY() - downY > distance;
+    }
+
+    /** Whether the view, or a list inside it, is scrolled down from its top. */
+    private static boolean scrolledDown(View view) {
+        if (view.canScrollVertically(-1)) {
+            return true;
+        }
+        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
+            if (scrolledDown(((ViewGroup) view).getChildAt(i))) {
+                return true;
+            }
+        }
+        return false;
     }
 
     @Override

@@ -10,7 +10,9 @@ import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.net.Uri;
 import android.os.Environment;
+import android.os.SystemClock;
 import android.util.DisplayMetrics;
+import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
@@ -22,6 +24,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowDialog;
@@ -34,6 +37,7 @@ import java.io.OutputStream;
 import java.nio.file.Files;
 import java.nio.file.Path;
 import java.nio.file.Paths;
+import java.util.ArrayDeque;
 import java.util.ArrayList;
 import java.util.stream.Stream;
 
@@ -44,7 +48,7 @@ import java.util.stream.Stream;
  * -Dstart.media=DIR copies DIR's files into the device's external storage first; -Dstart.settings=KEY sets a boolean
  * setting; -Dstart.type=TEXT types into the screen's search field; -Dstart.click=A,B,... then taps, on the dialog that
  * shows or else on the screen, each view or toolbar menu item by its id name (android ids too), or the view that shows
- * the text; a dialog left open is drawn on top.
+ * the text (back: the device's back key); -Dstart.drag=DX,DY then drags from the dialog's or screen's middle; a dialog left open is drawn on top.
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -77,7 +81,8 @@ public class StartProgram {
         String name = intent.getComponent() != null ? intent.getComponent().getClassName() : resolved.activityInfo.name;
         intent.setClassName(app, name);
         Class<? extends Activity> type = Class.forName(name).asSubclass(Activity.class);
-        Activity activity = Robolectric.buildActivity(type, intent).setup().get();
+        SCREENS.push(Robolectric.buildActivity(type, intent).setup());
+        Activity activity = SCREENS.peek().get();
         settle();
         System.out.println("Resumed " + name);
         activity = follow(activity);
@@ -94,6 +99,25 @@ public class StartProgram {
                 System.out.println("Tapped " + tapped);
                 activity = follow(activity);
             }
+        }
+        // -Dstart.drag=DX,DY: a finger then drags from the middle of the dialog that shows, or else of the screen, by DX, DY pixels.
+        String drag = System.getProperty("start.drag", "");
+        if (!drag.isEmpty()) {
+            Dialog shown = ShadowDialog.getLatestDialog();
+            View window = (shown != null && shown.isShowing() ? shown.getWindow() : activity.getWindow()).getDecorView();
+            float x = window.getWidth() / 2f;
+            float y = window.getHeight() / 2f;
+            String[] by = drag.split(",");
+            long time = SystemClock.uptimeMillis();
+            window.dispatchTouchEvent(MotionEvent.obtain(time, time, MotionEvent.ACTION_DOWN, x, y, 0));
+            for (int step = 1; step <= 10; step++) {
+                x += Float.parseFloat(by[0]) / 10;
+                y += Float.parseFloat(by[1]) / 10;
+                window.dispatchTouchEvent(MotionEvent.obtain(time, time + step * 20, MotionEvent.ACTION_MOVE, x, y, 0));
+            }
+            window.dispatchTouchEvent(MotionEvent.obtain(time, time + 220, MotionEvent.ACTION_UP, x, y, 0));
+            settle();
+            System.out.println("Dragged " + drag);
         }
 
         View root = activity.getWindow().getDecorView();
@@ -128,16 +152,36 @@ public class StartProgram {
         System.out.println("Screenshot: " + png.getAbsolutePath());
     }
 
-    /** A screen that hands over to another (the splash to the main screen, a tap to its screen) is followed. */
+    /** The screens started so far, the shown one on top. */
+    private static final ArrayDeque<ActivityController<? extends Activity>> SCREENS = new ArrayDeque<>();
+
+    /**
+     * A screen that hands over to another (the splash to the main screen, a tap to its screen) is followed; one that
+     * finishes hands back to the screen below it, which resumes, as on a device.
+     */
     private static Activity follow(Activity activity) throws Exception {
-        Intent next;
-        while ((next = Shadows.shadowOf(activity).getNextStartedActivity()) != null && next.getComponent() != null) {
-            String name = next.getComponent().getClassName();
-            activity = Robolectric.buildActivity(Class.forName(name).asSubclass(Activity.class), next).setup().get();
+        while (true) {
+            Intent next = Shadows.shadowOf(activity).getNextStartedActivity();
+            if (next != null && next.getComponent() != null) {
+                String name = next.getComponent().getClassName();
+                if (!activity.isFinishing()) {
+                    SCREENS.peek().pause().stop();
+                }
+                SCREENS.push(Robolectric.buildActivity(Class.forName(name).asSubclass(Activity.class), next).setup());
+            } else if (activity.isFinishing() && SCREENS.size() > 1) {
+                SCREENS.pop();
+                if (SCREENS.peek().get().isFinishing()) {
+                    activity = SCREENS.peek().get();
+                    continue;
+                }
+                SCREENS.peek().restart().start().resume();
+            } else {
+                return activity;
+            }
+            activity = SCREENS.peek().get();
             settle();
-            System.out.println("Resumed " + name);
+            System.out.println("Resumed " + activity.getClass().getName());
         }
-        return activity;
     }
 
     /** Runs the main looper while background work (e.g. a media scan) posts to it. */
@@ -173,9 +217,18 @@ public class StartProgram {
         return intent;
     }
 
-    /** Taps the view or toolbar menu item with this id name, or the view that shows this text, on the open dialog or the screen. */
+    /** Taps the view or toolbar menu item with this id name, or the view that shows this text, on the open dialog or the screen; back is the back key. */
     private static void tap(Activity activity, String name) {
         Dialog dialog = ShadowDialog.getLatestDialog();
+        if (name.equals("back")) {
+            // the device's back key: it closes the dialog that shows, or else leaves the screen
+            if (dialog != null && dialog.isShowing()) {
+                dialog.cancel();
+            } else {
+                activity.onBackPressed();
+            }
+            return;
+        }
         View root = (dialog != null && dialog.isShowing() ? dialog.getWindow() : activity.getWindow()).getDecorView();
         int id = activity.getResources().getIdentifier(name, "id", activity.getPackageName());
         id = id != 0 ? id : activity.getResources().getIdentifier(name, "id", "android");

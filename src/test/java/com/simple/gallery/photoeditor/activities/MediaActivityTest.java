@@ -8,6 +8,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.AlertDialog;
 import android.content.Intent;
+import android.graphics.Rect;
 import android.media.MediaMetadataRetriever;
 import android.os.Environment;
 import android.os.Looper;
@@ -325,5 +326,43 @@ public class MediaActivityTest extends AppTestCase {
         View header = activity.binding.mediaGrid.findViewById(R.id.thumbnail_section);
         assertEquals(activity.binding.mediaGrid.getWidth(), ((View) header.getParent()).getWidth());
         assertEquals(header.getWidth(), ((View) header.getParent()).getWidth());
+    }
+
+    @Test
+    public void aDragOnALongGridBringsATileFromBelowTheEdgeOnScreenAndATapOnItOpensTheViewer() throws Exception {
+        List<String> names = new ArrayList<>();
+        for (int i = 0; i < 40; i++) {
+            file("DCIM/" + (100 + i) + ".jpg", 1_000_000L * (40 - i));
+            names.add((100 + i) + ".jpg");
+        }
+        MediaActivity activity = open("DCIM");
+        await(names, () -> names(activity.binding.mediaGrid));
+        shadowOf(Looper.getMainLooper()).idle();
+        ViewGroup lastRow = (ViewGroup) activity.binding.mediaGrid.getChildAt(activity.binding.mediaGrid.getChildCount() - 1);
+        View last = lastRow.getChildAt(lastRow.getChildCount() - 1);
+        Rect shown = new Rect();
+        assertFalse(last.getGlobalVisibleRect(shown));
+        View window = activity.getWindow().getDecorView();
+        long time = SystemClock.uptimeMillis();
+        for (int i = 0; i < 4; i++) {
+            for (int[] step : new int[][] {{MotionEvent.ACTION_DOWN, 400}, {MotionEvent.ACTION_MOVE, 380}, {MotionEvent.ACTION_MOVE, 100}, {MotionEvent.ACTION_UP, 100}}) {
+                window.dispatchTouchEvent(MotionEvent.obtain(time, time, step[0], 100, step[1], 0));
+            }
+        }
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(last.getGlobalVisibleRect(shown));
+        assertEquals(last.getHeight(), shown.height());
+        window.dispatchTouchEvent(MotionEvent.obtain(time, time, MotionEvent.ACTION_DOWN, shown.centerX(), shown.centerY(), 0));
+        window.dispatchTouchEvent(MotionEvent.obtain(time, time, MotionEvent.ACTION_UP, shown.centerX(), shown.centerY(), 0));
+        shadowOf(Looper.getMainLooper()).idle();
+        Intent viewer = shadowOf(activity).getNextStartedActivity();
+        assertEquals(new File(storage, "DCIM/139.jpg").getPath(), viewer.getStringExtra(MediaActivity.PATH));
+        // scrolled down, a pull down scrolls the grid back up instead of refreshing
+        int scrolled = activity.binding.mediaGrid.getScrollY();
+        for (int[] step : new int[][] {{MotionEvent.ACTION_DOWN, 100}, {MotionEvent.ACTION_MOVE, 120}, {MotionEvent.ACTION_MOVE, 400}, {MotionEvent.ACTION_UP, 400}}) {
+            window.dispatchTouchEvent(MotionEvent.obtain(time, time, step[0], 100, step[1], 0));
+        }
+        assertTrue(activity.binding.mediaGrid.getScrollY() < scrolled);
+        assertFalse(activity.binding.mediaRefreshLayout.isRefreshing());
     }
 }
