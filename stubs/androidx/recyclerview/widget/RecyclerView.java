@@ -166,6 +166,10 @@ public class RecyclerView extends LinearLayout {
                 scrollBy(horizontal ? by : 0, horizontal ? 0 : by);
                 dragLast = at;
             }
+        } else if (event.getActionMasked() == MotionEvent.ACTION_POINTER_UP && event.getActionIndex() == 0) {
+            // the first finger lifts: the next one drags on from where it is
+            dragLast = horizontal ? event.getX(1) : event.getY(1);
+            dragStart = dragging ? dragStart : dragLast;
         } else if (event.getActionMasked() == MotionEvent.ACTION_UP || event.getActionMasked() == MotionEvent.ACTION_CANCEL) {
             dragging = false;
         }

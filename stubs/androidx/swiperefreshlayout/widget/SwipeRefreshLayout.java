@@ -42,8 +42,7 @@ public class SwipeRefreshLayout extends FrameLayout {
     }
 
     private boolean pulled(MotionEvent event, float distance) {
-        boolean atTop = getChildCount() == 0 || !scrolledDown(getChildAt(0));
-        return isEnabled() && !refreshing && atTop && event.getY() - downY > distance;
+        return isEnabled() && !refreshing && event.getY() - downY > distance && (getChildCount() == 0 || !scrolledDown(getChildAt(0)));
     }
 
     /** Whether the view, or a list inside it, is scrolled down from its top. */

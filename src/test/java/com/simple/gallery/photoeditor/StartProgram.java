@@ -157,7 +157,7 @@ public class StartProgram {
 
     /**
      * A screen that hands over to another (the splash to the main screen, a tap to its screen) is followed; one that
-     * finishes hands back to the screen below it, which resumes, as on a device.
+     * finishes hands back to the open screen below it, which resumes, as on a device (none: the last one stays shown).
      */
     private static Activity follow(Activity activity) throws Exception {
         while (true) {
@@ -168,11 +168,9 @@ public class StartProgram {
                     SCREENS.peek().pause().stop();
                 }
                 SCREENS.push(Robolectric.buildActivity(Class.forName(name).asSubclass(Activity.class), next).setup());
-            } else if (activity.isFinishing() && SCREENS.size() > 1) {
-                SCREENS.pop();
-                if (SCREENS.peek().get().isFinishing()) {
-                    activity = SCREENS.peek().get();
-                    continue;
+            } else if (activity.isFinishing() && SCREENS.stream().anyMatch(screen -> !screen.get().isFinishing())) {
+                while (SCREENS.peek().get().isFinishing()) {
+                    SCREENS.pop();
                 }
                 SCREENS.peek().restart().start().resume();
             } else {
