@@ -85,6 +85,14 @@ public class MediaActivityTest extends AppTestCase {
         return out;
     }
 
+    /** One finger at x on the view, each step an action at a y. */
+    private static void gesture(View view, int x, int[][] steps) {
+        long time = SystemClock.uptimeMillis();
+        for (int[] step : steps) {
+            view.dispatchTouchEvent(MotionEvent.obtain(time, time, step[0], x, step[1], 0));
+        }
+    }
+
     /** Opens the dialog of the media screen's menu item, lets check act on its view, and presses OK. */
     private static void dialog(MediaActivity activity, int item, Consumer<View> check) {
         activity.binding.mediaMenu.binding.topToolbar.getMenu().performIdentifierAction(item, 0);
@@ -152,11 +160,7 @@ public class MediaActivityTest extends AppTestCase {
         await(Arrays.asList("a.jpg"), () -> names(activity.binding.mediaGrid));
 
         file("DCIM/b.jpg", 2_000_000L);
-        View layout = activity.binding.mediaRefreshLayout;
-        long time = SystemClock.uptimeMillis();
-        for (int[] step : new int[][] {{MotionEvent.ACTION_DOWN, 10}, {MotionEvent.ACTION_MOVE, 400}, {MotionEvent.ACTION_UP, 400}}) {
-            layout.dispatchTouchEvent(MotionEvent.obtain(time, time, step[0], 100, step[1], 0));
-        }
+        gesture(activity.binding.mediaRefreshLayout, 100, new int[][] {{MotionEvent.ACTION_DOWN, 10}, {MotionEvent.ACTION_MOVE, 400}, {MotionEvent.ACTION_UP, 400}});
         await(Arrays.asList("b.jpg", "a.jpg"), () -> names(activity.binding.mediaGrid));
 
         new Config(activity).getPrefs().edit().putBoolean(Config.ENABLE_PULL_TO_REFRESH, false).commit();
@@ -343,25 +347,19 @@ public class MediaActivityTest extends AppTestCase {
         Rect shown = new Rect();
         assertFalse(last.getGlobalVisibleRect(shown));
         View window = activity.getWindow().getDecorView();
-        long time = SystemClock.uptimeMillis();
         for (int i = 0; i < 4; i++) {
-            for (int[] step : new int[][] {{MotionEvent.ACTION_DOWN, 400}, {MotionEvent.ACTION_MOVE, 380}, {MotionEvent.ACTION_MOVE, 100}, {MotionEvent.ACTION_UP, 100}}) {
-                window.dispatchTouchEvent(MotionEvent.obtain(time, time, step[0], 100, step[1], 0));
-            }
+            gesture(window, 100, new int[][] {{MotionEvent.ACTION_DOWN, 400}, {MotionEvent.ACTION_MOVE, 380}, {MotionEvent.ACTION_MOVE, 100}, {MotionEvent.ACTION_UP, 100}});
         }
         shadowOf(Looper.getMainLooper()).idle();
         assertTrue(last.getGlobalVisibleRect(shown));
         assertEquals(last.getHeight(), shown.height());
-        window.dispatchTouchEvent(MotionEvent.obtain(time, time, MotionEvent.ACTION_DOWN, shown.centerX(), shown.centerY(), 0));
-        window.dispatchTouchEvent(MotionEvent.obtain(time, time, MotionEvent.ACTION_UP, shown.centerX(), shown.centerY(), 0));
+        gesture(window, shown.centerX(), new int[][] {{MotionEvent.ACTION_DOWN, shown.centerY()}, {MotionEvent.ACTION_UP, shown.centerY()}});
         shadowOf(Looper.getMainLooper()).idle();
         Intent viewer = shadowOf(activity).getNextStartedActivity();
         assertEquals(new File(storage, "DCIM/139.jpg").getPath(), viewer.getStringExtra(MediaActivity.PATH));
         // scrolled down, a pull down scrolls the grid back up instead of refreshing
         int scrolled = activity.binding.mediaGrid.getScrollY();
-        for (int[] step : new int[][] {{MotionEvent.ACTION_DOWN, 100}, {MotionEvent.ACTION_MOVE, 120}, {MotionEvent.ACTION_MOVE, 400}, {MotionEvent.ACTION_UP, 400}}) {
-            window.dispatchTouchEvent(MotionEvent.obtain(time, time, step[0], 100, step[1], 0));
-        }
+        gesture(window, 100, new int[][] {{MotionEvent.ACTION_DOWN, 100}, {MotionEvent.ACTION_MOVE, 120}, {MotionEvent.ACTION_MOVE, 400}, {MotionEvent.ACTION_UP, 400}});
         assertTrue(activity.binding.mediaGrid.getScrollY() < scrolled);
         assertFalse(activity.binding.mediaRefreshLayout.isRefreshing());
     }
