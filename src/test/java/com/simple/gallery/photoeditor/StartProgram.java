@@ -8,6 +8,7 @@ import android.content.Intent;
 import android.content.pm.ResolveInfo;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
+import android.graphics.Rect;
 import android.net.Uri;
 import android.os.Environment;
 import android.os.SystemClock;
@@ -47,7 +48,7 @@ import java.util.stream.Stream;
  * is resumed, and so is each screen that it starts in turn; the last one's view tree is printed and a screenshot is written to target/start.png.
  * -Dstart.media=DIR copies DIR's files into the device's external storage first; -Dstart.settings=KEY sets a boolean
  * setting; -Dstart.type=TEXT types into the screen's search field; -Dstart.click=A,B,... then taps, on the dialog that
- * shows or else on the screen, each view or toolbar menu item by its id name (android ids too), or the view that shows
+ * shows or else on the screen, each view or toolbar menu item by its id name (android ids too; ID#N the Nth on screen), or the view that shows
  * the text (back: the device's back key); -Dstart.drag=DX,DY then drags from the dialog's or screen's middle; a dialog left open is drawn on top.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -228,9 +229,16 @@ public class StartProgram {
             return;
         }
         View root = (dialog != null && dialog.isShowing() ? dialog.getWindow() : activity.getWindow()).getDecorView();
+        // ID#N: the Nth of the views with that id that show on screen
+        int index = name.matches(".+#\\d+") ? Integer.parseInt(name.substring(name.lastIndexOf('#') + 1)) : 0;
+        name = index > 0 ? name.substring(0, name.lastIndexOf('#')) : name;
         int id = activity.getResources().getIdentifier(name, "id", activity.getPackageName());
         id = id != 0 ? id : activity.getResources().getIdentifier(name, "id", "android");
-        View view = id != 0 ? root.findViewById(id) : null;
+        ArrayList<View> onScreen = new ArrayList<>();
+        if (id != 0 && index > 0) {
+            shownWithId(root, id, onScreen);
+        }
+        View view = id == 0 ? null : index == 0 ? root.findViewById(id) : index <= onScreen.size() ? onScreen.get(index - 1) : null;
         Toolbar toolbar = toolbar(root);
         if (view == null && id != 0 && toolbar != null && toolbar.getMenu().findItem(id) != null) {
             toolbar.getMenu().performIdentifierAction(id, 0);
@@ -248,6 +256,15 @@ public class StartProgram {
             throw new IllegalArgumentException("Nothing to tap: " + name);
         }
         view.performClick();
+    }
+
+    private static void shownWithId(View view, int id, ArrayList<View> out) {
+        if (view.getId() == id && view.isShown() && view.getGlobalVisibleRect(new Rect())) {
+            out.add(view);
+        }
+        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
+            shownWithId(((ViewGroup) view).getChildAt(i), id, out);
+        }
     }
 
     private static Toolbar toolbar(View view) {

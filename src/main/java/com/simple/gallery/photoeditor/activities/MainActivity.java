@@ -266,14 +266,15 @@ public final class MainActivity extends SimpleActivity {
         }
     }
 
-    /** Back on screen: drops folders deleted meanwhile, and scans again when media changed (in the recycle bin too). */
+    /** Back on screen: drops folders deleted or emptied of media meanwhile, and scans again when media changed (in the recycle bin too). */
     public static void v(MainActivity activity) {
         ArrayList<Directory> shown = new ArrayList<>(activity.dirs);
         long since = activity.lastScanTime;
         File bin = activity.config.getRecycleBin();
         int filter = activity.config.getScanFilter();
         new Thread(() -> {
-            if (shown.removeIf(dir -> !new File(dir.path).exists())) {
+            if (shown.removeIf(dir -> !new File(dir.path).exists()
+                    || !dir.path.equals(bin.getPath()) && MediaFetcher.getMedia(new File(dir.path), filter, true).isEmpty())) {
                 activity.runOnUiThread(new MainListRunnable(activity, shown, 0));
                 activity.runOnUiThread(new MainActivityRunnable(1, activity));
             }

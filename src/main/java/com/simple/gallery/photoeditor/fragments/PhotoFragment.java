@@ -10,6 +10,8 @@ import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
 
+import androidx.recyclerview.widget.LinearLayoutManager;
+
 import com.simple.commons.dialogs.ChangeDateTimeFormatDialog;
 import com.simple.gallery.photoeditor.activities.ViewPagerActivity;
 import com.simple.gallery.photoeditor.adapters.DirectoryAdapter;
@@ -74,6 +76,9 @@ public class PhotoFragment extends ViewPagerFragment {
         if (Medium.typeOf(getPath()) == Medium.TYPE_PORTRAITS) {
             Ref.ObjectRef<PortraitPhotosAdapter> holder = new Ref.ObjectRef<>();
             bindPortraitAdapter(new PortraitPhotosAdapter(getActivity(), new File(getPath()).getParent(), this::showImage), holder);
+            LinearLayoutManager row = new LinearLayoutManager(getActivity());
+            row.setOrientation(LinearLayoutManager.HORIZONTAL);
+            binding.photoPortraitStripe.setLayoutManager(row);
             binding.photoPortraitStripe.setAdapter(holder.element);
             binding.photoPortraitStripeWrapper.setVisibility(holder.element.getItemCount() > 1 ? View.VISIBLE : View.GONE);
         }

@@ -36,6 +36,8 @@ import com.simple.commons.helpers.ConstantsKt;
 import com.simple.gallery.photoeditor.R;
 import com.simple.gallery.photoeditor.databinding.DialogSlideshowBinding;
 import com.simple.gallery.photoeditor.databinding.PagerVideoItemBinding;
+import com.simple.gallery.photoeditor.fragments.PhotoFragment;
+import com.simple.gallery.photoeditor.fragments.ViewPagerFragment;
 import com.simple.gallery.photoeditor.helpers.Config;
 import com.simple.gallery.photoeditor.helpers.MediaFetcher;
 
@@ -55,6 +57,7 @@ import java.io.InputStream;
 import java.io.OutputStream;
 import java.nio.file.Files;
 import java.time.Duration;
+import java.util.ArrayList;
 import java.util.function.BooleanSupplier;
 
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -252,6 +255,51 @@ public class ViewPagerActivityTest extends AppTestCase {
         waitFor(() -> binScreen.get().media.isEmpty());
         main.resume();
         waitFor(() -> main.get().dirs.stream().noneMatch(dir -> dir.path.equals(bin.getPath())));
+    }
+
+    @Test
+    public void aFolderEmptiedByADeleteIsGoneFromTheMainScreenOnReturn() throws IOException {
+        setting(Config.USE_RECYCLE_BIN, false);
+        File kept = image("a.png", 4, 4);
+        File download = new File(Environment.getExternalStorageDirectory(), "Download");
+        download.mkdirs();
+        File icon = new File(download, "icon.png");
+        Files.copy(kept.toPath(), icon.toPath());
+        new File(download, "readme.txt").createNewFile();
+        ActivityController<MainActivity> main = Robolectric.buildActivity(MainActivity.class).setup();
+        waitFor(() -> main.get().dirs.size() == 2);
+        main.pause();
+        ViewPagerActivity activity = open(icon);
+        clickAndGetDialog(activity.binding.bottomActions.bottomDelete).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        waitFor(activity::isFinishing);
+        main.resume();
+        waitFor(() -> main.get().dirs.size() == 1);
+        assertEquals(folder.getPath(), main.get().dirs.get(0).path);
+        assertEquals(1, main.get().dirs.get(0).mediaCnt);
+    }
+
+    @Test
+    public void aPortraitsStripeLaysItsShotsSideBySideAndATapShowsThatShot() throws IOException {
+        File first = image("s0_portrait.png", 4, 4);
+        image("s1_portrait.png", 4, 4);
+        image("s2_portrait.png", 6, 3);
+        ViewPagerActivity activity = laidOut(open(first));
+        PhotoFragment page = (PhotoFragment) activity.getFragmentManager().getFragments().stream()
+                .filter(fragment -> ((ViewPagerFragment) fragment).getPath().equals(first.getPath())).findFirst().get();
+        ArrayList<android.view.View> shots = new ArrayList<>();
+        page.binding.photoPortraitStripe.addTouchables(shots);
+        assertEquals(3, shots.size());
+        int[] stripe = new int[2];
+        page.binding.photoPortraitStripe.getLocationOnScreen(stripe);
+        for (int i = 0; i < shots.size(); i++) {
+            int[] at = new int[2];
+            shots.get(i).getLocationOnScreen(at);
+            assertArrayEquals(new int[] {stripe[0] + i * shots.get(0).getWidth(), stripe[1]}, at);
+        }
+        shots.get(2).performClick();
+        Bitmap shown = ((BitmapDrawable) page.binding.gesturesView.getDrawable()).getBitmap();
+        assertEquals(6, shown.getWidth());
+        assertEquals(3, shown.getHeight());
     }
 
     @Test
