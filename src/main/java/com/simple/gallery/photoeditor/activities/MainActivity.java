@@ -266,20 +266,21 @@ public final class MainActivity extends SimpleActivity {
         }
     }
 
-    /** Back on screen: drops folders deleted or emptied of media meanwhile, and scans again when media changed (in the recycle bin too). */
+    /** Back on screen: drops folders deleted or emptied of media meanwhile, and scans again when media changed, or the recycle bin's media differ from its tile's count (none without a tile). */
     public static void v(MainActivity activity) {
         ArrayList<Directory> shown = new ArrayList<>(activity.dirs);
         long since = activity.lastScanTime;
         File bin = activity.config.getRecycleBin();
         int filter = activity.config.getScanFilter();
+        boolean showBin = activity.config.getBoolean(Config.SHOW_RECYCLE_BIN);
         new Thread(() -> {
             if (shown.removeIf(dir -> !new File(dir.path).exists()
                     || !dir.path.equals(bin.getPath()) && MediaFetcher.getMedia(new File(dir.path), filter, true).isEmpty())) {
                 activity.runOnUiThread(new MainListRunnable(activity, shown, 0));
                 activity.runOnUiThread(new MainActivityRunnable(1, activity));
             }
-            if (MediaFetcher.changedSince(since)
-                    || shown.stream().anyMatch(dir -> dir.path.equals(bin.getPath()) && MediaFetcher.getMediaBelow(bin, filter).size() != dir.mediaCnt)) {
+            if (MediaFetcher.changedSince(since) || showBin && MediaFetcher.getMediaBelow(bin, filter).size()
+                    != shown.stream().filter(dir -> dir.path.equals(bin.getPath())).mapToInt(dir -> dir.mediaCnt).sum()) {
                 activity.runOnUiThread(new MainActivityRunnable(0, activity));
             }
         }).start();

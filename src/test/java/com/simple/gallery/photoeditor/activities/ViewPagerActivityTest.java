@@ -260,6 +260,23 @@ public class ViewPagerActivityTest extends AppTestCase {
     @Test
     public void aFolderEmptiedByADeleteIsGoneFromTheMainScreenOnReturn() throws IOException {
         setting(Config.USE_RECYCLE_BIN, false);
+        MainActivity main = deleteDownloadsOnlyMedium();
+        waitFor(() -> main.dirs.size() == 1);
+        assertEquals(folder.getPath(), main.dirs.get(0).path);
+        assertEquals(1, main.dirs.get(0).mediaCnt);
+    }
+
+    @Test
+    public void aFolderEmptiedIntoAnEmptyRecycleBinGivesWayToTheBinTileOnReturn() throws IOException {
+        MainActivity main = deleteDownloadsOnlyMedium();
+        String bin = main.config.getRecycleBin().getPath();
+        waitFor(() -> main.dirs.size() == 2 && main.dirs.get(0).path.equals(bin));
+        assertEquals(1, main.dirs.get(0).mediaCnt);
+        assertEquals(folder.getPath(), main.dirs.get(1).path);
+    }
+
+    /** The main screen lists Camera and Download; Download's only medium (a text file beside it) is deleted in the viewer, and the main screen is back. */
+    private MainActivity deleteDownloadsOnlyMedium() throws IOException {
         File kept = image("a.png", 4, 4);
         File download = new File(Environment.getExternalStorageDirectory(), "Download");
         download.mkdirs();
@@ -273,9 +290,7 @@ public class ViewPagerActivityTest extends AppTestCase {
         clickAndGetDialog(activity.binding.bottomActions.bottomDelete).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
         waitFor(activity::isFinishing);
         main.resume();
-        waitFor(() -> main.get().dirs.size() == 1);
-        assertEquals(folder.getPath(), main.get().dirs.get(0).path);
-        assertEquals(1, main.get().dirs.get(0).mediaCnt);
+        return main.get();
     }
 
     @Test
