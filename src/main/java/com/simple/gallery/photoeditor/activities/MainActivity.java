@@ -258,28 +258,32 @@ public final class MainActivity extends SimpleActivity {
 
     /** With show recycle bin on, the recycle bin is listed first, or last with show recycle bin last, when it holds media. */
     private static void addRecycleBin(MainActivity activity, ArrayList<Directory> dirs, int filter) {
-        ArrayList<Medium> binned = activity.config.getBoolean(Config.SHOW_RECYCLE_BIN)
-                ? MediaFetcher.getMediaBelow(activity.config.getRecycleBin(), filter) : new ArrayList<>();
+        ArrayList<Medium> binned = binned(activity, filter);
         if (!binned.isEmpty()) {
             Directory bin = MediaFetcher.directory(activity.config.getRecycleBin().getPath(), activity.getString(com.simple.commons.R.string.recycle_bin), binned);
             dirs.add(activity.config.getBoolean(Config.SHOW_RECYCLE_BIN_LAST) ? dirs.size() : 0, bin);
         }
     }
 
-    /** Back on screen: drops folders deleted or emptied of media meanwhile, and scans again when media changed, or the recycle bin's media differ from its tile's count (none without a tile). */
+    /** The media that the recycle bin's tile shows: those in the bin with show recycle bin on, else none. */
+    private static ArrayList<Medium> binned(MainActivity activity, int filter) {
+        return activity.config.getBoolean(Config.SHOW_RECYCLE_BIN)
+                ? MediaFetcher.getMediaBelow(activity.config.getRecycleBin(), filter) : new ArrayList<>();
+    }
+
+    /** Back on screen: drops folders deleted or emptied of media meanwhile, and scans again when media changed, or the media that the recycle bin's tile shows differ from its count (none without a tile). */
     public static void v(MainActivity activity) {
         ArrayList<Directory> shown = new ArrayList<>(activity.dirs);
         long since = activity.lastScanTime;
         File bin = activity.config.getRecycleBin();
         int filter = activity.config.getScanFilter();
-        boolean showBin = activity.config.getBoolean(Config.SHOW_RECYCLE_BIN);
         new Thread(() -> {
             if (shown.removeIf(dir -> !new File(dir.path).exists()
                     || !dir.path.equals(bin.getPath()) && MediaFetcher.getMedia(new File(dir.path), filter, true).isEmpty())) {
                 activity.runOnUiThread(new MainListRunnable(activity, shown, 0));
                 activity.runOnUiThread(new MainActivityRunnable(1, activity));
             }
-            if (MediaFetcher.changedSince(since) || showBin && MediaFetcher.getMediaBelow(bin, filter).size()
+            if (MediaFetcher.changedSince(since) || binned(activity, filter).size()
                     != shown.stream().filter(dir -> dir.path.equals(bin.getPath())).mapToInt(dir -> dir.mediaCnt).sum()) {
                 activity.runOnUiThread(new MainActivityRunnable(0, activity));
             }
