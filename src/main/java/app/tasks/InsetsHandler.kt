@@ -90,8 +90,9 @@ class InsetsHandler(val kind:Int,val target:Any) : SuspendCollector, InsetsListe
 
                     val insetsImpl = insets.impl
 
-                    // Children are walked only while the insets are unconsumed, and the walk stops
-                    // once a child with a behavior has consumed them.
+                    // Children are walked only while the insets are unconsumed: each child that fits
+                    // system windows hands them to its behavior, and the walk stops once a behavior
+                    // has consumed them.
                     if (!insetsImpl.isConsumed()) {
                         val childCount = coordinatorLayout.getChildCount()
                         for (i5 in 0 until childCount) {
@@ -100,8 +101,11 @@ class InsetsHandler(val kind:Int,val target:Any) : SuspendCollector, InsetsListe
                             if (ViewHelper.getFitsSystemWindows(childAt)) {
                                 val layoutParams = childAt.getLayoutParams() as ChildLayoutParams
                                 val behavior = layoutParams.behavior
-                                if (behavior != null && insetsImpl.isConsumed()) {
-                                    break
+                                if (behavior != null) {
+                                    windowInsets = behavior.onApplyWindowInsets(coordinatorLayout, childAt, windowInsets)
+                                    if (windowInsets.impl.isConsumed()) {
+                                        break
+                                    }
                                 }
                             }
                         }

@@ -65,7 +65,7 @@ public class InsetsHandlerTest extends AppTestCase {
     }
 
     @Test
-    public void coordinatorKeepsNewInsetsAndDrawsOnlyWithATopInset() {
+    public void coordinatorKeepsNewInsetsDrawsOnlyWithATopInsetAndHandsThemToTheFirstConsumingBehavior() {
         CoordinatorLayout layout = new CoordinatorLayout(context);
         View child = new View(context);
         child.setFitsSystemWindows(true);
@@ -80,6 +80,24 @@ public class InsetsHandlerTest extends AppTestCase {
         handler.onApplyWindowInsets(layout, insets(0, 0, 0, 0));
         assertFalse(layout.o);
         assertTrue(layout.willNotDraw());
+
+        List<View> handed = new ArrayList<>();
+        ChildLayoutParams.Behavior consume = new ChildLayoutParams.Behavior() {
+            @Override
+            public InsetsState onApplyWindowInsets(CoordinatorLayout parent, View view, InsetsState insets) {
+                handed.add(view);
+                return new InsetsState(WindowInsets.CONSUMED);
+            }
+        };
+        for (int i = 0; i < 2; i++) {
+            View fits = new View(context);
+            fits.setFitsSystemWindows(true);
+            ChildLayoutParams params = new ChildLayoutParams(10, 10);
+            params.behavior = consume;
+            layout.addView(fits, params);
+        }
+        assertTrue(handler.onApplyWindowInsets(layout, top).impl.isConsumed());
+        assertEquals(List.of(layout.getChildAt(1)), handed);
     }
 
     @Test
