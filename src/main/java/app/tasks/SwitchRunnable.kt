@@ -103,7 +103,7 @@ class SwitchRunnable (val kind:Int, val target:Any, val payload:Any) : Runnable 
                     // The position counts as changed only when a reason is pending and either the
                     // period or the start position differs.
                     val positionChanged = if (obj.hasPendingReason) {
-                        if ((arg.newState as player.PlaybackState).periodId != obj.playbackState.periodId || (arg.newState as player.PlaybackState).startPositionUs != obj.playbackState.currentPositionUs) true else false
+                        (arg.newState as player.PlaybackState).periodId != obj.playbackState.periodId || (arg.newState as player.PlaybackState).startPositionUs != obj.playbackState.currentPositionUs
                     } else {
                         false
                     }
@@ -151,7 +151,6 @@ class SwitchRunnable (val kind:Int, val target:Any, val payload:Any) : Runnable 
                 val obj = target as listeners.ListenerSlot
                 val arg = payload as String
                 val listener = obj.listener as player.ComponentListener
-                val sdkInt = util.Util.sdkInt
                 val collector = listener.owner.analyticsCollector as analytics.AnalyticsCollector
                 val eventTime = collector.createEventTime()
                 collector.sendEvent(eventTime, 1012, analytics.StringEvent(eventTime, arg, 0))
@@ -218,7 +217,6 @@ class SwitchRunnable (val kind:Int, val target:Any, val payload:Any) : Runnable 
                 val obj = target as video.EventDispatcher
                 val arg = payload as Exception
                 val listener = obj.listener as video.VideoListener
-                val sdkInt = util.Util.sdkInt
                 val collector = (listener as player.ComponentListener).owner.analyticsCollector as analytics.AnalyticsCollector
                 val eventTime = collector.createEventTime()
                 collector.sendEvent(eventTime, 1030, analytics.ErrorEvent(eventTime, arg, 0))
@@ -227,7 +225,6 @@ class SwitchRunnable (val kind:Int, val target:Any, val payload:Any) : Runnable 
                 val obj = target as video.EventDispatcher
                 val arg = payload as VideoSize
                 val listener = obj.listener as video.VideoListener
-                val sdkInt = util.Util.sdkInt
                 val controller = (listener as player.ComponentListener).owner
                 val event = IndexedEvent(10, arg)
                 controller.listeners.sendEvent(25, event)
@@ -236,14 +233,13 @@ class SwitchRunnable (val kind:Int, val target:Any, val payload:Any) : Runnable 
                 val obj = target as video.EventDispatcher
                 val arg = payload as String
                 val listener = obj.listener as video.VideoListener
-                val sdkInt = util.Util.sdkInt
                 val collector = ((listener as player.ComponentListener).owner.analyticsCollector as analytics.AnalyticsCollector)
                 val eventTime = collector.createEventTime()
                 collector.sendEvent(eventTime, 1019, analytics.StringEvent(eventTime, arg, 1))
             }
             13 -> {
                 val obj = target as ProfileInstallerInitializer
-                val argx = payload as Context
+                val context = payload as Context
                 val handler =
                     if (Build.VERSION.SDK_INT >= 28) {
                         profile.AsyncHandlers.create(Looper.getMainLooper())
@@ -251,8 +247,8 @@ class SwitchRunnable (val kind:Int, val target:Any, val payload:Any) : Runnable 
                         Handler(Looper.getMainLooper())
                     }
                 // The delay is 5000 plus a random value in 0..999, so it falls in 5000..5999 ms.
-                val delay = Random().nextInt(Math.max(1000, 1)) + 5000
-                handler.postDelayed(profile.DelayedInstall(argx, 0), delay.toLong())
+                val delay = Random().nextInt(1000) + 5000
+                handler.postDelayed(profile.DelayedInstall(context, 0), delay.toLong())
             }
             14 -> {
                 notifyObservers()
@@ -282,7 +278,6 @@ class SwitchRunnable (val kind:Int, val target:Any, val payload:Any) : Runnable 
         // The table names are copied, so later changes to the caller's array do not affect this
         // task.
         val strArr = java.util.Arrays.copyOf(arg, arg.size)
-        val obj2 = androidx.room.p_2.b
         // The observer map is iterated under its own lock so it cannot change during iteration.
         synchronized(tracker.j) {
             val iterator = tracker.j.iterator()
