@@ -54,8 +54,6 @@ class InsetsHandler(val kind:Int,val target:Any) : SuspendCollector, InsetsListe
         var windowInsets = insetsCompat;
         when (kind) {
             0-> {
-                val view1 = view;
-
                 val top = windowInsets!!.topInset();
                 val newTop = (target as WindowDelegate).applyTopInset(
                     windowInsets,
@@ -73,7 +71,7 @@ class InsetsHandler(val kind:Int,val target:Any) : SuspendCollector, InsetsListe
                     builderImpl.setSystemWindowInsets(edgeInsets);
                     windowInsets = builder.build();
                 }
-                windowInsets = ViewHelper.applyInsets(view1, windowInsets);
+                windowInsets = ViewHelper.applyInsets(view, windowInsets);
             }
             1-> {
                 val coordinatorLayout = target as CoordinatorLayout
@@ -82,11 +80,11 @@ class InsetsHandler(val kind:Int,val target:Any) : SuspendCollector, InsetsListe
                 if (!kotlin.jvm.internal.Intrinsics.areEqual(coordinatorLayout.n, windowInsets)) {
                     coordinatorLayout.n = windowInsets;
                     val insets = windowInsets!!;
-                    var z3 = insets.topInset() > 0;
-                    coordinatorLayout.o = z3;
+                    var hasTopInset = insets.topInset() > 0;
+                    coordinatorLayout.o = hasTopInset;
                     // The layout skips drawing only when there is neither a top inset to paint nor
                     // a background.
-                    coordinatorLayout.setWillNotDraw(!z3 && coordinatorLayout.getBackground() == null);
+                    coordinatorLayout.setWillNotDraw(!hasTopInset && coordinatorLayout.getBackground() == null);
 
                     val insetsImpl = insets.impl
 
@@ -95,9 +93,8 @@ class InsetsHandler(val kind:Int,val target:Any) : SuspendCollector, InsetsListe
                     // has consumed them.
                     if (!insetsImpl.isConsumed()) {
                         val childCount = coordinatorLayout.getChildCount()
-                        for (i5 in 0 until childCount) {
-                            val childAt = coordinatorLayout.getChildAt(i5)
-                            val registry = ViewHelper.viewRegistry
+                        for (index in 0 until childCount) {
+                            val childAt = coordinatorLayout.getChildAt(index)
                             if (ViewHelper.getFitsSystemWindows(childAt)) {
                                 val layoutParams = childAt.getLayoutParams() as ChildLayoutParams
                                 val behavior = layoutParams.behavior
@@ -119,8 +116,6 @@ class InsetsHandler(val kind:Int,val target:Any) : SuspendCollector, InsetsListe
             }
 
            else -> {
-                val currentInsets = windowInsets
-
                 val bottomSheetDialog = target as SheetDialog;
                 // The previous callback is removed before a new one is made, so the behavior never
                 // holds two callbacks for one dialog.
@@ -130,7 +125,7 @@ class InsetsHandler(val kind:Int,val target:Any) : SuspendCollector, InsetsListe
                         .remove(it)
                 }
 
-                bottomSheetDialog.edgeCallback = InsetsCallback(bottomSheetDialog.sheetView, currentInsets)
+                bottomSheetDialog.edgeCallback = InsetsCallback(bottomSheetDialog.sheetView, windowInsets)
 
                 bottomSheetDialog.edgeCallback!!.attachWindow(bottomSheetDialog.getWindow())
 
