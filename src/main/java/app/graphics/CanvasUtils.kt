@@ -9,7 +9,6 @@ public val emptyCanvas: Canvas = Canvas()
 @JvmStatic
 public fun asAndroidCanvas(canvas: GraphicsCanvas): Canvas {
     // The cast fails for any canvas that is not an AndroidCanvas.
-    val nativeCanvas = (canvas as AndroidCanvas).internalCanvas
-    return nativeCanvas
+    return (canvas as AndroidCanvas).internalCanvas
 }
 }
