@@ -143,7 +143,7 @@ class DispatchLambda(val kind: Int, val source: Any?) : Lambda<Any?>(1), (Any?) 
                 val activity: Activity = source as CropImageActivity
                 // Result code 0 is the platform's cancel result, given before the activity
                 // finishes.
-                activity.setResult(0)
+                activity.setResult(Activity.RESULT_CANCELED)
                 activity.finish()
                 Unit
             }
