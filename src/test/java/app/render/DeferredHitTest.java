@@ -42,9 +42,9 @@ public class DeferredHitTest {
         Source source = () -> 2;
         HitResultList result = new HitResultList();
 
-        new DeferredMeasureLambda(owner, start, source, 7L, result, true, false).invoke();
-        new DeferredPlacementLambda(owner, start, source, 7L, result, true, false, 3f, 0).invoke();
-        new DeferredPlacementLambda(owner, start, source, 7L, result, true, false, 4f, 1).invoke();
+        new DeferredHitLambda(owner, start, source, 7L, result, true, false).invoke();
+        new DeferredDistanceHitLambda(owner, start, source, 7L, result, true, false, 3f, 0).invoke();
+        new DeferredDistanceHitLambda(owner, start, source, 7L, result, true, false, 4f, 1).invoke();
 
         assertEquals(List.of(List.of("child", target, 7L, true, false), List.of("near", target, 3f),
                 List.of("speculative", target, 4f)), calls);

@@ -6,10 +6,10 @@ import nodes.NodeTraversal
 import sources.TypedSource
 
 /** Deferred distance-based hit test; [kind] 0 runs the near test, any other value the speculative one. */
-class DeferredPlacementLambda(
+class DeferredDistanceHitLambda(
     val owner: Coordinator,
-    val layoutInfo: InputNode,
-    val scope: HitSource,
+    val node: InputNode,
+    val source: HitSource,
     val pointerPosition: Long,
     val hitResult: HitResultList,
     val isTouchEvent: Boolean,
@@ -23,13 +23,11 @@ class DeferredPlacementLambda(
     }
 
     fun perform() {
-        val node = layoutInfo
-        val source = scope
         when (kind) {
             // Both branches look up the same next node of the source's type; only the owner method
             // differs, and the distance is passed to either.
-            0 -> owner.hitNear(NodeTraversal.nextOfType(node, (source as TypedSource).entityType()), scope, pointerPosition, hitResult, isTouchEvent, isInLayer, distance)
-            else -> owner.hitSpeculatively(NodeTraversal.nextOfType(node, (source as TypedSource).entityType()), scope, pointerPosition, hitResult, isTouchEvent, isInLayer, distance)
+            0 -> owner.hitNear(NodeTraversal.nextOfType(node, (source as TypedSource).entityType()), source, pointerPosition, hitResult, isTouchEvent, isInLayer, distance)
+            else -> owner.hitSpeculatively(NodeTraversal.nextOfType(node, (source as TypedSource).entityType()), source, pointerPosition, hitResult, isTouchEvent, isInLayer, distance)
         }
     }
 }

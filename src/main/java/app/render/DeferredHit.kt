@@ -6,21 +6,20 @@ import nodes.NodeTraversal
 import sources.TypedSource
 
 /** Deferred hit test of the next node matching the source's type, run by [owner]. */
-class DeferredMeasureLambda(
+class DeferredHitLambda(
     val owner: Coordinator,
-    val layoutInfo: InputNode,
-    val scope: HitSource,
+    val node: InputNode,
+    val source: HitSource,
     val pointerPosition: Long,
     val hitResult: HitResultList,
     val isTouchEvent: Boolean,
     val isInLayer: Boolean,
 ) : Lambda<Any?>(0), () -> Any? {
     override fun invoke(): Any? {
-        val owner = this.owner
         // The entity type of the source picks which following node is tested next.
-        val type = (scope as TypedSource).entityType()
-        // The traversal continues from the node after layoutInfo, not from layoutInfo itself.
-        owner.hitChild(NodeTraversal.nextOfType(layoutInfo, type), scope, pointerPosition, hitResult, isTouchEvent, isInLayer)
+        val type = (source as TypedSource).entityType()
+        // The traversal continues after node, not from node itself.
+        owner.hitChild(NodeTraversal.nextOfType(node, type), source, pointerPosition, hitResult, isTouchEvent, isInLayer)
         return Unit
     }
 }
