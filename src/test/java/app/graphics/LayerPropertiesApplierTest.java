@@ -4,7 +4,7 @@ import static org.junit.Assert.assertEquals;
 
 import org.junit.Test;
 
-public class PaintStyleApplierTest {
+public class LayerPropertiesApplierTest {
     @Test
     public void layerPropertiesAreCopiedWithTheirChangeBits() {
         LayerProperties source = new LayerProperties();
@@ -16,7 +16,7 @@ public class PaintStyleApplierTest {
         source.compositingStrategy = 1;
         LayerScope scope = new LayerScope();
 
-        new PaintStyleApplier(source).invoke(scope);
+        new LayerPropertiesApplier(source).invoke(scope);
 
         assertEquals(2f, scope.scaleX, 0f);
         assertEquals(0.5f, scope.alpha, 0f);
