@@ -93,7 +93,6 @@ import nodes.DepthSortedSet;
 import playback.EventTask;
 
 import player.AudioEventListener;
-import player.ConcatTimeline;
 import player.DecoderCounters;
 import player.LoadErrorTask;
 import player.LoadEventTask;
@@ -347,9 +346,9 @@ public final class DispatchHolder implements SourceEventListener, SessionEventLi
     public final void notifyHandlerListener(DecoderCounters counters) {
         synchronized (counters) {
         }
-        Object handler = this.primary;
-        if (((Handler) handler) != null) {
-            ((Handler) handler).post(new CountersTask(this, counters, 0));
+        Handler handler = (Handler) this.primary;
+        if (handler != null) {
+            handler.post(new CountersTask(this, counters, 0));
         }
     }
 
@@ -441,9 +440,9 @@ public final class DispatchHolder implements SourceEventListener, SessionEventLi
 
     @Override
     public final void onLoadErrorHandled(int windowIndex, PeriodId periodId, LoadInfo loadInfo, MediaLoadData mediaLoadData, IOException error, boolean wasCanceled) {
-        Pair tracksResponse = resolveMediaPeriod(windowIndex, periodId);
-        if (tracksResponse != null) {
-            ((DefaultHandlerWrapper) ((SourceList) this.secondary).eventHandler).post(new LoadErrorTask(this, tracksResponse, loadInfo, mediaLoadData, error, wasCanceled, 0));
+        Pair eventParameters = resolveMediaPeriod(windowIndex, periodId);
+        if (eventParameters != null) {
+            ((DefaultHandlerWrapper) ((SourceList) this.secondary).eventHandler).post(new LoadErrorTask(this, eventParameters, loadInfo, mediaLoadData, error, wasCanceled, 0));
         }
     }
 
@@ -474,20 +473,19 @@ public final class DispatchHolder implements SourceEventListener, SessionEventLi
             // reserved bits and a 13-bit PID.
             sectionData.readBytes(reader.data, 0, 4);
             reader.setPosition(0);
-            int programNumber = ((BitReader) this.primary).readBits(16);
-            ((BitReader) this.primary).skipBits(3);
+            int programNumber = reader.readBits(16);
+            reader.skipBits(3);
             // Program number 0 carries no program map PID, so its 13 bits are skipped.
             if (programNumber == 0) {
-                ((BitReader) this.primary).skipBits(13);
+                reader.skipBits(13);
             } else {
-                int pid = ((BitReader) this.primary).readBits(13);
+                int pid = reader.readBits(13);
                 TsExtractor extractor = (TsExtractor) this.secondary;
                 // A PID that already has a reader keeps it, and pmtCount counts only newly added
                 // readers.
                 if (extractor.readers.get(pid) == null) {
-                    TsExtractor target = (TsExtractor) this.secondary;
-                    target.readers.put(pid, new SectionReader(new PmtReader(target, pid)));
-                    ((TsExtractor) this.secondary).pmtCount++;
+                    extractor.readers.put(pid, new SectionReader(new PmtReader(extractor, pid)));
+                    extractor.pmtCount++;
                 }
             }
         }
@@ -621,49 +619,49 @@ public final class DispatchHolder implements SourceEventListener, SessionEventLi
 
     @Override
     public final void onMediaPeriodCreated(int windowIndex, PeriodId periodId) {
-        Pair tracksResponse = resolveMediaPeriod(windowIndex, periodId);
-        if (tracksResponse != null) {
-            ((DefaultHandlerWrapper) ((SourceList) this.secondary).eventHandler).post(new PeriodEventTask(this, tracksResponse, 3));
+        Pair eventParameters = resolveMediaPeriod(windowIndex, periodId);
+        if (eventParameters != null) {
+            ((DefaultHandlerWrapper) ((SourceList) this.secondary).eventHandler).post(new PeriodEventTask(this, eventParameters, 3));
         }
     }
 
     @Override
     public final void onLoadCompleted(int windowIndex, PeriodId periodId, LoadInfo loadInfo, MediaLoadData mediaLoadData) {
-        Pair tracksResponse = resolveMediaPeriod(windowIndex, periodId);
-        if (tracksResponse != null) {
-            ((DefaultHandlerWrapper) ((SourceList) this.secondary).eventHandler).post(new LoadEventTask(this, tracksResponse, loadInfo, mediaLoadData, 2));
+        Pair eventParameters = resolveMediaPeriod(windowIndex, periodId);
+        if (eventParameters != null) {
+            ((DefaultHandlerWrapper) ((SourceList) this.secondary).eventHandler).post(new LoadEventTask(this, eventParameters, loadInfo, mediaLoadData, 2));
         }
     }
 
     @Override
     public final void onDrmKeysLoaded(int windowIndex, PeriodId periodId) {
-        Pair tracksResponse = resolveMediaPeriod(windowIndex, periodId);
-        if (tracksResponse != null) {
-            ((DefaultHandlerWrapper) ((SourceList) this.secondary).eventHandler).post(new PeriodEventTask(this, tracksResponse, 1));
+        Pair eventParameters = resolveMediaPeriod(windowIndex, periodId);
+        if (eventParameters != null) {
+            ((DefaultHandlerWrapper) ((SourceList) this.secondary).eventHandler).post(new PeriodEventTask(this, eventParameters, 1));
         }
     }
 
     @Override
     public final void onLoadError(int windowIndex, PeriodId periodId, Exception error) {
-        Pair tracksResponse = resolveMediaPeriod(windowIndex, periodId);
-        if (tracksResponse != null) {
-            ((DefaultHandlerWrapper) ((SourceList) this.secondary).eventHandler).post(new EventTask(this, tracksResponse, error, 3));
+        Pair eventParameters = resolveMediaPeriod(windowIndex, periodId);
+        if (eventParameters != null) {
+            ((DefaultHandlerWrapper) ((SourceList) this.secondary).eventHandler).post(new EventTask(this, eventParameters, error, 3));
         }
     }
 
     @Override
     public final void onLoadStarted(int windowIndex, PeriodId periodId, int state) {
-        Pair tracksResponse = resolveMediaPeriod(windowIndex, periodId);
-        if (tracksResponse != null) {
-            ((DefaultHandlerWrapper) ((SourceList) this.secondary).eventHandler).post(new IndexedTask(this, tracksResponse, state, 1));
+        Pair eventParameters = resolveMediaPeriod(windowIndex, periodId);
+        if (eventParameters != null) {
+            ((DefaultHandlerWrapper) ((SourceList) this.secondary).eventHandler).post(new IndexedTask(this, eventParameters, state, 1));
         }
     }
 
     @Override
     public final void onLoadCanceled(int windowIndex, PeriodId periodId, LoadInfo loadInfo, MediaLoadData mediaLoadData) {
-        Pair tracksResponse = resolveMediaPeriod(windowIndex, periodId);
-        if (tracksResponse != null) {
-            ((DefaultHandlerWrapper) ((SourceList) this.secondary).eventHandler).post(new LoadEventTask(this, tracksResponse, loadInfo, mediaLoadData, 1));
+        Pair eventParameters = resolveMediaPeriod(windowIndex, periodId);
+        if (eventParameters != null) {
+            ((DefaultHandlerWrapper) ((SourceList) this.secondary).eventHandler).post(new LoadEventTask(this, eventParameters, loadInfo, mediaLoadData, 1));
         }
     }
 
@@ -684,9 +682,9 @@ public final class DispatchHolder implements SourceEventListener, SessionEventLi
 
     @Override
     public final void onLoadStart(int windowIndex, PeriodId periodId, LoadInfo loadInfo, MediaLoadData mediaLoadData) {
-        Pair tracksResponse = resolveMediaPeriod(windowIndex, periodId);
-        if (tracksResponse != null) {
-            ((DefaultHandlerWrapper) ((SourceList) this.secondary).eventHandler).post(new LoadEventTask(this, tracksResponse, loadInfo, mediaLoadData, 0));
+        Pair eventParameters = resolveMediaPeriod(windowIndex, periodId);
+        if (eventParameters != null) {
+            ((DefaultHandlerWrapper) ((SourceList) this.secondary).eventHandler).post(new LoadEventTask(this, eventParameters, loadInfo, mediaLoadData, 0));
         }
     }
 
@@ -714,17 +712,17 @@ public final class DispatchHolder implements SourceEventListener, SessionEventLi
 
     @Override
     public final void onMediaPeriodReleased(int windowIndex, PeriodId periodId) {
-        Pair tracksResponse = resolveMediaPeriod(windowIndex, periodId);
-        if (tracksResponse != null) {
-            ((DefaultHandlerWrapper) ((SourceList) this.secondary).eventHandler).post(new PeriodEventTask(this, tracksResponse, 0));
+        Pair eventParameters = resolveMediaPeriod(windowIndex, periodId);
+        if (eventParameters != null) {
+            ((DefaultHandlerWrapper) ((SourceList) this.secondary).eventHandler).post(new PeriodEventTask(this, eventParameters, 0));
         }
     }
 
     @Override
     public final void onDrmSessionAcquired(int windowIndex, PeriodId periodId) {
-        Pair resolveMediaPeriod = resolveMediaPeriod(windowIndex, periodId);
-        if (resolveMediaPeriod != null) {
-            ((DefaultHandlerWrapper) ((SourceList) this.secondary).eventHandler).post(new PeriodEventTask(this, resolveMediaPeriod, 2));
+        Pair eventParameters = resolveMediaPeriod(windowIndex, periodId);
+        if (eventParameters != null) {
+            ((DefaultHandlerWrapper) ((SourceList) this.secondary).eventHandler).post(new PeriodEventTask(this, eventParameters, 2));
         }
     }
 
@@ -744,7 +742,6 @@ public final class DispatchHolder implements SourceEventListener, SessionEventLi
                     // re-keyed with a uid pair of (holder uid, child period uid), so periods from
                     // different children stay distinct.
                     if (((PeriodId) holder.periodIds.get(index)).sequenceNumber == periodId.sequenceNumber) {
-                        int defaultIndex = ConcatTimeline.defaultIndex;
                         childPeriodId = periodId.withPeriodUid(Pair.create(holder.uid, periodId.periodUid));
                         break;
                     }
@@ -764,9 +761,9 @@ public final class DispatchHolder implements SourceEventListener, SessionEventLi
 
     @Override
     public final void onUpstreamDiscarded(int windowIndex, PeriodId periodId, MediaLoadData mediaLoadData) {
-        Pair tracksResponse = resolveMediaPeriod(windowIndex, periodId);
-        if (tracksResponse != null) {
-            ((DefaultHandlerWrapper) ((SourceList) this.secondary).eventHandler).post(new EventTask(this, tracksResponse, mediaLoadData, 2));
+        Pair eventParameters = resolveMediaPeriod(windowIndex, periodId);
+        if (eventParameters != null) {
+            ((DefaultHandlerWrapper) ((SourceList) this.secondary).eventHandler).post(new EventTask(this, eventParameters, mediaLoadData, 2));
         }
     }
 
