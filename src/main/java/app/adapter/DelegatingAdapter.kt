@@ -24,7 +24,6 @@ import banner.BannerHost
 import views.BannerView
 import appset.ResponseSource
 import appset.AppSetProxy
-import appset.AppSetConstants
 import appset.AppSetCallbackStub
 import options.AppSetInfo
 import gmsclient.AppSetRequester
@@ -76,7 +75,7 @@ class DelegatingAdapter : d5_2, v11, AppSetRequester, ResultHandler, IndexedNoti
       .testDeviceIds.add("B3EEABB8EE11C2BE770B684D95219ECB")
   }
 
-  constructor(delegate: MaterialButtonToggleGroup) : this(10, (delegate))
+  constructor(delegate: MaterialButtonToggleGroup) : this(10, delegate)
   override fun onIndexChanged(i: Int) {
     (delegate as NotifierDelegate).onIndexChanged(i)
   }
@@ -98,15 +97,14 @@ class DelegatingAdapter : d5_2, v11, AppSetRequester, ResultHandler, IndexedNoti
     return AdWrapper((delegate as AdWrapperSource).parent as AdWrapperSource)
   }
 
-  override fun requestAppSetInfo(result: AppSetClient?, callback: Any) {
-    val proxy = (result as ResponseSource).service() as AppSetProxy
+  override fun requestAppSetInfo(client: AppSetClient?, callback: Any) {
+    val proxy = (client as ResponseSource).service() as AppSetProxy
     val info = AppSetInfo(null, null)
     val stub = AppSetCallbackStub(callback as ClientRequest)
     val data = Parcel.obtain()
     // Writes the interface token, then a 1 marker saying a non-null info follows, then the info,
     // then the callback binder. The receiving side reads them in this order.
     data.writeInterfaceToken("com.google.android.gms.appset.internal.IAppSetService")
-    val flag = AppSetConstants.flag
     data.writeInt(1)
     info.writeToParcel(data, 0)
     data.writeStrongBinder(stub)
@@ -168,16 +166,16 @@ class DelegatingAdapter : d5_2, v11, AppSetRequester, ResultHandler, IndexedNoti
     (delegate as PrintStream).println()
   }
   override fun printLine(s: String) {
-    (delegate as PrintStream).println(s as Any?)
+    (delegate as PrintStream).println(s)
   }
-  override fun resetLoadingFlag(It: RequestData?) {
+  override fun resetLoadingFlag(data: RequestData?) {
     // Clears loading under the delegate's lock so threads locking on it see the change.
     synchronized((delegate as Pending).lock) {
       (delegate as Pending).loading = false
     }
   }
   override fun printText(s: String) {
-    (delegate as PrintStream).print(s as Any?)
+    (delegate as PrintStream).print(s)
   }
 
   /**
@@ -213,7 +211,6 @@ class DelegatingAdapter : d5_2, v11, AppSetRequester, ResultHandler, IndexedNoti
             "' with no args", e.cause
         )
       } catch (e: IllegalAccessException) {
-        val state = ReflectionUtil.state
         throw RuntimeException(
           "Unexpected IllegalAccessException occurred (Gson 2.10.1). Certain ReflectionAccessFilter features require Java >= 9 to work correctly. If you are not using ReflectionAccessFilter, report this to the Gson maintainers.",
           e
@@ -228,7 +225,7 @@ class DelegatingAdapter : d5_2, v11, AppSetRequester, ResultHandler, IndexedNoti
     // Stored under AdMobAdapter's class name. If extras set _emulatorLiveAds, the default test
     // device id is dropped.
     adRequest.networkExtras.putBundle(name, extras)
-    if (AdMobAdapter::class.java == AdMobAdapter::class.java && extras.getBoolean("_emulatorLiveAds")) {
+    if (extras.getBoolean("_emulatorLiveAds")) {
       adRequest.testDeviceIds.remove("B3EEABB8EE11C2BE770B684D95219ECB")
     }
   }
