@@ -112,7 +112,7 @@ public class TextEditTest {
             public void onCancel() { events.add("cancel"); }
         };
         PointerScope scope = new PointerScope();
-        TextFieldInputSession session = new TextFieldInputSession(scope, observer);
+        DragObserverGestures session = new DragObserverGestures(scope, observer);
         BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (coroutineScope, continuation) -> session.invoke(coroutineScope, continuation));
 
         scope.dragHandler.onStart.invoke(new Offset(1, 2));

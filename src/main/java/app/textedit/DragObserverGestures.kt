@@ -5,7 +5,7 @@ import gestures.DragGestureHandler
 import kotlinx.coroutines.CoroutineScope
 import pointer.PointerScope
 
-class TextFieldInputSession(
+class DragObserverGestures(
     private val pointerScope: PointerScope,
     private val observer: DragObserver
 ) : suspend (CoroutineScope) -> Unit {
