@@ -48,10 +48,10 @@ class EditCommandAction(
                 // selection, so both agree once this branch ends.
                 editor.onValueChange(newValue)
                 editor.oldValue = editor.oldValue.copy(selection = newValue.selection)
-                val recordChange = editor.state
+                val state = editor.state
                 // Without a state the selection still changes but no toolbar is shown.
-                if (recordChange != null) {
-                    recordChange.showFloatingToolbar(true)
+                if (state != null) {
+                    state.showFloatingToolbar(true)
                 }
             }
         }
