@@ -16,67 +16,67 @@ import textrange.TextRanges
 
 /**
  * Id 0 handles inserted text for a field; id 1 draws an image, possibly mirrored; the three Any
- * slots change meaning with the id.
+ * slots, like the two flags, change meaning with the id.
  */
 class EditorLambda private constructor(
     private val id: Int,
-    private val onSubmit: Boolean,
-    private val onClose: Boolean,
-    private val isDeleting: Any?,
-    private val shouldClose: Any?,
-    private val localCacheKey: Any?
+    private val firstFlag: Boolean,
+    private val secondFlag: Boolean,
+    private val first: Any?,
+    private val second: Any?,
+    private val third: Any?
 ) : (Any?) -> Any {
 
     constructor(
-        onSubmit: Boolean,
+        isStartHandle: Boolean,
         layoutDirection: LayoutDirection,
-        onClose: Boolean,
+        handlesCrossed: Boolean,
         image: PlatformImageBitmap,
         colorFilter: ColorFilter?
-    ) : this(1, onSubmit, onClose, layoutDirection, image, colorFilter)
+    ) : this(1, isStartHandle, handlesCrossed, layoutDirection, image, colorFilter)
 
     constructor(
-        onSubmit: Boolean,
-        onClose: Boolean,
+        readOnly: Boolean,
+        enabled: Boolean,
         state: TextFieldState,
         inputContext: TextInputContext,
         value: TextFieldValue
-    ) : this(0, onSubmit, onClose, state, inputContext, value)
+    ) : this(0, readOnly, enabled, state, inputContext, value)
 
     override fun invoke(p1: Any?): Any {
         when (id) {
             0 -> {
                 val insertText = p1 as AnnotatedString
-                // Text is rejected unless onSubmit is false and onClose is true.
-                if (onSubmit || !onClose) {
+                // Text is rejected when the field is read-only or disabled.
+                if (firstFlag || !secondFlag) {
                     return false
                 }
-                val state = isDeleting as TextFieldState
-                val final_transform = state.inputSession
-                var deletionApplied: Boolean = false
-                if (final_transform != null) {
+                val state = first as TextFieldState
+                val session = state.inputSession
+                var editsApplied: Boolean = false
+                if (session != null) {
                     // Finishing composition first keeps a pending composing region from being
                     // replaced along with the committed text.
                     val finishComposing = FinishComposingTextCommand()
                     val commit = CommitTextCommand(insertText, 1)
                     val edits = listOf<EditCommand>(finishComposing, commit)
                     val newValue = state.editProcessor.applyEdits(edits)
-                    final_transform.updateState(null, newValue)
+                    session.updateState(null, newValue)
                     state.onValueChange(newValue)
-                    deletionApplied = true
+                    editsApplied = true
                 }
-                if (!deletionApplied) {
+                if (!editsApplied) {
                     // Without a session the text replaces the selection and the cursor follows it.
-                    val value = localCacheKey as TextFieldValue
+                    val value = third as TextFieldValue
                     val start = value.selection.start
                     // For text "hello" with selection 1 to 3 and insert "XY", the result is
                     // "hXYlo".
-                    val str: String = value.annotatedString.text.replaceRange(start, value.selection.end, insertText).toString()
+                    val newText: String = value.annotatedString.text.replaceRange(start, value.selection.end, insertText).toString()
                     // The cursor lands just after the inserted text: 1 plus 2 gives 3 in that
                     // example.
-                    val len: Int = insertText.length + start
-                    val range = TextRanges.range(len, len)
-                    state.onValueChange(TextFieldValue(str, range))
+                    val cursor: Int = insertText.length + start
+                    val range = TextRanges.range(cursor, cursor)
+                    state.onValueChange(TextFieldValue(newText, range))
                 }
                 return true
             }
@@ -84,33 +84,33 @@ class EditorLambda private constructor(
                 val canvas = p1 as ContentDrawScope
                 // The content is drawn first, so the image sits on top of it.
                 canvas.drawContent()
-                val layoutDirection = isDeleting as LayoutDirection
-                // True for left-to-right when onClose is false, or right-to-left when onClose is
-                // true.
-                val matchesDirection = layoutDirection == LayoutDirection.Ltr && !onClose || layoutDirection == LayoutDirection.Rtl && onClose
+                val layoutDirection = first as LayoutDirection
+                // True for left-to-right when the handles are not crossed, or right-to-left when
+                // they are.
+                val matchesDirection = layoutDirection == LayoutDirection.Ltr && !secondFlag || layoutDirection == LayoutDirection.Rtl && secondFlag
                 // Decides whether the image is drawn mirrored horizontally.
-                val hasTransformMatrix: Boolean = if (onSubmit) matchesDirection else !matchesDirection
-                val clipShape: ImageBitmap
-                val outlineClip: ColorFilter?
-                if (hasTransformMatrix) {
-                    clipShape = shouldClose as ImageBitmap
-                    outlineClip = localCacheKey as ColorFilter?
-                    val density = canvas.center()
-                    val previousMatrix = canvas.drawScope.drawContext
-                    val previousSize = previousMatrix.size()
+                val mirrored: Boolean = if (firstFlag) matchesDirection else !matchesDirection
+                val image: ImageBitmap
+                val colorFilter: ColorFilter?
+                if (mirrored) {
+                    image = second as ImageBitmap
+                    colorFilter = third as ColorFilter?
+                    val center = canvas.center()
+                    val drawContext = canvas.drawScope.drawContext
+                    val previousSize = drawContext.size()
                     // Save and restore bound the mirroring scale to this one image draw.
-                    previousMatrix.canvas().save()
+                    drawContext.canvas().save()
                     // Scaling x by -1 around the center flips the image horizontally.
-                    previousMatrix.transform.scale(density, -1f, 1f)
-                    DrawHelpers.drawImage(canvas, clipShape, outlineClip)
-                    previousMatrix.canvas().restore()
+                    drawContext.transform.scale(center, -1f, 1f)
+                    DrawHelpers.drawImage(canvas, image, colorFilter)
+                    drawContext.canvas().restore()
                     // The size is put back after restore because the draw context may have changed
                     // it.
-                    previousMatrix.resize(previousSize)
+                    drawContext.resize(previousSize)
                 } else {
-                    clipShape = shouldClose as ImageBitmap
-                    outlineClip = localCacheKey as ColorFilter?
-                    DrawHelpers.drawImage(canvas, clipShape, outlineClip)
+                    image = second as ImageBitmap
+                    colorFilter = third as ColorFilter?
+                    DrawHelpers.drawImage(canvas, image, colorFilter)
                 }
                 return Unit
             }
