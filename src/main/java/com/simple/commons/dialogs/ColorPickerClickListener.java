@@ -17,8 +17,6 @@ public final class ColorPickerClickListener implements DialogInterface.OnClickLi
 
    @Override
    public final void onClick(DialogInterface dialogInterface, int which) {
-      int action = this.action;
-      ColorPickerDialog dialog = this.dialog;
       switch (action) {
          case 0:
             ColorPickerDialog.onPositiveButtonClick(dialog, dialogInterface, which);

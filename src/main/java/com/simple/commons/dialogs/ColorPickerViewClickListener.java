@@ -22,9 +22,6 @@ public final class ColorPickerViewClickListener implements View.OnClickListener 
 
    @Override
    public final void onClick(View view) {
-      int action = this.action;
-      int value = this.value;
-      Object target = this.target;
       // Target is a binding for action 0 but a dialog otherwise. The casts must match the action.
       switch (action) {
          case 0:

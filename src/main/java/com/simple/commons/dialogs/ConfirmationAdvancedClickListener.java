@@ -17,8 +17,6 @@ public final class ConfirmationAdvancedClickListener implements DialogInterface.
 
    @Override
    public final void onClick(DialogInterface dialogInterface, int which) {
-      int action = this.action;
-      ConfirmationAdvancedDialog dialog = this.dialog;
       switch (action) {
          case 0:
             ConfirmationAdvancedDialog.onPositiveButtonClick(dialog, dialogInterface, which);

@@ -17,8 +17,6 @@ public final class DialogCancelDispatcher implements DialogInterface.OnCancelLis
 
    @Override
    public final void onCancel(DialogInterface dialogInterface) {
-      int action = this.action;
-      Object target = this.target;
       // Case numbers are independent of the click dispatcher's numbering. For example,
       // RateStarsDialog is 5 here but 12 there.
       switch (action) {

@@ -20,8 +20,6 @@ public final class DialogClickDispatcher implements DialogInterface.OnClickListe
 
    @Override
    public final void onClick(DialogInterface dialogInterface, int which) {
-      int action = this.action;
-      Object target = this.target;
       // The numbers are positional and must match whatever code builds these dispatchers.
       // Reordering cases silently sends clicks to the wrong dialog.
       switch (action) {

@@ -14,8 +14,6 @@ public final class DialogDismissDispatcher implements DialogInterface.OnDismissL
 
    @Override
    public final void onDismiss(DialogInterface dialogInterface) {
-      int action = this.action;
-      Object target = this.target;
       // Actions above 1 all go to the alarm sound dialog, which casts the target accordingly.
       switch (action) {
          case 0:

@@ -26,9 +26,6 @@ public final class DialogViewClickDispatcher implements View.OnClickListener {
 
    @Override
    public final void onClick(View view) {
-      int action = this.action;
-      Object argument = this.argument;
-      Object target = this.target;
       // Argument carries per-case data, such as a string, list or binding, that the handler cannot
       // get from the dialog alone.
       switch (action) {

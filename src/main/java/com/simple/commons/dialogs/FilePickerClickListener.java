@@ -17,8 +17,6 @@ public final class FilePickerClickListener implements View.OnClickListener {
 
    @Override
    public final void onClick(View view) {
-      int action = this.action;
-      FilePickerDialog dialog = this.dialog;
       switch (action) {
          case 0:
             FilePickerDialog.onFirstButtonClick(dialog, view);

@@ -17,8 +17,6 @@ public final class LineColorPickerClickListener implements DialogInterface.OnCli
 
    @Override
    public final void onClick(DialogInterface dialogInterface, int which) {
-      int action = this.action;
-      LineColorPickerDialog dialog = this.dialog;
       switch (action) {
          case 0:
             LineColorPickerDialog.onPositiveButtonClick(dialog, dialogInterface, which);

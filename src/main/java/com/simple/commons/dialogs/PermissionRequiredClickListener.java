@@ -17,8 +17,6 @@ public final class PermissionRequiredClickListener implements DialogInterface.On
 
    @Override
    public final void onClick(DialogInterface dialogInterface, int which) {
-      int action = this.action;
-      PermissionRequiredDialog dialog = this.dialog;
       switch (action) {
          case 0:
             PermissionRequiredDialog.onPositiveButtonClick(dialog, dialogInterface, which);

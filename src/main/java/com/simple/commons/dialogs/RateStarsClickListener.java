@@ -19,8 +19,6 @@ public final class RateStarsClickListener implements View.OnClickListener {
    public final void onClick(View view) {
       // Action 0 through 3 maps to stars one to four. Any other value, not just 4, falls to the
       // fifth-star handler.
-      int action = this.action;
-      RateStarsDialog dialog = this.dialog;
       switch (action) {
          case 0:
             RateStarsDialog.onFirstStarClick(dialog, view);

@@ -20,9 +20,6 @@ public final class RunnableDispatcher implements Runnable {
 
    @Override
    public final void run() {
-      int action = this.action;
-      Object second = this.second;
-      Object first = this.first;
       switch (action) {
          case 0:
             FilePickerDialog$tryUpdateItems$1$1.run((FilePickerDialog)first, (List)second);

@@ -17,8 +17,6 @@ public final class StoragePickerClickListener implements View.OnClickListener {
 
    @Override
    public final void onClick(View view) {
-      int action = this.action;
-      StoragePickerDialog dialog = this.dialog;
       // Actions 0 to 2 are the first three entries. Any other value selects the fourth.
       switch (action) {
          case 0:

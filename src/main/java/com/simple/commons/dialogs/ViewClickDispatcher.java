@@ -17,8 +17,6 @@ public final class ViewClickDispatcher implements View.OnClickListener {
 
    @Override
    public final void onClick(View view) {
-      int action = this.action;
-      Object target = this.target;
       switch (action) {
          case 0:
             AppSideloadedDialog$3$1.onClick((AppSideloadedDialog)target, view);

@@ -21,9 +21,6 @@ public final class ViewLongClickDispatcher implements View.OnLongClickListener {
 
    @Override
    public final boolean onLongClick(View view) {
-      int action = this.action;
-      Object second = this.second;
-      Object first = this.first;
       // First and second have different types per case. A wrong pairing throws ClassCastException
       // before any handler runs.
       switch (action) {

@@ -17,8 +17,6 @@ public final class WritePermissionClickListener implements View.OnClickListener 
 
    @Override
    public final void onClick(View view) {
-      int action = this.action;
-      WritePermissionDialog dialog = this.dialog;
       switch (action) {
          case 0:
             WritePermissionDialog.onFirstViewClick(dialog, view);
