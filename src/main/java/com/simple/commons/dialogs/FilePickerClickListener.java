@@ -19,13 +19,13 @@ public final class FilePickerClickListener implements View.OnClickListener {
    public final void onClick(View view) {
       switch (action) {
          case 0:
-            FilePickerDialog.onFirstButtonClick(dialog, view);
+            FilePickerDialog.onOkButtonClick(dialog, view);
             break;
          case 1:
-            FilePickerDialog.onSecondButtonClick(dialog, view);
+            FilePickerDialog.onShowHiddenClick(dialog, view);
             break;
          default:
-            FilePickerDialog.onThirdButtonClick(dialog, view);
+            FilePickerDialog.onShowFavoritesClick(dialog, view);
       }
    }
 }

@@ -138,17 +138,17 @@ public final class FilePickerDialog {
       DialogHelpers.updateColors(activity, dialog);
    }
 
-   public static void onFirstButtonClick(FilePickerDialog dialog, View view) {
+   public static void onOkButtonClick(FilePickerDialog dialog, View view) {
       dialog.callback.accept(dialog.currPath);
       dialog.dialog.dismiss();
    }
 
-   public static void onSecondButtonClick(FilePickerDialog dialog, View view) {
+   public static void onShowHiddenClick(FilePickerDialog dialog, View view) {
       dialog.showHidden = !dialog.showHidden;
       dialog.tryUpdateItems();
    }
 
-   public static void onThirdButtonClick(FilePickerDialog dialog, View view) {
+   public static void onShowFavoritesClick(FilePickerDialog dialog, View view) {
       View favorites = dialog.binding.filepickerFavoritesHolder;
       favorites.setVisibility(favorites.getVisibility() == View.VISIBLE ? View.GONE : View.VISIBLE);
    }

@@ -20,16 +20,16 @@ public final class StoragePickerClickListener implements View.OnClickListener {
       // Actions 0 to 2 are the first three entries. Any other value selects the fourth.
       switch (action) {
          case 0:
-            StoragePickerDialog.onFirstStorageClick(dialog, view);
+            StoragePickerDialog.onInternalStorageClick(dialog, view);
             break;
          case 1:
-            StoragePickerDialog.onSecondStorageClick(dialog, view);
+            StoragePickerDialog.onSdCardClick(dialog, view);
             break;
          case 2:
-            StoragePickerDialog.onThirdStorageClick(dialog, view);
+            StoragePickerDialog.onUsbStorageClick(dialog, view);
             break;
          default:
-            StoragePickerDialog.onFourthStorageClick(dialog, view);
+            StoragePickerDialog.onRootFolderClick(dialog, view);
       }
    }
 }

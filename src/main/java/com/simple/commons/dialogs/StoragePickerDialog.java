@@ -71,19 +71,19 @@ public final class StoragePickerDialog {
       callback.accept(paths[index]);
    }
 
-   public static void onFirstStorageClick(StoragePickerDialog dialog, View view) {
+   public static void onInternalStorageClick(StoragePickerDialog dialog, View view) {
       dialog.pick(0);
    }
 
-   public static void onSecondStorageClick(StoragePickerDialog dialog, View view) {
+   public static void onSdCardClick(StoragePickerDialog dialog, View view) {
       dialog.pick(1);
    }
 
-   public static void onThirdStorageClick(StoragePickerDialog dialog, View view) {
+   public static void onUsbStorageClick(StoragePickerDialog dialog, View view) {
       dialog.pick(2);
    }
 
-   public static void onFourthStorageClick(StoragePickerDialog dialog, View view) {
+   public static void onRootFolderClick(StoragePickerDialog dialog, View view) {
       dialog.pick(3);
    }
 }

@@ -19,10 +19,10 @@ public final class WritePermissionClickListener implements View.OnClickListener 
    public final void onClick(View view) {
       switch (action) {
          case 0:
-            WritePermissionDialog.onFirstViewClick(dialog, view);
+            WritePermissionDialog.onImageClick(dialog, view);
             break;
          default:
-            WritePermissionDialog.onSecondViewClick(dialog, view);
+            WritePermissionDialog.onSdImageClick(dialog, view);
       }
    }
 }

@@ -56,11 +56,11 @@ public final class WritePermissionDialog {
       dialog.openFolderPicker();
    }
 
-   public static void onFirstViewClick(WritePermissionDialog dialog, View view) {
+   public static void onImageClick(WritePermissionDialog dialog, View view) {
       dialog.openFolderPicker();
    }
 
-   public static void onSecondViewClick(WritePermissionDialog dialog, View view) {
+   public static void onSdImageClick(WritePermissionDialog dialog, View view) {
       dialog.openFolderPicker();
    }
 
