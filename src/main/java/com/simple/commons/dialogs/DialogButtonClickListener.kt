@@ -15,7 +15,7 @@ class DialogButtonClickListener(
     val host: Any,
     val binding: Any,
     val dialog: Any,
-    val listener: AlertDialog,
+    val alertDialog: AlertDialog,
     val action: Int
 ) : View.OnClickListener {
     // The action selects which dialog's click handler receives the captured values.
@@ -28,7 +28,7 @@ class DialogButtonClickListener(
                 host as DialogExportBlockedNumbersBinding,
                 binding as ExportBlockedNumbersDialog,
                 dialog as (Int) -> Unit,
-                listener,
+                alertDialog,
                 v
             )
 
@@ -36,7 +36,7 @@ class DialogButtonClickListener(
                 host as BooleanRef,
                 binding as DialogRenameItemBinding,
                 dialog as RenameItemDialog,
-                listener,
+                alertDialog,
                 v
             )
 
@@ -44,7 +44,7 @@ class DialogButtonClickListener(
                 host as BooleanRef,
                 binding as DialogRenameItemsBinding,
                 dialog as RenameItemsDialog,
-                listener,
+                alertDialog,
                 v
             )
         }
