@@ -49,14 +49,14 @@ public class BaseSimpleActivity extends Activity {
          if (toolbar != null) {
             toolbar.setBackgroundColor(colors[2]);
             // after the menu's items are laid out on the bar
-            toolbar.post(() -> onBar(toolbar, Color.luminance(colors[2]) > 0.5f ? Color.BLACK : Color.WHITE));
+            toolbar.post(() -> tintBar(toolbar, Color.luminance(colors[2]) > 0.5f ? Color.BLACK : Color.WHITE));
          }
          applyColors(getWindow().getDecorView(), colors);
       }
    }
 
    /** The toolbar's title, texts (a search field's too) and overflow icon take a colour readable on the primary colour. */
-   private static void onBar(View view, int color) {
+   private static void tintBar(View view, int color) {
       if (view instanceof Toolbar) {
          ((Toolbar) view).setTitleTextColor(color);
          if (((Toolbar) view).getOverflowIcon() != null) {
@@ -68,7 +68,7 @@ public class BaseSimpleActivity extends Activity {
          ((TextView) view).setHintTextColor(color & 0xB0FFFFFF);
       }
       for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
-         onBar(((ViewGroup) view).getChildAt(i), color);
+         tintBar(((ViewGroup) view).getChildAt(i), color);
       }
    }
 
