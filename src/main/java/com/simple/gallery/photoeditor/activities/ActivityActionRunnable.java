@@ -22,10 +22,10 @@ public final class ActivityActionRunnable implements Runnable {
         // ClassCastException.
         switch (i) {
             case 0:
-                SearchActivity$getAllMedia$1.a((SearchActivity) baseActivity);
+                SearchActivity$getAllMedia$1.execute((SearchActivity) baseActivity);
                 return;
             case 1:
-                SplashActivity$initActivity$1.a((SplashActivity) baseActivity);
+                SplashActivity$initActivity$1.execute((SplashActivity) baseActivity);
                 return;
             default:
                 // Every value except 0 and 1 assumes a PhotoVideoActivity.

@@ -21,10 +21,10 @@ public final class MainActivityRunnable implements Runnable {
         switch (i) {
             case 0:
                 // Action numbers are positional, so inserting a case shifts every later mapping.
-                MainActivity$checkLastMediaChanged$1$1.a(mainActivity);
+                MainActivity$checkLastMediaChanged$1$1.execute(mainActivity);
                 return;
             case 1:
-                MainActivity$deleteFilteredFileDirItems$1.a(mainActivity);
+                MainActivity$deleteFilteredFileDirItems$1.execute(mainActivity);
                 return;
             case 2:
                 MainActivity.s(mainActivity);

@@ -19,10 +19,10 @@ public final class MediaActivityRunnable implements Runnable {
         // Cases 0 to 2 are explicit; any other value, including negatives, runs the default step.
         switch (i) {
             case 0:
-                MediaActivity$checkLastMediaChanged$1$1.a(mediaActivity);
+                MediaActivity$checkLastMediaChanged$1$1.execute(mediaActivity);
                 return;
             case 1:
-                MediaActivity$getMedia$1.a(mediaActivity);
+                MediaActivity$getMedia$1.execute(mediaActivity);
                 return;
             case 2:
                 MediaActivity.l(mediaActivity);

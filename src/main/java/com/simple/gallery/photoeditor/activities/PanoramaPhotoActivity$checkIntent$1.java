@@ -6,7 +6,7 @@ import com.google.vr.sdk.widgets.common.VrWidgetView;
 
 /** The cardboard button, set up once checkIntent has loaded the panorama: the view goes to stereo fullscreen. */
 public final class PanoramaPhotoActivity$checkIntent$1 {
-    public static void a(PanoramaPhotoActivity panoramaPhotoActivity, View view) {
+    public static void execute(PanoramaPhotoActivity panoramaPhotoActivity, View view) {
         panoramaPhotoActivity.binding.panoramaView.setDisplayMode(VrWidgetView.DisplayMode.FULLSCREEN_STEREO);
     }
 }

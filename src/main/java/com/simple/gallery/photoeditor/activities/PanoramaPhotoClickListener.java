@@ -22,7 +22,7 @@ public final class PanoramaPhotoClickListener implements View.OnClickListener {
         switch (i) {
             case 0:
                 // The clicked view is forwarded unchanged to the handler.
-                PanoramaPhotoActivity$checkIntent$1.a(panoramaPhotoActivity, view);
+                PanoramaPhotoActivity$checkIntent$1.execute(panoramaPhotoActivity, view);
                 return;
             case 1:
                 PanoramaPhotoActivity.j(panoramaPhotoActivity, view);

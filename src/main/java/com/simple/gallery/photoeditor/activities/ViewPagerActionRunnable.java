@@ -20,10 +20,10 @@ public final class ViewPagerActionRunnable implements Runnable {
         // default step.
         switch (i) {
             case 0:
-                ViewPagerActivity$initContinue$2.a(viewPagerActivity);
+                ViewPagerActivity$initContinue$2.execute(viewPagerActivity);
                 return;
             case 1:
-                ViewPagerActivity$toggleFavorite$1.a(viewPagerActivity);
+                ViewPagerActivity$toggleFavorite$1.execute(viewPagerActivity);
                 return;
             case 2:
                 ViewPagerActivity.I(viewPagerActivity);

@@ -8,7 +8,7 @@ import java.util.ArrayList;
 
 /** Back on the UI thread after deleting: the deleted media leave the list, handleDeletion$1 shows the rest. */
 public final class ViewPagerActivity$deleteConfirmed$1 {
-    public static void a(ViewPagerActivity viewPagerActivity, ArrayList list) {
+    public static void execute(ViewPagerActivity viewPagerActivity, ArrayList list) {
         if (list.isEmpty()) {
             Toast.makeText(viewPagerActivity, com.simple.commons.R.string.unknown_error_occurred, Toast.LENGTH_SHORT).show();
             return;

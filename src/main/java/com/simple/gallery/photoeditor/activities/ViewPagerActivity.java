@@ -770,7 +770,7 @@ public final class ViewPagerActivity extends SimpleActivity implements ViewPager
             Toast.makeText(this, success ? (move ? com.simple.commons.R.string.moving_success : com.simple.commons.R.string.copying_success)
                     : com.simple.commons.R.string.copy_move_failed, Toast.LENGTH_SHORT).show();
             if (success && move && !new File(folder).equals(new File(medium.getParentPath()))) {
-                ViewPagerActivity$deleteConfirmed$1.a(this, new ArrayList<>(Collections.singletonList(medium)));
+                ViewPagerActivity$deleteConfirmed$1.execute(this, new ArrayList<>(Collections.singletonList(medium)));
             }
         });
     }

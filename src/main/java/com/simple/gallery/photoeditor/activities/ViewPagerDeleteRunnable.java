@@ -26,10 +26,10 @@ public final class ViewPagerDeleteRunnable implements Runnable {
         switch (i) {
             case 0:
                 // The list reference is passed as held; nothing here copies it.
-                ViewPagerActivity$deleteConfirmed$1.a(viewPagerActivity, arrayList);
+                ViewPagerActivity$deleteConfirmed$1.execute(viewPagerActivity, arrayList);
                 return;
             default:
-                ViewPagerActivity$handleDeletion$1.a(viewPagerActivity, arrayList);
+                ViewPagerActivity$handleDeletion$1.execute(viewPagerActivity, arrayList);
                 return;
         }
     }

@@ -5,7 +5,7 @@ import com.simple.gallery.photoeditor.adapters.DirectoryAdapter;
 
 /** Shows the chosen folder's newest medium in the preview (the placeholder when the folder has none). */
 public final class WidgetConfigureActivity$updateFolderImage$2 {
-    public static void a(WidgetConfigureActivity widgetConfigureActivity, String str) {
+    public static void execute(WidgetConfigureActivity widgetConfigureActivity, String str) {
         if (str == null) {
             widgetConfigureActivity.binding.configImage.setImageResource(R.drawable.img_widget_preview);
         } else {

@@ -23,7 +23,7 @@ public final class WidgetConfigureFolderRunnable implements Runnable {
         switch (i) {
             case 0:
                 // The folder string is passed as held; null is not checked here.
-                WidgetConfigureActivity$updateFolderImage$2.a(widgetConfigureActivity, str);
+                WidgetConfigureActivity$updateFolderImage$2.execute(widgetConfigureActivity, str);
                 return;
             default:
                 WidgetConfigureActivity.o(widgetConfigureActivity, str);
