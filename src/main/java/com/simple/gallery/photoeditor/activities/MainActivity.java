@@ -76,8 +76,8 @@ public final class MainActivity extends SimpleActivity {
                 }
             });
         }
-        m(this);
-        x(this);
+        applyViewType(this);
+        getDirectories(this);
         String defaultFolder = config.getDefaultFolder();
         if (!defaultFolder.isEmpty() && new File(defaultFolder).isDirectory()) {
             startActivity(new Intent(this, MediaActivity.class).putExtra(MediaActivity.DIRECTORY, defaultFolder));
@@ -89,8 +89,8 @@ public final class MainActivity extends SimpleActivity {
         super.onResume();
         binding.directoriesRefreshLayout.setEnabled(config.getBoolean(Config.ENABLE_PULL_TO_REFRESH));
         if (lastScanTime != 0 && !scanSettings().equals(scannedWith)) {
-            m(this);
-            x(this);
+            applyViewType(this);
+            getDirectories(this);
         } else if (lastScanTime != 0) {
             runOnUiThread(new MainActivityRunnable(7, this));
         }
@@ -103,7 +103,7 @@ public final class MainActivity extends SimpleActivity {
             super.onBackPressed();
         } else {
             group = null;
-            t(this, dirs);
+            showDirectories(this, dirs);
         }
     }
 
@@ -133,8 +133,8 @@ public final class MainActivity extends SimpleActivity {
         } else if (id == R.id.temporarily_show_hidden || id == R.id.stop_showing_hidden) {
             Runnable showHidden = () -> {
                 activity.config.setTemporarilyShowHidden(id == R.id.temporarily_show_hidden);
-                k(activity);
-                x(activity);
+                refreshMenu(activity);
+                getDirectories(activity);
             };
             if (id == R.id.temporarily_show_hidden && activity.config.getBoolean(Config.HIDDEN_PASSWORD_PROTECTION)) {
                 new SecurityDialog(activity, success -> {
@@ -167,28 +167,28 @@ public final class MainActivity extends SimpleActivity {
     }
 
     /** Pull to refresh: scan again. */
-    public static void onActionCallback(MainActivity activity) {
-        x(activity);
+    public static void onPullToRefresh(MainActivity activity) {
+        getDirectories(activity);
     }
 
     /** "Change filters": show every media type again. */
-    public static void onFirstButtonClick(MainActivity activity, View view) {
+    public static void onChangeFiltersClick(MainActivity activity, View view) {
         activity.config.setFilterMedia(Medium.TYPE_ALL);
-        x(activity);
+        getDirectories(activity);
     }
 
     /** "Switch to file search" opens the search over every medium with the search field's text. */
-    public static void onSecondButtonClick(MainActivity activity, View view) {
+    public static void onSwitchSearchingClick(MainActivity activity, View view) {
         activity.startActivity(new Intent(activity, SearchActivity.class).putExtra(SearchActivity.SEARCH_TEXT, activity.query()));
     }
 
     /** The search field's text changed: the folders whose names hold it show, or with "search all files" the file search opens with it. */
     static void searchQueryChanged(MainActivity activity, String query) {
         if (activity.config.getBoolean(Config.SEARCH_ALL_FILES) && !query.trim().isEmpty()) {
-            onSecondButtonClick(activity, null);
+            onSwitchSearchingClick(activity, null);
             activity.binding.mainMenu.binding.topToolbarSearch.setText("");
         } else {
-            t(activity, activity.dirs);
+            showDirectories(activity, activity.dirs);
         }
     }
 
@@ -197,31 +197,31 @@ public final class MainActivity extends SimpleActivity {
     }
 
     /** A tap on the empty placeholder scans again. */
-    public static void onThirdButtonClick(MainActivity activity, View view) {
-        x(activity);
+    public static void onEmptyPlaceholderClick(MainActivity activity, View view) {
+        getDirectories(activity);
     }
 
     /** Hides the refresh spinner. */
-    public static void s(MainActivity activity) {
+    public static void stopRefreshing(MainActivity activity) {
         activity.binding.directoriesRefreshLayout.setRefreshing(false);
     }
 
     /** Rebuilds the menu, so that its items fit the current state. */
-    public static void k(MainActivity activity) {
+    public static void refreshMenu(MainActivity activity) {
         activity.invalidateOptionsMenu();
     }
 
     /** Applies the folders' view type: a grid (running sideways with scroll horizontally) or a list. */
-    public static void m(MainActivity activity) {
+    public static void applyViewType(MainActivity activity) {
         boolean list = activity.config.getViewTypeFolders() == ConstantsKt.VIEW_TYPE_LIST;
         RecyclerView grid = activity.binding.directoriesGrid;
         grid.setLayoutManager(gridOrList(activity, list, activity.config.getDirColumnCnt()));
         activity.adapter = null;
-        t(activity, activity.dirs);
+        showDirectories(activity, activity.dirs);
     }
 
     /** Puts the ad stand-in's banner into the ad slot when ads may be requested. */
-    public static void o(MainActivity activity) {
+    public static void showBanner(MainActivity activity) {
         if (activity.consentManager.canRequestAds()) {
             activity.binding.listGridLlAd.removeAllViews();
             activity.binding.listGridLlAd.addView(new AdView(activity));
@@ -237,8 +237,8 @@ public final class MainActivity extends SimpleActivity {
                 + config.getInt(Config.FILE_LOADING_PRIORITY);
     }
 
-    /** Scans storage for folders with media off the UI thread; the results come back to p, t and B. */
-    public static void x(MainActivity activity) {
+    /** Scans storage for folders with media off the UI thread; the results come back to onDirectoriesScanned, showDirectories and updatePlaceholders. */
+    public static void getDirectories(MainActivity activity) {
         activity.binding.directoriesRefreshLayout.setRefreshing(true);
         int filter = activity.config.getScanFilter();
         boolean showHidden = activity.config.shouldShowHidden();
@@ -272,7 +272,7 @@ public final class MainActivity extends SimpleActivity {
     }
 
     /** Back on screen: drops folders deleted or emptied of media meanwhile, and scans again when media changed, or the media that the recycle bin's tile shows differ from its count (none without a tile). */
-    public static void v(MainActivity activity) {
+    public static void checkLastMediaChanged(MainActivity activity) {
         ArrayList<Directory> shown = new ArrayList<>(activity.dirs);
         long since = activity.lastScanTime;
         File bin = activity.config.getRecycleBin();
@@ -291,13 +291,13 @@ public final class MainActivity extends SimpleActivity {
     }
 
     /** The scan's folders arrive: keep them and stop the spinner. */
-    public static void p(MainActivity activity, ArrayList list) {
+    public static void onDirectoriesScanned(MainActivity activity, ArrayList list) {
         activity.dirs = list;
         activity.runOnUiThread(new MainActivityRunnable(2, activity));
     }
 
     /** Shows the folders whose names hold the search field's text, creating the adapter the first time, and the placeholders. */
-    public static void t(MainActivity activity, ArrayList list) {
+    public static void showDirectories(MainActivity activity, ArrayList list) {
         ArrayList<Directory> shown = matching(activity.shown((ArrayList<Directory>) list), activity.query(), dir -> dir.name);
         if (activity.adapter == null) {
             boolean isList = activity.config.getViewTypeFolders() == ConstantsKt.VIEW_TYPE_LIST;
@@ -307,7 +307,7 @@ public final class MainActivity extends SimpleActivity {
         } else {
             activity.adapter.updateDirs(shown);
         }
-        B(activity, list);
+        updatePlaceholders(activity, list);
     }
 
     /**
@@ -372,7 +372,7 @@ public final class MainActivity extends SimpleActivity {
     static void open(MainActivity activity, Directory dir) {
         if (activity.groups.contains(dir.path)) {
             activity.group = dir.path;
-            t(activity, activity.dirs);
+            showDirectories(activity, activity.dirs);
         } else {
             activity.startActivity(new Intent(activity, MediaActivity.class).putExtra(MediaActivity.DIRECTORY, dir.path));
         }
@@ -382,9 +382,9 @@ public final class MainActivity extends SimpleActivity {
      * The placeholders show when no folder is found; "change filters" only when the filter hides some types, and
      * "switch to file search" when no folder's name holds the search field's text.
      */
-    public static void B(MainActivity activity, ArrayList list) {
+    public static void updatePlaceholders(MainActivity activity, ArrayList list) {
         boolean searching = !activity.query().trim().isEmpty();
-        // the tiles that t handed the adapter
+        // the tiles that showDirectories handed the adapter
         boolean empty = activity.adapter == null || activity.adapter.getItemCount() == 0;
         boolean filtered = activity.config.getFilterMedia() != Medium.TYPE_ALL;
         activity.binding.directoriesEmptyPlaceholder.setText(searching ? com.simple.commons.R.string.no_items_found
@@ -400,7 +400,7 @@ public final class MainActivity extends SimpleActivity {
     }
 
     /** Fits the grid's column count to the layout's width: Config's count, fewer when the tiles would get too small. */
-    public static void w(MainActivity activity) {
+    public static void fitGridColumns(MainActivity activity) {
         fitColumns(activity.binding.directoriesGrid, activity.config.getDirColumnCnt(),
                 activity.getResources().getDimensionPixelSize(R.dimen.dir_tmb_size));
     }

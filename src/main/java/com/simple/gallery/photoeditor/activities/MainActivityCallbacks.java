@@ -20,16 +20,16 @@ public final class MainActivityCallbacks implements Toolbar.OnMenuItemClickListe
 
     @Override
     public final boolean onMenuItemClick(MenuItem menuItem) {
-        return MainActivity.onMenuItemClicked((MainActivity) this.activity, menuItem);
+        return MainActivity.onMenuItemClicked(this.activity, menuItem);
     }
 
     @Override
     public final void consentGatheringComplete(cc.g_2 error) {
-        MainActivity.onConsentGatheringComplete((MainActivity) this.activity, error);
+        MainActivity.onConsentGatheringComplete(this.activity, error);
     }
 
     @Override
     public final void onRefresh() {
-        MainActivity.onActionCallback((MainActivity) this.activity);
+        MainActivity.onPullToRefresh(this.activity);
     }
 }

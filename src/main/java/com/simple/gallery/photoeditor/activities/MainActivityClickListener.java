@@ -20,13 +20,13 @@ public final class MainActivityClickListener implements View.OnClickListener {
         int i = this.index;
         switch (i) {
             case 0:
-                MainActivity.onFirstButtonClick(mainActivity, v);
+                MainActivity.onChangeFiltersClick(mainActivity, v);
                 return;
             case 1:
-                MainActivity.onSecondButtonClick(mainActivity, v);
+                MainActivity.onSwitchSearchingClick(mainActivity, v);
                 return;
             default:
-                MainActivity.onThirdButtonClick(mainActivity, v);
+                MainActivity.onEmptyPlaceholderClick(mainActivity, v);
                 return;
         }
     }

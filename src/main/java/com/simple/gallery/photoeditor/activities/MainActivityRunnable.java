@@ -27,22 +27,22 @@ public final class MainActivityRunnable implements Runnable {
                 MainActivity$deleteFilteredFileDirItems$1.execute(mainActivity);
                 return;
             case 2:
-                MainActivity.s(mainActivity);
+                MainActivity.stopRefreshing(mainActivity);
                 return;
             case 3:
-                MainActivity.k(mainActivity);
+                MainActivity.refreshMenu(mainActivity);
                 return;
             case 4:
-                MainActivity.m(mainActivity);
+                MainActivity.applyViewType(mainActivity);
                 return;
             case 5:
-                MainActivity.o(mainActivity);
+                MainActivity.showBanner(mainActivity);
                 return;
             case 6:
-                MainActivity.x(mainActivity);
+                MainActivity.getDirectories(mainActivity);
                 return;
             default:
-                MainActivity.v(mainActivity);
+                MainActivity.checkLastMediaChanged(mainActivity);
                 return;
         }
     }

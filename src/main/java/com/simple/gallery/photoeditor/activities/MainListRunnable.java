@@ -24,14 +24,14 @@ public final class MainListRunnable implements Runnable {
         // Cases 0 and 1 are explicit; every other number takes the default branch.
         switch (i) {
             case 0:
-                MainActivity.p(mainActivity, arrayList);
+                MainActivity.onDirectoriesScanned(mainActivity, arrayList);
                 return;
             case 1:
-                MainActivity.t(mainActivity, arrayList);
+                MainActivity.showDirectories(mainActivity, arrayList);
                 return;
             default:
                 // Renumbering the cases changes which step an existing action value reaches.
-                MainActivity.B(mainActivity, arrayList);
+                MainActivity.updatePlaceholders(mainActivity, arrayList);
                 return;
         }
     }

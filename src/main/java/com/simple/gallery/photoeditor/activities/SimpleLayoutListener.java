@@ -23,7 +23,7 @@ public final class SimpleLayoutListener implements ViewTreeObserver.OnGlobalLayo
             case 0:
                 // Action 0 requires the held activity to be a MainActivity, or the cast throws
                 // ClassCastException.
-                MainActivity.w((MainActivity) simpleActivity);
+                MainActivity.fitGridColumns((MainActivity) simpleActivity);
                 return;
             default:
                 // Any other action requires a MediaActivity.
