@@ -66,7 +66,7 @@ public final class MediaActivity extends SimpleActivity {
         boolean bin = path.equals(config.getRecycleBin().getPath());
         search.setHint(path.isEmpty() ? getString(R.string.all_folders) : bin ? getString(com.simple.commons.R.string.recycle_bin) : new File(path).getName());
         search.addTextChangedListener(new QueryWatcher(query -> searchQueryChanged(this, query)));
-        k(this);
+        applyViewType(this);
         getMedia(this);
     }
 
@@ -151,11 +151,11 @@ public final class MediaActivity extends SimpleActivity {
     }
 
     /** Pull to refresh: read the media again. */
-    public static void i(MediaActivity mediaActivity) {
+    public static void onPullToRefresh(MediaActivity mediaActivity) {
         getMedia(mediaActivity);
     }
 
-    public static boolean n(MediaActivity activity, MenuItem item) {
+    public static boolean onMenuItemClicked(MediaActivity activity, MenuItem item) {
         int id = item.getItemId();
         if (id == R.id.sort) {
             showSortingDialog(activity);
@@ -236,7 +236,7 @@ public final class MediaActivity extends SimpleActivity {
                         Config.GROUP_BY_FILE_TYPE, Config.GROUP_BY_EXTENSION, Config.GROUP_BY_FOLDER, Config.GROUP_DESCENDING},
                 activity.config.getFileGrouping(), chosen -> {
                     activity.config.setFileGrouping(chosen);
-                    k(activity);
+                    applyViewType(activity);
                 });
     }
 
@@ -256,7 +256,7 @@ public final class MediaActivity extends SimpleActivity {
     }
 
     /** The empty placeholders: no match for the search, or no media, with "change filters" when the filter hides some types. */
-    public static void l(MediaActivity activity) {
+    public static void updatePlaceholders(MediaActivity activity) {
         boolean empty = activity.adapter == null || activity.adapter.getItemCount() == 0;
         boolean searching = !activity.query().trim().isEmpty();
         boolean filtered = activity.config.getFilterMedia() != Medium.TYPE_ALL;
@@ -267,7 +267,7 @@ public final class MediaActivity extends SimpleActivity {
     }
 
     /** Applies the folder's view type: a grid of Config's column count (rows, running sideways, with scroll horizontally) or a list. */
-    public static void k(MediaActivity activity) {
+    public static void applyViewType(MediaActivity activity) {
         boolean list = activity.config.getFolderViewType(activity.path) == ConstantsKt.VIEW_TYPE_LIST;
         activity.binding.mediaGrid.setLayoutManager(gridOrList(activity, list, activity.config.getMediaColumnCnt()));
         if (activity.adapter != null) {
@@ -278,7 +278,7 @@ public final class MediaActivity extends SimpleActivity {
     }
 
     /** "Change filters" under the empty placeholder opens the filter dialog. */
-    public static void m(MediaActivity mediaActivity, View view) {
+    public static void onChangeFiltersClick(MediaActivity mediaActivity, View view) {
         showFilterDialog(mediaActivity);
     }
 
@@ -289,7 +289,7 @@ public final class MediaActivity extends SimpleActivity {
     }
 
     /** Fits the grid's column count to the layout's width: Config's count, fewer when the tiles would get too small. */
-    public static void p(MediaActivity activity) {
+    public static void fitGridColumns(MediaActivity activity) {
         fitColumns(activity.binding.mediaGrid, activity.config.getMediaColumnCnt(),
                 activity.getResources().getDimensionPixelSize(R.dimen.list_view_folder_thumbnail_size));
     }

@@ -18,13 +18,13 @@ public final class MediaActivityMenuListener implements SwipeRefreshLayout.OnRef
 
     @Override
     public final void onRefresh() {
-        MediaActivity.i(this.activity);
+        MediaActivity.onPullToRefresh(this.activity);
     }
 
     @Override
     public final boolean onMenuItemClick(MenuItem menuItem) {
         // The boolean result comes straight from the activity, so it decides whether the click
         // counts as handled.
-        return MediaActivity.n(this.activity, menuItem);
+        return MediaActivity.onMenuItemClicked(this.activity, menuItem);
     }
 }

@@ -25,10 +25,10 @@ public final class MediaActivityRunnable implements Runnable {
                 MediaActivity$getMedia$1.execute(mediaActivity);
                 return;
             case 2:
-                MediaActivity.l(mediaActivity);
+                MediaActivity.updatePlaceholders(mediaActivity);
                 return;
             default:
-                MediaActivity.k(mediaActivity);
+                MediaActivity.applyViewType(mediaActivity);
                 return;
         }
     }

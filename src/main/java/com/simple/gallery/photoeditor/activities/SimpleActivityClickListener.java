@@ -28,7 +28,7 @@ public final class SimpleActivityClickListener implements View.OnClickListener {
                 SetWallpaperActivity.j((SetWallpaperActivity) simpleActivity, view);
                 return;
             default:
-                MediaActivity.m((MediaActivity) simpleActivity, view);
+                MediaActivity.onChangeFiltersClick((MediaActivity) simpleActivity, view);
                 return;
         }
     }

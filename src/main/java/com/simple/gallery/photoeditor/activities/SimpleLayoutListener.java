@@ -27,7 +27,7 @@ public final class SimpleLayoutListener implements ViewTreeObserver.OnGlobalLayo
                 return;
             default:
                 // Any other action requires a MediaActivity.
-                MediaActivity.p((MediaActivity) simpleActivity);
+                MediaActivity.fitGridColumns((MediaActivity) simpleActivity);
                 return;
         }
     }
