@@ -29,7 +29,7 @@ public final class ActivityActionRunnable implements Runnable {
                 return;
             default:
                 // Every value except 0 and 1 assumes a PhotoVideoActivity.
-                PhotoVideoActivity.n((PhotoVideoActivity) baseActivity);
+                PhotoVideoActivity.refreshMenu((PhotoVideoActivity) baseActivity);
                 return;
         }
     }

@@ -56,7 +56,7 @@ public final class PanoramaPhotoActivity extends SimpleActivity {
     }
 
     /** Explore: the device's motion turns the view, or touch alone does. */
-    public static void j(PanoramaPhotoActivity activity, View view) {
+    public static void onExploreClick(PanoramaPhotoActivity activity, View view) {
         activity.isExploreEnabled = setExplore(activity.binding.panoramaView, activity.binding.explore, !activity.isExploreEnabled);
     }
 
@@ -68,14 +68,14 @@ public final class PanoramaPhotoActivity extends SimpleActivity {
     }
 
     /** A tap on the panorama toggles fullscreen. */
-    public static void i(PanoramaPhotoActivity activity, View view) {
+    public static void onPanoramaClick(PanoramaPhotoActivity activity, View view) {
         activity.isFullscreen = !activity.isFullscreen;
         VideoPlayerActivity.hideSystemUi(activity, activity.isFullscreen);
         activity.fullscreenToggled();
     }
 
     /** The system bars came back (or went) by themselves: the buttons follow. */
-    public static void k(PanoramaPhotoActivity activity, int visibility) {
+    public static void onSystemUiVisibilityChanged(PanoramaPhotoActivity activity, int visibility) {
         activity.isFullscreen = (visibility & View.SYSTEM_UI_FLAG_FULLSCREEN) != 0;
         activity.fullscreenToggled();
     }

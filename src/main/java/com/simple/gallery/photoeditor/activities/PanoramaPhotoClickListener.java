@@ -25,10 +25,10 @@ public final class PanoramaPhotoClickListener implements View.OnClickListener {
                 PanoramaPhotoActivity$checkIntent$1.execute(panoramaPhotoActivity, view);
                 return;
             case 1:
-                PanoramaPhotoActivity.j(panoramaPhotoActivity, view);
+                PanoramaPhotoActivity.onExploreClick(panoramaPhotoActivity, view);
                 return;
             default:
-                PanoramaPhotoActivity.i(panoramaPhotoActivity, view);
+                PanoramaPhotoActivity.onPanoramaClick(panoramaPhotoActivity, view);
                 return;
         }
     }

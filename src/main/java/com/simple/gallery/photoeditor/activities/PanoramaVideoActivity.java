@@ -51,14 +51,14 @@ public final class PanoramaVideoActivity extends SimpleActivity implements SeekB
         int seconds = (int) (binding.vrVideoView.getDuration() / 1000);
         time.videoSeekbar.setMax(seconds);
         time.videoDuration.setText(VideoPlayerActivity.formatTime(seconds));
-        o(this, null);
+        onPlayPauseClick(this, null);
     }
 
     @Override
     protected void onPause() {
         super.onPause();
         if (isPlaying) {
-            o(this, null);
+            onPlayPauseClick(this, null);
         }
     }
 
@@ -113,17 +113,17 @@ public final class PanoramaVideoActivity extends SimpleActivity implements SeekB
     }
 
     /** Cardboard: the view goes to stereo fullscreen. */
-    public static void k(PanoramaVideoActivity activity, View view) {
+    public static void onCardboardClick(PanoramaVideoActivity activity, View view) {
         activity.binding.vrVideoView.setDisplayMode(VrWidgetView.DisplayMode.FULLSCREEN_STEREO);
     }
 
     /** Explore: the device's motion turns the view, or touch alone does. */
-    public static void m(PanoramaVideoActivity activity, View view) {
+    public static void onExploreClick(PanoramaVideoActivity activity, View view) {
         activity.isExploreEnabled = PanoramaPhotoActivity.setExplore(activity.binding.vrVideoView, activity.binding.explore, !activity.isExploreEnabled);
     }
 
     /** Play or pause; a video at its end plays from the start. */
-    public static void o(PanoramaVideoActivity activity, View view) {
+    public static void onPlayPauseClick(PanoramaVideoActivity activity, View view) {
         VrVideoView video = activity.binding.vrVideoView;
         activity.isPlaying = !activity.isPlaying;
         if (activity.isPlaying) {
@@ -139,24 +139,24 @@ public final class PanoramaVideoActivity extends SimpleActivity implements SeekB
     }
 
     /** Skip back. */
-    public static void i(PanoramaVideoActivity activity, View view) {
+    public static void onSkipBackClick(PanoramaVideoActivity activity, View view) {
         activity.skip(-VideoPlayerActivity.SKIP_STEP_MS);
     }
 
     /** Skip forward. */
-    public static void l(PanoramaVideoActivity activity, View view) {
+    public static void onSkipForwardClick(PanoramaVideoActivity activity, View view) {
         activity.skip(VideoPlayerActivity.SKIP_STEP_MS);
     }
 
     /** A tap on the video toggles fullscreen. */
-    public static void j(PanoramaVideoActivity activity, View view) {
+    public static void onVideoClick(PanoramaVideoActivity activity, View view) {
         activity.isFullscreen = !activity.isFullscreen;
         VideoPlayerActivity.hideSystemUi(activity, activity.isFullscreen);
         activity.fullscreenToggled();
     }
 
     /** The system bars came back (or went) by themselves: the controls follow. */
-    public static void n(PanoramaVideoActivity activity, int visibility) {
+    public static void onSystemUiVisibilityChanged(PanoramaVideoActivity activity, int visibility) {
         activity.isFullscreen = (visibility & View.SYSTEM_UI_FLAG_FULLSCREEN) != 0;
         activity.fullscreenToggled();
     }

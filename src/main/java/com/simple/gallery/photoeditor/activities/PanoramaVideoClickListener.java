@@ -23,22 +23,22 @@ public final class PanoramaVideoClickListener implements View.OnClickListener {
         switch (i) {
             case 0:
                 // The clicked view is forwarded unchanged to the handler.
-                PanoramaVideoActivity.k(panoramaVideoActivity, view);
+                PanoramaVideoActivity.onCardboardClick(panoramaVideoActivity, view);
                 return;
             case 1:
-                PanoramaVideoActivity.m(panoramaVideoActivity, view);
+                PanoramaVideoActivity.onExploreClick(panoramaVideoActivity, view);
                 return;
             case 2:
-                PanoramaVideoActivity.o(panoramaVideoActivity, view);
+                PanoramaVideoActivity.onPlayPauseClick(panoramaVideoActivity, view);
                 return;
             case 3:
-                PanoramaVideoActivity.i(panoramaVideoActivity, view);
+                PanoramaVideoActivity.onSkipBackClick(panoramaVideoActivity, view);
                 return;
             case 4:
-                PanoramaVideoActivity.l(panoramaVideoActivity, view);
+                PanoramaVideoActivity.onSkipForwardClick(panoramaVideoActivity, view);
                 return;
             default:
-                PanoramaVideoActivity.j(panoramaVideoActivity, view);
+                PanoramaVideoActivity.onVideoClick(panoramaVideoActivity, view);
                 return;
         }
     }

@@ -101,7 +101,7 @@ public class PhotoVideoActivity extends SimpleActivity implements ViewPagerFragm
     }
 
     /** The menu fits the file shown. */
-    public static void n(PhotoVideoActivity activity) {
+    public static void refreshMenu(PhotoVideoActivity activity) {
         activity.invalidateOptionsMenu();
     }
 
@@ -126,15 +126,15 @@ public class PhotoVideoActivity extends SimpleActivity implements ViewPagerFragm
             return false;
         }
         if (id == R.id.menu_share) {
-            o(activity, null);
+            onShareClick(activity, null);
         } else if (id == R.id.menu_edit) {
-            i(activity, null);
+            onEditClick(activity, null);
         } else if (id == R.id.folder_view) {
             Intent intent = new Intent(activity, ViewPagerActivity.class).putExtra(MediaActivity.PATH, activity.path);
             activity.startActivity(intent);
             activity.finish();
         } else if (id == R.id.menu_properties) {
-            p(activity, null);
+            onPropertiesClick(activity, null);
         } else {
             return false;
         }
@@ -146,7 +146,7 @@ public class PhotoVideoActivity extends SimpleActivity implements ViewPagerFragm
     }
 
     /** Edit: the editor opens the photo. */
-    public static void i(PhotoVideoActivity activity, View view) {
+    public static void onEditClick(PhotoVideoActivity activity, View view) {
         Intent intent = new Intent(Intent.ACTION_EDIT, activity.uri, activity, EditActivity.class);
         try {
             activity.startActivity(intent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION));
@@ -155,22 +155,22 @@ public class PhotoVideoActivity extends SimpleActivity implements ViewPagerFragm
         }
     }
 
-    public static void o(PhotoVideoActivity activity, View view) {
+    public static void onShareClick(PhotoVideoActivity activity, View view) {
         ViewPagerActivity.share(activity, activity.uri, activity.mimeType());
     }
 
     /** Set as: the apps that take the image or video. */
-    public static void k(PhotoVideoActivity activity, View view) {
+    public static void onSetAsClick(PhotoVideoActivity activity, View view) {
         Intent intent = new Intent(Intent.ACTION_ATTACH_DATA).setDataAndType(ViewPagerActivity.contentUri(activity, activity.uri), activity.mimeType())
                 .addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
         activity.startActivity(Intent.createChooser(intent, activity.getString(com.simple.commons.R.string.set_as)));
     }
 
-    public static void r(PhotoVideoActivity activity, View view) {
+    public static void onShowOnMapClick(PhotoVideoActivity activity, View view) {
         ViewPagerActivity.showOnMap(activity, activity.path);
     }
 
-    public static void p(PhotoVideoActivity activity, View view) {
+    public static void onPropertiesClick(PhotoVideoActivity activity, View view) {
         new PropertiesDialog(activity, activity.path);
     }
 
@@ -178,7 +178,7 @@ public class PhotoVideoActivity extends SimpleActivity implements ViewPagerFragm
     public void fragmentClicked() {
         int flags = isFullscreen ? 0 : View.SYSTEM_UI_FLAG_FULLSCREEN | View.SYSTEM_UI_FLAG_HIDE_NAVIGATION | View.SYSTEM_UI_FLAG_IMMERSIVE;
         getWindow().getDecorView().setSystemUiVisibility(flags);
-        q(this, flags);
+        onSystemUiVisibilityChanged(this, flags);
     }
 
     @Override
@@ -190,7 +190,7 @@ public class PhotoVideoActivity extends SimpleActivity implements ViewPagerFragm
     }
 
     /** The system bars changed: the toolbar and the bottom actions fade along. */
-    public static void q(PhotoVideoActivity activity, int flags) {
+    public static void onSystemUiVisibilityChanged(PhotoVideoActivity activity, int flags) {
         activity.isFullscreen = (flags & View.SYSTEM_UI_FLAG_FULLSCREEN) != 0;
         float alpha = activity.isFullscreen ? 0f : 1f;
         activity.binding.fragmentViewerAppbar.setVisibility(View.VISIBLE);
@@ -200,7 +200,7 @@ public class PhotoVideoActivity extends SimpleActivity implements ViewPagerFragm
     }
 
     /** End of the fade: hidden bars take no taps. */
-    public static void m(PhotoVideoActivity activity, float alpha) {
+    public static void onBarsFaded(PhotoVideoActivity activity, float alpha) {
         int visibility = alpha == 0f ? View.GONE : View.VISIBLE;
         activity.binding.fragmentViewerAppbar.setAlpha(alpha);
         activity.binding.bottomActions.getRoot().setAlpha(alpha);

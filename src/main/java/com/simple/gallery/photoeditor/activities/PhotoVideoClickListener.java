@@ -22,19 +22,19 @@ public final class PhotoVideoClickListener implements View.OnClickListener {
         switch (i) {
             case 0:
                 // The clicked view is forwarded unchanged to the handler.
-                PhotoVideoActivity.i(photoVideoActivity, view);
+                PhotoVideoActivity.onEditClick(photoVideoActivity, view);
                 return;
             case 1:
-                PhotoVideoActivity.o(photoVideoActivity, view);
+                PhotoVideoActivity.onShareClick(photoVideoActivity, view);
                 return;
             case 2:
-                PhotoVideoActivity.k(photoVideoActivity, view);
+                PhotoVideoActivity.onSetAsClick(photoVideoActivity, view);
                 return;
             case 3:
-                PhotoVideoActivity.r(photoVideoActivity, view);
+                PhotoVideoActivity.onShowOnMapClick(photoVideoActivity, view);
                 return;
             default:
-                PhotoVideoActivity.p(photoVideoActivity, view);
+                PhotoVideoActivity.onPropertiesClick(photoVideoActivity, view);
                 return;
         }
     }

@@ -111,14 +111,14 @@ public final class SetWallpaperActivity extends SimpleActivity {
     }
 
     /** Aspect ratio: the screen's, or free. */
-    public static void i(SetWallpaperActivity setWallpaperActivity, View view) {
+    public static void onAspectRatioClick(SetWallpaperActivity setWallpaperActivity, View view) {
         setWallpaperActivity.freeAspectRatio = !setWallpaperActivity.freeAspectRatio;
         view.setSelected(setWallpaperActivity.freeAspectRatio);
         setWallpaperActivity.applyAspectRatio();
     }
 
     /** Rotates by a quarter turn clockwise. */
-    public static void j(SetWallpaperActivity setWallpaperActivity, View view) {
+    public static void onRotateClick(SetWallpaperActivity setWallpaperActivity, View view) {
         setWallpaperActivity.binding.cropImageView.rotateImage(90);
     }
 }

@@ -22,10 +22,10 @@ public final class SimpleActivityClickListener implements View.OnClickListener {
         // wrong pairing throws at click time.
         switch (i) {
             case 0:
-                SetWallpaperActivity.i((SetWallpaperActivity) simpleActivity, view);
+                SetWallpaperActivity.onAspectRatioClick((SetWallpaperActivity) simpleActivity, view);
                 return;
             case 1:
-                SetWallpaperActivity.j((SetWallpaperActivity) simpleActivity, view);
+                SetWallpaperActivity.onRotateClick((SetWallpaperActivity) simpleActivity, view);
                 return;
             default:
                 MediaActivity.onChangeFiltersClick((MediaActivity) simpleActivity, view);

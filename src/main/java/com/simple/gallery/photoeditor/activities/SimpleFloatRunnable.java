@@ -24,10 +24,10 @@ public final class SimpleFloatRunnable implements Runnable {
         switch (i) {
             case 0:
                 // The float is passed unchanged.
-                PhotoVideoActivity.m((PhotoVideoActivity) simpleActivity, f);
+                PhotoVideoActivity.onBarsFaded((PhotoVideoActivity) simpleActivity, f);
                 return;
             default:
-                VideoPlayerActivity.v((VideoPlayerActivity) simpleActivity, f);
+                VideoPlayerActivity.onBarsFaded((VideoPlayerActivity) simpleActivity, f);
                 return;
         }
     }

@@ -24,16 +24,16 @@ public final class SimpleSystemUiListener implements View.OnSystemUiVisibilityCh
         switch (i2) {
             case 0:
                 // The visibility flags are forwarded unchanged.
-                PanoramaPhotoActivity.k((PanoramaPhotoActivity) simpleActivity, i);
+                PanoramaPhotoActivity.onSystemUiVisibilityChanged((PanoramaPhotoActivity) simpleActivity, i);
                 return;
             case 1:
-                PanoramaVideoActivity.n((PanoramaVideoActivity) simpleActivity, i);
+                PanoramaVideoActivity.onSystemUiVisibilityChanged((PanoramaVideoActivity) simpleActivity, i);
                 return;
             case 2:
-                PhotoVideoActivity.q((PhotoVideoActivity) simpleActivity, i);
+                PhotoVideoActivity.onSystemUiVisibilityChanged((PhotoVideoActivity) simpleActivity, i);
                 return;
             case 3:
-                VideoPlayerActivity.i((VideoPlayerActivity) simpleActivity, i);
+                VideoPlayerActivity.onSystemUiVisibilityChanged((VideoPlayerActivity) simpleActivity, i);
                 return;
             default:
                 // Any value other than 0 to 3 assumes a ViewPagerActivity.

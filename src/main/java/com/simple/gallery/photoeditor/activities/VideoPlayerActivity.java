@@ -178,11 +178,11 @@ public final class VideoPlayerActivity extends SimpleActivity implements k4.v0_2
         button.setImageResource(playing ? com.simple.commons.R.drawable.ic_pause_placeholder : com.simple.commons.R.drawable.ic_play_placeholder);
     }
 
-    /** Fades the bars out in fullscreen and in again; v hides them once they are out. */
+    /** Fades the bars out in fullscreen and in again; onBarsFaded hides them once they are out. */
     private void fullscreenToggled() {
         float alpha = isFullscreen ? 0f : 1f;
         if (!isFullscreen) {
-            v(this, alpha);
+            onBarsFaded(this, alpha);
         }
         binding.topShadow.animate().alpha(alpha).start();
         binding.videoBottomGradient.animate().alpha(alpha).start();
@@ -247,14 +247,14 @@ public final class VideoPlayerActivity extends SimpleActivity implements k4.v0_2
     }
 
     /** The end of the bars' fade: hidden bars take no taps. */
-    public static void v(VideoPlayerActivity activity, float alpha) {
+    public static void onBarsFaded(VideoPlayerActivity activity, float alpha) {
         int visibility = alpha == 0f ? View.GONE : View.VISIBLE;
         activity.binding.videoAppbar.setVisibility(visibility);
         activity.binding.bottomVideoTimeHolder.getRoot().setVisibility(visibility);
     }
 
     /** The system bars came back (or went) by themselves: the screen's bars follow. */
-    public static void i(VideoPlayerActivity activity, int visibility) {
+    public static void onSystemUiVisibilityChanged(VideoPlayerActivity activity, int visibility) {
         boolean fullscreen = (visibility & View.SYSTEM_UI_FLAG_FULLSCREEN) != 0;
         if (fullscreen != activity.isFullscreen) {
             activity.isFullscreen = fullscreen;
