@@ -56,7 +56,7 @@ public final class WidgetConfigureActivity extends SimpleActivity implements See
         updateFolderName();
         String saved = config.getWidgetFolder(widgetId);
         if (saved != null) {
-            o(this, saved);
+            onFolderChosen(this, saved);
         }
     }
 
@@ -87,8 +87,7 @@ public final class WidgetConfigureActivity extends SimpleActivity implements See
     }
 
     /** Save: the widget gets the settings and is updated. */
-    public static void m(WidgetConfigureActivity widgetConfigureActivity, View view) {
-        WidgetConfigureActivity activity = widgetConfigureActivity;
+    public static void onSaveClick(WidgetConfigureActivity activity, View view) {
         activity.config.saveWidget(activity.widgetId, activity.folder, activity.bgColor, activity.textColor,
                 activity.binding.folderPickerShowFolderName.isChecked());
         MyWidgetProvider.updateWidget(activity, AppWidgetManager.getInstance(activity), activity.widgetId);
@@ -96,7 +95,7 @@ public final class WidgetConfigureActivity extends SimpleActivity implements See
         activity.finish();
     }
 
-    public static void k(WidgetConfigureActivity widgetConfigureActivity, View view) {
+    public static void onBgColorClick(WidgetConfigureActivity widgetConfigureActivity, View view) {
         new ColorPickerDialog(widgetConfigureActivity, widgetConfigureActivity.bgColor | 0xff000000, Config.DEFAULT_WIDGET_BG_COLOR | 0xff000000, color -> {
             if (color != null) {
                 widgetConfigureActivity.bgColor = Color.alpha(widgetConfigureActivity.bgColor) << 24 | color & 0xffffff;
@@ -105,7 +104,7 @@ public final class WidgetConfigureActivity extends SimpleActivity implements See
         });
     }
 
-    public static void n(WidgetConfigureActivity widgetConfigureActivity, View view) {
+    public static void onTextColorClick(WidgetConfigureActivity widgetConfigureActivity, View view) {
         new ColorPickerDialog(widgetConfigureActivity, widgetConfigureActivity.textColor, Config.DEFAULT_WIDGET_TEXT_COLOR, color -> {
             if (color != null) {
                 widgetConfigureActivity.textColor = color;
@@ -114,30 +113,30 @@ public final class WidgetConfigureActivity extends SimpleActivity implements See
         });
     }
 
-    /** Picks the folder; o takes it. */
-    public static void l(WidgetConfigureActivity widgetConfigureActivity, View view) {
+    /** Picks the folder; onFolderChosen takes it. */
+    public static void onFolderPickerClick(WidgetConfigureActivity widgetConfigureActivity, View view) {
         String start = widgetConfigureActivity.folder != null ? widgetConfigureActivity.folder : Environment.getExternalStorageDirectory().getAbsolutePath();
         new FilePickerDialog(widgetConfigureActivity, start, false, widgetConfigureActivity.config.shouldShowHidden(),
                 path -> widgetConfigureActivity.runOnUiThread(new WidgetConfigureFolderRunnable(widgetConfigureActivity, path, 1)));
     }
 
-    public static void j(WidgetConfigureActivity widgetConfigureActivity, View view) {
+    public static void onShowFolderNameClick(WidgetConfigureActivity widgetConfigureActivity, View view) {
         widgetConfigureActivity.binding.folderPickerShowFolderName.toggle();
         widgetConfigureActivity.updateFolderName();
     }
 
-    public static void i(WidgetConfigureActivity widgetConfigureActivity, View view) {
-        l(widgetConfigureActivity, view);
+    public static void onImageClick(WidgetConfigureActivity widgetConfigureActivity, View view) {
+        onFolderPickerClick(widgetConfigureActivity, view);
     }
 
     /** The chosen folder: its path and name show, and its newest medium is found off the UI thread for updateFolderImage$2. */
-    public static void o(WidgetConfigureActivity widgetConfigureActivity, String str) {
-        widgetConfigureActivity.folder = str;
-        widgetConfigureActivity.binding.folderPickerValue.setText(str);
-        widgetConfigureActivity.binding.configFolderName.setText(new File(str).getName());
+    public static void onFolderChosen(WidgetConfigureActivity widgetConfigureActivity, String path) {
+        widgetConfigureActivity.folder = path;
+        widgetConfigureActivity.binding.folderPickerValue.setText(path);
+        widgetConfigureActivity.binding.configFolderName.setText(new File(path).getName());
         boolean showHidden = widgetConfigureActivity.config.shouldShowHidden();
         new Thread(() -> {
-            String newest = MyWidgetProvider.newestMedium(str, showHidden);
+            String newest = MyWidgetProvider.newestMedium(path, showHidden);
             widgetConfigureActivity.runOnUiThread(new WidgetConfigureFolderRunnable(widgetConfigureActivity, newest, 0));
         }).start();
     }

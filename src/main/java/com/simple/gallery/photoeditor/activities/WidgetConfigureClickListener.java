@@ -23,22 +23,22 @@ public final class WidgetConfigureClickListener implements View.OnClickListener 
         switch (i) {
             case 0:
                 // The clicked view is forwarded unchanged, so a handler can tell which view fired.
-                WidgetConfigureActivity.m(widgetConfigureActivity, view);
+                WidgetConfigureActivity.onSaveClick(widgetConfigureActivity, view);
                 return;
             case 1:
-                WidgetConfigureActivity.k(widgetConfigureActivity, view);
+                WidgetConfigureActivity.onBgColorClick(widgetConfigureActivity, view);
                 return;
             case 2:
-                WidgetConfigureActivity.n(widgetConfigureActivity, view);
+                WidgetConfigureActivity.onTextColorClick(widgetConfigureActivity, view);
                 return;
             case 3:
-                WidgetConfigureActivity.l(widgetConfigureActivity, view);
+                WidgetConfigureActivity.onFolderPickerClick(widgetConfigureActivity, view);
                 return;
             case 4:
-                WidgetConfigureActivity.j(widgetConfigureActivity, view);
+                WidgetConfigureActivity.onShowFolderNameClick(widgetConfigureActivity, view);
                 return;
             default:
-                WidgetConfigureActivity.i(widgetConfigureActivity, view);
+                WidgetConfigureActivity.onImageClick(widgetConfigureActivity, view);
                 return;
         }
     }

@@ -26,7 +26,7 @@ public final class WidgetConfigureFolderRunnable implements Runnable {
                 WidgetConfigureActivity$updateFolderImage$2.execute(widgetConfigureActivity, str);
                 return;
             default:
-                WidgetConfigureActivity.o(widgetConfigureActivity, str);
+                WidgetConfigureActivity.onFolderChosen(widgetConfigureActivity, str);
                 return;
         }
     }
