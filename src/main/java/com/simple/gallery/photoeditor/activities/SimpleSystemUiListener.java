@@ -37,7 +37,7 @@ public final class SimpleSystemUiListener implements View.OnSystemUiVisibilityCh
                 return;
             default:
                 // Any value other than 0 to 3 assumes a ViewPagerActivity.
-                ViewPagerActivity.C((ViewPagerActivity) simpleActivity, i);
+                ViewPagerActivity.onSystemUiVisibilityChanged((ViewPagerActivity) simpleActivity, i);
                 return;
         }
     }

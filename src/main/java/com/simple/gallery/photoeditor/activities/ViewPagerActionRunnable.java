@@ -26,17 +26,17 @@ public final class ViewPagerActionRunnable implements Runnable {
                 ViewPagerActivity$toggleFavorite$1.execute(viewPagerActivity);
                 return;
             case 2:
-                ViewPagerActivity.I(viewPagerActivity);
+                ViewPagerActivity.updateBottomActions(viewPagerActivity);
                 return;
             case 3:
-                ViewPagerActivity.v(viewPagerActivity);
+                ViewPagerActivity.showNextSlide(viewPagerActivity);
                 return;
             case 4:
-                ViewPagerActivity.l(viewPagerActivity);
+                ViewPagerActivity.updateTitle(viewPagerActivity);
                 return;
             default:
                 // Reached for 5 and for every unlisted value.
-                ViewPagerActivity.x(viewPagerActivity);
+                ViewPagerActivity.loadMedia(viewPagerActivity);
                 return;
         }
     }

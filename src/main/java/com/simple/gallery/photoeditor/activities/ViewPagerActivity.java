@@ -109,7 +109,7 @@ public final class ViewPagerActivity extends SimpleActivity implements ViewPager
         if (config.getBoolean(Config.HIDE_SYSTEM_UI)) {
             setFullscreen(true);
         }
-        x(this);
+        loadMedia(this);
     }
 
     /** The bottom actions in the order of the click indexes 0 to 12. */
@@ -158,9 +158,9 @@ public final class ViewPagerActivity extends SimpleActivity implements ViewPager
             return false;
         }
         if (id == R.id.menu_add_to_favorites || id == R.id.menu_remove_from_favorites) {
-            onMediumClick(activity, medium, null);
+            toggleFavorite(activity, medium, null);
         } else if (id == R.id.menu_hide || id == R.id.menu_unhide) {
-            onMediumSecondaryClick(activity, medium, null);
+            toggleFileVisibility(activity, medium, null);
         } else if (id == R.id.menu_change_orientation) {
             onFirstButtonClick(activity, null);
         } else if (id == R.id.menu_copy_to) {
@@ -201,8 +201,8 @@ public final class ViewPagerActivity extends SimpleActivity implements ViewPager
     public void onPageSelected(int position) {
         pos = position;
         path = media.get(position).path;
-        l(this);
-        I(this);
+        updateTitle(this);
+        updateBottomActions(this);
     }
 
     @Override
@@ -224,15 +224,15 @@ public final class ViewPagerActivity extends SimpleActivity implements ViewPager
         binding.viewPager.setCurrentItem(pos + 1);
     }
 
-    /** Hides or shows the system bars; C then moves the screen's bars along. */
+    /** Hides or shows the system bars; onSystemUiVisibilityChanged then moves the screen's bars along. */
     void setFullscreen(boolean fullscreen) {
         int flags = fullscreen ? View.SYSTEM_UI_FLAG_FULLSCREEN | View.SYSTEM_UI_FLAG_HIDE_NAVIGATION | View.SYSTEM_UI_FLAG_IMMERSIVE : 0;
         getWindow().getDecorView().setSystemUiVisibility(flags);
-        C(this, flags);
+        onSystemUiVisibilityChanged(this, flags);
     }
 
     /** The system bars changed: the toolbar and the bottom actions fade out at fullscreen and back in after it. */
-    public static void C(ViewPagerActivity activity, int flags) {
+    public static void onSystemUiVisibilityChanged(ViewPagerActivity activity, int flags) {
         activity.isFullscreen = (flags & View.SYSTEM_UI_FLAG_FULLSCREEN) != 0;
         float alpha = activity.isFullscreen ? 0f : 1f;
         activity.binding.mediumViewerAppbar.setVisibility(View.VISIBLE);
@@ -242,19 +242,19 @@ public final class ViewPagerActivity extends SimpleActivity implements ViewPager
                 ((PhotoFragment) fragment).showDetails(activity.isFullscreen);
             }
         }
-        activity.binding.mediumViewerAppbar.animate().alpha(alpha).withEndAction(new ViewPagerScaleRunnable(activity, alpha, 0)).start();
-        activity.binding.bottomActions.getRoot().animate().alpha(alpha).withEndAction(new ViewPagerScaleRunnable(activity, alpha, 1)).start();
+        activity.binding.mediumViewerAppbar.animate().alpha(alpha).withEndAction(new ViewPagerFadeRunnable(activity, alpha, 0)).start();
+        activity.binding.bottomActions.getRoot().animate().alpha(alpha).withEndAction(new ViewPagerFadeRunnable(activity, alpha, 1)).start();
     }
 
     /** End of the top bar's fade: at alpha 0 it stops taking taps. */
-    public static void applyPrimaryScale(ViewPagerActivity activity, float alpha) {
+    public static void onToolbarFaded(ViewPagerActivity activity, float alpha) {
         activity.binding.mediumViewerAppbar.setAlpha(alpha);
         activity.binding.mediumViewerAppbar.setVisibility(alpha == 0f ? View.GONE : View.VISIBLE);
         activity.binding.topShadow.setVisibility(alpha == 0f ? View.GONE : View.VISIBLE);
     }
 
     /** End of the bottom actions' fade. */
-    public static void applySecondaryScale(ViewPagerActivity activity, float alpha) {
+    public static void onBottomActionsFaded(ViewPagerActivity activity, float alpha) {
         activity.binding.bottomActions.getRoot().setAlpha(alpha);
         activity.binding.bottomActions.getRoot().setVisibility(activity.bottomActionsVisibility(alpha));
     }
@@ -265,7 +265,7 @@ public final class ViewPagerActivity extends SimpleActivity implements ViewPager
     }
 
     /** Reads the folder's media off the UI thread; initContinue$2 shows them. */
-    public static void x(ViewPagerActivity activity) {
+    public static void loadMedia(ViewPagerActivity activity) {
         File folder = new File(activity.path).getParentFile();
         boolean showHidden = activity.config.shouldShowHidden() || new File(activity.path).getName().startsWith(".");
         int filter = activity.config.getScanFilter();
@@ -310,12 +310,12 @@ public final class ViewPagerActivity extends SimpleActivity implements ViewPager
         pos = index;
         path = media.get(index).path;
         binding.viewPager.setCurrentItem(index, false);
-        l(this);
-        I(this);
+        updateTitle(this);
+        updateBottomActions(this);
     }
 
     /** The bottom actions fit the page shown: favourite and visibility states, photo-only actions, the medium for the two medium clicks. */
-    public static void I(ViewPagerActivity activity) {
+    public static void updateBottomActions(ViewPagerActivity activity) {
         Medium medium = activity.currentMedium();
         if (medium == null) {
             return;
@@ -352,7 +352,7 @@ public final class ViewPagerActivity extends SimpleActivity implements ViewPager
      * The slideshow's step: the next page that it holds, with its animation, and the next step after the interval;
      * when none is left it starts over if it loops, else it ends.
      */
-    public static void v(ViewPagerActivity activity) {
+    public static void showNextSlide(ViewPagerActivity activity) {
         if (!activity.isSlideshowActive) {
             return;
         }
@@ -403,7 +403,7 @@ public final class ViewPagerActivity extends SimpleActivity implements ViewPager
     }
 
     /** The title: the shown medium's file name. */
-    public static void l(ViewPagerActivity activity) {
+    public static void updateTitle(ViewPagerActivity activity) {
         Medium medium = activity.currentMedium();
         activity.setTitle(medium == null ? "" : medium.name);
         activity.binding.mediumViewerToolbar.setTitle(medium == null ? "" : medium.name);
@@ -425,19 +425,19 @@ public final class ViewPagerActivity extends SimpleActivity implements ViewPager
                 ((PhotoFragment) fragment).showImage(medium.path);
             }
         }
-        l(activity);
-        I(activity);
+        updateTitle(activity);
+        updateBottomActions(activity);
     }
 
     /** Toggles the favourite mark of the medium; Config keeps it, toggleFavorite$1 shows it. */
-    public static void onMediumClick(ViewPagerActivity activity, Medium medium, View view) {
+    public static void toggleFavorite(ViewPagerActivity activity, Medium medium, View view) {
         medium.isFavorite = !medium.isFavorite;
         activity.config.setFavorite(medium.path, medium.isFavorite);
         activity.runOnUiThread(new ViewPagerActionRunnable(activity, 1));
     }
 
     /** Hides the medium by a dot before its name, or shows it again without the dot. */
-    public static void onMediumSecondaryClick(ViewPagerActivity activity, Medium medium, View view) {
+    public static void toggleFileVisibility(ViewPagerActivity activity, Medium medium, View view) {
         String newName = medium.name.startsWith(".") ? medium.name.replaceFirst("^\\.+", "") : "." + medium.name;
         File target = new File(medium.getParentPath(), newName);
         if (newName.isEmpty() || target.exists() || !new File(medium.path).renameTo(target)) {

@@ -30,13 +30,13 @@ public final class ViewPagerMediumClickListener implements View.OnClickListener 
         int kind = this.kind;
         Medium medium = this.medium;
         ViewPagerActivity viewPagerActivity = this.activity;
-        // Kind 0 is the primary click, kind 1 the secondary one.
+        // Kind 0 toggles the favourite mark, kind 1 the file's visibility.
         switch (kind) {
             case 0:
-                ViewPagerActivity.onMediumClick((ViewPagerActivity) viewPagerActivity, medium, v);
+                ViewPagerActivity.toggleFavorite(viewPagerActivity, medium, v);
                 return;
             default:
-                ViewPagerActivity.onMediumSecondaryClick((ViewPagerActivity) viewPagerActivity, medium, v);
+                ViewPagerActivity.toggleFileVisibility(viewPagerActivity, medium, v);
                 return;
         }
     }
