@@ -162,31 +162,31 @@ public final class ViewPagerActivity extends SimpleActivity implements ViewPager
         } else if (id == R.id.menu_hide || id == R.id.menu_unhide) {
             toggleFileVisibility(activity, medium, null);
         } else if (id == R.id.menu_change_orientation) {
-            onFirstButtonClick(activity, null);
+            onChangeOrientationClick(activity, null);
         } else if (id == R.id.menu_copy_to) {
-            onSecondButtonClick(activity, null);
+            onCopyClick(activity, null);
         } else if (id == R.id.menu_delete) {
-            onThirdButtonClick(activity, null);
+            onDeleteClick(activity, null);
         } else if (id == R.id.menu_edit) {
-            onFourthButtonClick(activity, null);
+            onEditClick(activity, null);
         } else if (id == R.id.menu_move_to) {
-            onFifthButtonClick(activity, null);
+            onMoveClick(activity, null);
         } else if (id == R.id.menu_properties) {
-            onSixthButtonClick(activity, null);
+            onPropertiesClick(activity, null);
         } else if (id == R.id.menu_rename) {
-            onSeventhButtonClick(activity, null);
+            onRenameClick(activity, null);
         } else if (id == R.id.menu_resize) {
-            onEighthButtonClick(activity, null);
+            onResizeClick(activity, null);
         } else if (id == R.id.menu_rotate) {
-            onNinthButtonClick(activity, null);
+            onRotateClick(activity, null);
         } else if (id == R.id.menu_set_as) {
-            onTenthButtonClick(activity, null);
+            onSetAsClick(activity, null);
         } else if (id == R.id.menu_share) {
-            onEleventhButtonClick(activity, null);
+            onShareClick(activity, null);
         } else if (id == R.id.menu_show_on_map) {
-            onTwelfthButtonClick(activity, null);
+            onShowOnMapClick(activity, null);
         } else if (id == R.id.menu_slideshow) {
-            onThirteenthButtonClick(activity, null);
+            onSlideshowClick(activity, null);
         } else {
             return false;
         }
@@ -299,7 +299,7 @@ public final class ViewPagerActivity extends SimpleActivity implements ViewPager
             adapter = new MyPagerAdapter(this, media);
             binding.viewPager.setAdapter(adapter);
             if (getIntent().getBooleanExtra(MediaActivity.SLIDESHOW_START_ON_ENTER, false)) {
-                onThirteenthButtonClick(this, null);
+                onSlideshowClick(this, null);
             } else if (media.get(index).isVideo() && config.getBoolean(Config.AUTOPLAY_VIDEOS)
                     && config.getBoolean(Config.OPEN_VIDEOS_ON_SEPARATE_SCREEN)) {
                 startByIntent(new Intent(Intent.ACTION_VIEW, Uri.fromFile(new File(media.get(index).path)), this, VideoPlayerActivity.class));
@@ -464,13 +464,13 @@ public final class ViewPagerActivity extends SimpleActivity implements ViewPager
     }
 
     /** Change orientation: portrait and landscape in turn. */
-    public static void onFirstButtonClick(ViewPagerActivity activity, View view) {
+    public static void onChangeOrientationClick(ViewPagerActivity activity, View view) {
         boolean portrait = activity.getResources().getConfiguration().orientation == Configuration.ORIENTATION_PORTRAIT;
         activity.setRequestedOrientation(portrait ? ActivityInfo.SCREEN_ORIENTATION_LANDSCAPE : ActivityInfo.SCREEN_ORIENTATION_PORTRAIT);
     }
 
     /** Copy: into a folder picked with the file picker. */
-    public static void onSecondButtonClick(ViewPagerActivity activity, View view) {
+    public static void onCopyClick(ViewPagerActivity activity, View view) {
         activity.copyMoveTo(false);
     }
 
@@ -479,7 +479,7 @@ public final class ViewPagerActivity extends SimpleActivity implements ViewPager
      * settings), the file is deleted off the UI thread, or moved into the recycle bin under its path when the bin is
      * used and the file is not in it yet; a folder left empty goes too when the settings say so.
      */
-    public static void onThirdButtonClick(ViewPagerActivity activity, View view) {
+    public static void onDeleteClick(ViewPagerActivity activity, View view) {
         SettingsActivity.afterPassword(activity, activity.config.getBoolean(Config.DELETE_PASSWORD_PROTECTION), () -> confirmDelete(activity));
     }
 
@@ -520,21 +520,21 @@ public final class ViewPagerActivity extends SimpleActivity implements ViewPager
     }
 
     /** Edit: the editor opens the photo. */
-    public static void onFourthButtonClick(ViewPagerActivity activity, View view) {
+    public static void onEditClick(ViewPagerActivity activity, View view) {
         activity.startByIntent(new Intent(Intent.ACTION_EDIT, activity.currentUri(), activity, EditActivity.class));
     }
 
     /** Move: into a folder picked with the file picker; the pager moves on. */
-    public static void onFifthButtonClick(ViewPagerActivity activity, View view) {
+    public static void onMoveClick(ViewPagerActivity activity, View view) {
         activity.copyMoveTo(true);
     }
 
-    public static void onSixthButtonClick(ViewPagerActivity activity, View view) {
+    public static void onPropertiesClick(ViewPagerActivity activity, View view) {
         new PropertiesDialog(activity, activity.path);
     }
 
     /** Rename: the file is renamed on disk, its favourite mark follows, and the page shows it under its new name. */
-    public static void onSeventhButtonClick(ViewPagerActivity activity, View view) {
+    public static void onRenameClick(ViewPagerActivity activity, View view) {
         Medium medium = activity.currentMedium();
         int index = activity.pos;
         new RenameItemDialog(activity, medium.path, newPath -> {
@@ -544,7 +544,7 @@ public final class ViewPagerActivity extends SimpleActivity implements ViewPager
     }
 
     /** Resize: the photo is scaled to the width and height given (keeping its aspect ratio when asked), and saved over. */
-    public static void onEighthButtonClick(ViewPagerActivity activity, View view) {
+    public static void onResizeClick(ViewPagerActivity activity, View view) {
         Medium medium = activity.currentMedium();
         int index = activity.pos;
         BitmapFactory.Options options = new BitmapFactory.Options();
@@ -563,7 +563,7 @@ public final class ViewPagerActivity extends SimpleActivity implements ViewPager
     }
 
     /** Rotate: the photo file is turned by 90 degrees clockwise and saved. */
-    public static void onNinthButtonClick(ViewPagerActivity activity, View view) {
+    public static void onRotateClick(ViewPagerActivity activity, View view) {
         Matrix matrix = new Matrix();
         matrix.postRotate(90);
         activity.transformInBackground(activity.currentMedium(), activity.pos,
@@ -571,13 +571,13 @@ public final class ViewPagerActivity extends SimpleActivity implements ViewPager
     }
 
     /** Set as: the apps that take an image or video as a wallpaper, a contact photo… */
-    public static void onTenthButtonClick(ViewPagerActivity activity, View view) {
+    public static void onSetAsClick(ViewPagerActivity activity, View view) {
         Intent intent = new Intent(Intent.ACTION_ATTACH_DATA).setDataAndType(contentUri(activity, activity.currentUri()), activity.mimeType())
                 .addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
         activity.startByIntent(Intent.createChooser(intent, activity.getString(com.simple.commons.R.string.set_as)));
     }
 
-    public static void onEleventhButtonClick(ViewPagerActivity activity, View view) {
+    public static void onShareClick(ViewPagerActivity activity, View view) {
         share(activity, activity.currentUri(), activity.mimeType());
     }
 
@@ -594,7 +594,7 @@ public final class ViewPagerActivity extends SimpleActivity implements ViewPager
     }
 
     /** Show on map: the photo's EXIF location as a geo: intent. */
-    public static void onTwelfthButtonClick(ViewPagerActivity activity, View view) {
+    public static void onShowOnMapClick(ViewPagerActivity activity, View view) {
         showOnMap(activity, activity.path);
     }
 
@@ -620,7 +620,7 @@ public final class ViewPagerActivity extends SimpleActivity implements ViewPager
     }
 
     /** Slideshow: the options of dialog_slideshow are stored, then the pages advance by themselves at fullscreen. */
-    public static void onThirteenthButtonClick(ViewPagerActivity activity, View view) {
+    public static void onSlideshowClick(ViewPagerActivity activity, View view) {
         Config config = activity.config;
         DialogSlideshowBinding dialog = DialogSlideshowBinding.inflate(activity.getLayoutInflater());
         dialog.intervalValue.setText(String.valueOf(config.getSlideshowInterval()));
@@ -657,64 +657,64 @@ public final class ViewPagerActivity extends SimpleActivity implements ViewPager
     }
 
     /** The toolbar's navigation: back to the folder. */
-    public static void onFourteenthButtonClick(ViewPagerActivity activity, View view) {
+    public static void onNavigationClick(ViewPagerActivity activity, View view) {
         activity.finish();
     }
 
-    public static boolean onFirstButtonLongClick(ViewPagerActivity activity, View view) {
+    public static boolean onChangeOrientationLongClick(ViewPagerActivity activity, View view) {
         return showLabel(activity, view);
     }
 
-    public static boolean onSecondButtonLongClick(ViewPagerActivity activity, View view) {
+    public static boolean onCopyLongClick(ViewPagerActivity activity, View view) {
         return showLabel(activity, view);
     }
 
-    public static boolean onThirdButtonLongClick(ViewPagerActivity activity, View view) {
+    public static boolean onDeleteLongClick(ViewPagerActivity activity, View view) {
         return showLabel(activity, view);
     }
 
-    public static boolean onFourthButtonLongClick(ViewPagerActivity activity, View view) {
+    public static boolean onEditLongClick(ViewPagerActivity activity, View view) {
         return showLabel(activity, view);
     }
 
-    public static boolean onFifthButtonLongClick(ViewPagerActivity activity, View view) {
+    public static boolean onMoveLongClick(ViewPagerActivity activity, View view) {
         return showLabel(activity, view);
     }
 
-    public static boolean onSixthButtonLongClick(ViewPagerActivity activity, View view) {
+    public static boolean onPropertiesLongClick(ViewPagerActivity activity, View view) {
         return showLabel(activity, view);
     }
 
-    public static boolean onSeventhButtonLongClick(ViewPagerActivity activity, View view) {
+    public static boolean onRenameLongClick(ViewPagerActivity activity, View view) {
         return showLabel(activity, view);
     }
 
-    public static boolean onEighthButtonLongClick(ViewPagerActivity activity, View view) {
+    public static boolean onResizeLongClick(ViewPagerActivity activity, View view) {
         return showLabel(activity, view);
     }
 
-    public static boolean onNinthButtonLongClick(ViewPagerActivity activity, View view) {
+    public static boolean onRotateLongClick(ViewPagerActivity activity, View view) {
         return showLabel(activity, view);
     }
 
-    public static boolean onTenthButtonLongClick(ViewPagerActivity activity, View view) {
+    public static boolean onSetAsLongClick(ViewPagerActivity activity, View view) {
         return showLabel(activity, view);
     }
 
-    public static boolean onEleventhButtonLongClick(ViewPagerActivity activity, View view) {
+    public static boolean onShareLongClick(ViewPagerActivity activity, View view) {
         return showLabel(activity, view);
     }
 
-    public static boolean onTwelfthButtonLongClick(ViewPagerActivity activity, View view) {
+    public static boolean onShowOnMapLongClick(ViewPagerActivity activity, View view) {
         return showLabel(activity, view);
     }
 
-    public static boolean onThirteenthButtonLongClick(ViewPagerActivity activity, View view) {
+    public static boolean onSlideshowLongClick(ViewPagerActivity activity, View view) {
         return showLabel(activity, view);
     }
 
     /** The favourite action's long press. */
-    public static boolean onFourteenthButtonLongClick(ViewPagerActivity activity, View view) {
+    public static boolean onFavoriteLongClick(ViewPagerActivity activity, View view) {
         return showLabel(activity, view);
     }
 

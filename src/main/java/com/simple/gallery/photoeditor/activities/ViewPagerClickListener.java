@@ -17,52 +17,52 @@ public final class ViewPagerClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View v) {
-        Object obj = this.activity;
+        ViewPagerActivity activity = this.activity;
         int i = this.index;
         // Each case calls a separate button handler on the same activity.
         switch (i) {
             case 0:
-                ViewPagerActivity.onFirstButtonClick((ViewPagerActivity) obj, v);
+                ViewPagerActivity.onChangeOrientationClick(activity, v);
                 return;
             case 1:
-                ViewPagerActivity.onSecondButtonClick((ViewPagerActivity) obj, v);
+                ViewPagerActivity.onCopyClick(activity, v);
                 return;
             case 2:
-                ViewPagerActivity.onThirdButtonClick((ViewPagerActivity) obj, v);
+                ViewPagerActivity.onDeleteClick(activity, v);
                 return;
             case 3:
-                ViewPagerActivity.onFourthButtonClick((ViewPagerActivity) obj, v);
+                ViewPagerActivity.onEditClick(activity, v);
                 return;
             case 4:
-                ViewPagerActivity.onFifthButtonClick((ViewPagerActivity) obj, v);
+                ViewPagerActivity.onMoveClick(activity, v);
                 return;
             case 5:
-                ViewPagerActivity.onSixthButtonClick((ViewPagerActivity) obj, v);
+                ViewPagerActivity.onPropertiesClick(activity, v);
                 return;
             case 6:
-                ViewPagerActivity.onSeventhButtonClick((ViewPagerActivity) obj, v);
+                ViewPagerActivity.onRenameClick(activity, v);
                 return;
             case 7:
-                ViewPagerActivity.onEighthButtonClick((ViewPagerActivity) obj, v);
+                ViewPagerActivity.onResizeClick(activity, v);
                 return;
             case 8:
-                ViewPagerActivity.onNinthButtonClick((ViewPagerActivity) obj, v);
+                ViewPagerActivity.onRotateClick(activity, v);
                 return;
             case 9:
-                ViewPagerActivity.onTenthButtonClick((ViewPagerActivity) obj, v);
+                ViewPagerActivity.onSetAsClick(activity, v);
                 return;
             case 10:
-                ViewPagerActivity.onEleventhButtonClick((ViewPagerActivity) obj, v);
+                ViewPagerActivity.onShareClick(activity, v);
                 return;
             case 11:
-                ViewPagerActivity.onTwelfthButtonClick((ViewPagerActivity) obj, v);
+                ViewPagerActivity.onShowOnMapClick(activity, v);
                 return;
             case 12:
-                ViewPagerActivity.onThirteenthButtonClick((ViewPagerActivity) obj, v);
+                ViewPagerActivity.onSlideshowClick(activity, v);
                 return;
-            // Index 13 and any out-of-range value, negative included, run the fourteenth handler.
+            // Index 13 and any out-of-range value, negative included, run the navigation handler.
             default:
-                ViewPagerActivity.onFourteenthButtonClick((ViewPagerActivity) obj, v);
+                ViewPagerActivity.onNavigationClick(activity, v);
                 return;
         }
     }

@@ -17,39 +17,39 @@ public final class ViewPagerLongClickListener implements View.OnLongClickListene
 
     @Override
     public final boolean onLongClick(View v) {
-        Object obj = this.activity;
+        ViewPagerActivity activity = this.activity;
         int i = this.index;
         // Each handler's return value is passed on as whether the long click was consumed.
         switch (i) {
             case 0:
-                return ViewPagerActivity.onFirstButtonLongClick((ViewPagerActivity) obj, v);
+                return ViewPagerActivity.onChangeOrientationLongClick(activity, v);
             case 1:
-                return ViewPagerActivity.onSecondButtonLongClick((ViewPagerActivity) obj, v);
+                return ViewPagerActivity.onCopyLongClick(activity, v);
             case 2:
-                return ViewPagerActivity.onThirdButtonLongClick((ViewPagerActivity) obj, v);
+                return ViewPagerActivity.onDeleteLongClick(activity, v);
             case 3:
-                return ViewPagerActivity.onFourthButtonLongClick((ViewPagerActivity) obj, v);
+                return ViewPagerActivity.onEditLongClick(activity, v);
             case 4:
-                return ViewPagerActivity.onFifthButtonLongClick((ViewPagerActivity) obj, v);
+                return ViewPagerActivity.onMoveLongClick(activity, v);
             case 5:
-                return ViewPagerActivity.onSixthButtonLongClick((ViewPagerActivity) obj, v);
+                return ViewPagerActivity.onPropertiesLongClick(activity, v);
             case 6:
-                return ViewPagerActivity.onSeventhButtonLongClick((ViewPagerActivity) obj, v);
+                return ViewPagerActivity.onRenameLongClick(activity, v);
             case 7:
-                return ViewPagerActivity.onEighthButtonLongClick((ViewPagerActivity) obj, v);
+                return ViewPagerActivity.onResizeLongClick(activity, v);
             case 8:
-                return ViewPagerActivity.onNinthButtonLongClick((ViewPagerActivity) obj, v);
+                return ViewPagerActivity.onRotateLongClick(activity, v);
             case 9:
-                return ViewPagerActivity.onTenthButtonLongClick((ViewPagerActivity) obj, v);
+                return ViewPagerActivity.onSetAsLongClick(activity, v);
             case 10:
-                return ViewPagerActivity.onEleventhButtonLongClick((ViewPagerActivity) obj, v);
+                return ViewPagerActivity.onShareLongClick(activity, v);
             case 11:
-                return ViewPagerActivity.onTwelfthButtonLongClick((ViewPagerActivity) obj, v);
+                return ViewPagerActivity.onShowOnMapLongClick(activity, v);
             case 12:
-                return ViewPagerActivity.onThirteenthButtonLongClick((ViewPagerActivity) obj, v);
-            // Index 13 and any out-of-range index use the fourteenth handler.
+                return ViewPagerActivity.onSlideshowLongClick(activity, v);
+            // Index 13 and any out-of-range index use the favourite action's handler.
             default:
-                return ViewPagerActivity.onFourteenthButtonLongClick((ViewPagerActivity) obj, v);
+                return ViewPagerActivity.onFavoriteLongClick(activity, v);
         }
     }
 }
