@@ -231,25 +231,25 @@ public final class SettingsActivity extends SimpleActivity {
         activity.binding.settingsEmptyRecycleBinSize.setText(Formatter.formatShortFileSize(activity, activity.recycleBinSize));
     }
 
-    public static void u(SettingsActivity settingsActivity, View view) {
+    public static void onChangeDateTimeFormatClick(SettingsActivity settingsActivity, View view) {
         new ChangeDateTimeFormatDialog(settingsActivity, () -> {
         });
     }
 
-    public static void f0(SettingsActivity settingsActivity, View view) {
+    public static void onShowNotchClick(SettingsActivity settingsActivity, View view) {
         toggle(settingsActivity, settingsActivity.binding.settingsShowNotch);
     }
 
-    public static void A(SettingsActivity settingsActivity, View view) {
+    public static void onEnablePullToRefreshClick(SettingsActivity settingsActivity, View view) {
         toggle(settingsActivity, settingsActivity.binding.settingsEnablePullToRefresh);
     }
 
-    public static void i0(SettingsActivity settingsActivity, View view) {
+    public static void onSkipDeleteConfirmationClick(SettingsActivity settingsActivity, View view) {
         toggle(settingsActivity, settingsActivity.binding.settingsSkipDeleteConfirmation);
     }
 
     /** Import of settings: each "key=value" line of a file, as a boolean, a number or a text. */
-    public static void L(SettingsActivity settingsActivity, View view) {
+    public static void onImportClick(SettingsActivity settingsActivity, View view) {
         new FilePickerDialog(settingsActivity, Environment.getExternalStorageDirectory().getAbsolutePath(), true, false, path -> {
             SharedPreferences.Editor editor = settingsActivity.config.getPrefs().edit();
             try {
@@ -277,49 +277,49 @@ public final class SettingsActivity extends SimpleActivity {
         });
     }
 
-    public static void E(SettingsActivity settingsActivity, View view) {
+    public static void onFileDeletionPasswordProtectionClick(SettingsActivity settingsActivity, View view) {
         toggleProtected(settingsActivity, settingsActivity.binding.settingsFileDeletionPasswordProtection);
     }
 
-    public static void P(SettingsActivity settingsActivity, View view) {
+    public static void onLoopVideosClick(SettingsActivity settingsActivity, View view) {
         toggle(settingsActivity, settingsActivity.binding.settingsLoopVideos);
     }
 
-    public static void c0(SettingsActivity settingsActivity, View view) {
+    public static void onShowExtendedDetailsClick(SettingsActivity settingsActivity, View view) {
         toggle(settingsActivity, settingsActivity.binding.settingsShowExtendedDetails);
     }
 
-    public static void d0(SettingsActivity settingsActivity, View view) {
+    public static void onShowHiddenItemsClick(SettingsActivity settingsActivity, View view) {
         CheckBox checkbox = settingsActivity.binding.settingsShowHiddenItems;
         boolean asked = !checkbox.isChecked() && settingsActivity.config.getBoolean(Config.HIDDEN_PASSWORD_PROTECTION);
         afterPassword(settingsActivity, asked, () -> toggle(settingsActivity, checkbox));
     }
 
-    public static void R(SettingsActivity settingsActivity, View view) {
+    public static void onManageExcludedFoldersClick(SettingsActivity settingsActivity, View view) {
         boolean asked = settingsActivity.config.getBoolean(Config.EXCLUDED_PASSWORD_PROTECTION);
         afterPassword(settingsActivity, asked, () -> startScreen(settingsActivity, ExcludedFoldersActivity.class));
     }
 
-    public static void n(SettingsActivity settingsActivity, View view) {
+    public static void onAllowVideoGesturesClick(SettingsActivity settingsActivity, View view) {
         toggle(settingsActivity, settingsActivity.binding.settingsAllowVideoGestures);
     }
 
-    public static void m(SettingsActivity settingsActivity, View view) {
+    public static void onAllowRotatingWithGesturesClick(SettingsActivity settingsActivity, View view) {
         toggle(settingsActivity, settingsActivity.binding.settingsAllowRotatingWithGestures);
     }
 
-    public static void I(SettingsActivity settingsActivity, View view) {
+    public static void onHiddenItemPasswordProtectionClick(SettingsActivity settingsActivity, View view) {
         toggleProtected(settingsActivity, settingsActivity.binding.settingsHiddenItemPasswordProtection);
     }
 
     /** Use English: stored where App's checkUseEnglish reads it, and applied at once when turned on. */
-    public static void j0(SettingsActivity settingsActivity, View view) {
+    public static void onUseEnglishClick(SettingsActivity settingsActivity, View view) {
         toggle(settingsActivity, settingsActivity.binding.settingsUseEnglish);
         AppKt.checkUseEnglish(settingsActivity.getApplication());
     }
 
     /** Folder thumbnail style: square or rounded, how the media count shows, and the title's limit. */
-    public static void H(SettingsActivity settingsActivity, View view) {
+    public static void onFolderThumbnailStyleClick(SettingsActivity settingsActivity, View view) {
         Config config = settingsActivity.config;
         DialogChangeFolderThumbnailStyleBinding dialog = DialogChangeFolderThumbnailStyleBinding.inflate(settingsActivity.getLayoutInflater());
         View[] styles = {dialog.dialogRadioFolderSquare, dialog.dialogRadioFolderRoundedCorners};
@@ -340,27 +340,27 @@ public final class SettingsActivity extends SimpleActivity {
         });
     }
 
-    public static void W(SettingsActivity settingsActivity, View view) {
+    public static void onMaxBrightnessClick(SettingsActivity settingsActivity, View view) {
         toggle(settingsActivity, settingsActivity.binding.settingsMaxBrightness);
     }
 
-    public static void b0(SettingsActivity settingsActivity, View view) {
+    public static void onSearchAllFilesClick(SettingsActivity settingsActivity, View view) {
         toggle(settingsActivity, settingsActivity.binding.settingsSearchAllFiles);
     }
 
     /** Clear cache: the cache folder is emptied off the UI thread, then setupClearCache$2$1 shows the new size. */
-    public static void v(SettingsActivity settingsActivity, View view) {
+    public static void onClearCacheClick(SettingsActivity settingsActivity, View view) {
         new Thread(() -> {
             deleteContents(settingsActivity.getCacheDir());
             settingsActivity.runOnUiThread(new SettingsActivityRunnable(settingsActivity, 0));
         }).start();
     }
 
-    public static void y(SettingsActivity settingsActivity, View view) {
+    public static void onDeleteEmptyFoldersClick(SettingsActivity settingsActivity, View view) {
         toggle(settingsActivity, settingsActivity.binding.settingsDeleteEmptyFolders);
     }
 
-    public static void Q(SettingsActivity settingsActivity, View view) {
+    public static void onManageBottomActionsClick(SettingsActivity settingsActivity, View view) {
         DialogManageBottomActionsBinding dialog = DialogManageBottomActionsBinding.inflate(settingsActivity.getLayoutInflater());
         manageFlags(settingsActivity, dialog.getRoot(), Config.VISIBLE_BOTTOM_ACTIONS, dialog.manageBottomActionsToggleFavorite,
                 dialog.manageBottomActionsEdit, dialog.manageBottomActionsShare, dialog.manageBottomActionsDelete,
@@ -371,7 +371,7 @@ public final class SettingsActivity extends SimpleActivity {
     }
 
     /** Import of favourites: the lines of a file that name existing files join the favourites. */
-    public static void M(SettingsActivity settingsActivity, View view) {
+    public static void onImportFavoritesClick(SettingsActivity settingsActivity, View view) {
         new FilePickerDialog(settingsActivity, Environment.getExternalStorageDirectory().getAbsolutePath(), true, false, path -> {
             Set<String> favorites = settingsActivity.config.getPaths(Config.FAVORITE_MEDIA);
             try {
@@ -390,7 +390,7 @@ public final class SettingsActivity extends SimpleActivity {
     }
 
     /** Export of favourites: their paths, one a line, into a file named in dialog_export_favorites. */
-    public static void D(SettingsActivity settingsActivity, View view) {
+    public static void onExportFavoritesClick(SettingsActivity settingsActivity, View view) {
         DialogExportFavoritesBinding dialog = DialogExportFavoritesBinding.inflate(settingsActivity.getLayoutInflater());
         dialog.exportFavoritesPath.setText(Environment.getExternalStorageDirectory().getAbsolutePath());
         dialog.exportFavoritesFilename.setText("favorite_paths");
@@ -412,32 +412,32 @@ public final class SettingsActivity extends SimpleActivity {
         }
     }
 
-    public static void x(SettingsActivity settingsActivity, View view) {
+    public static void onCropThumbnailsClick(SettingsActivity settingsActivity, View view) {
         toggle(settingsActivity, settingsActivity.binding.settingsCropThumbnails);
     }
 
-    public static void X(SettingsActivity settingsActivity, View view) {
+    public static void onOpenVideosOnSeparateScreenClick(SettingsActivity settingsActivity, View view) {
         toggle(settingsActivity, settingsActivity.binding.settingsOpenVideosOnSeparateScreen);
     }
 
-    public static void i(SettingsActivity settingsActivity, View view) {
+    public static void onAllowDownGestureClick(SettingsActivity settingsActivity, View view) {
         toggle(settingsActivity, settingsActivity.binding.settingsAllowDownGesture);
     }
 
-    public static void Y(SettingsActivity settingsActivity, View view) {
+    public static void onRememberLastVideoPositionClick(SettingsActivity settingsActivity, View view) {
         toggle(settingsActivity, settingsActivity.binding.settingsRememberLastVideoPosition);
     }
 
-    public static void h0(SettingsActivity settingsActivity, View view) {
+    public static void onShowRecycleBinLastClick(SettingsActivity settingsActivity, View view) {
         toggle(settingsActivity, settingsActivity.binding.settingsShowRecycleBinLast);
     }
 
-    public static void F(SettingsActivity settingsActivity, View view) {
+    public static void onFileLoadingPriorityClick(SettingsActivity settingsActivity, View view) {
         choose(settingsActivity, settingsActivity.loadingPriorities(), Config.FILE_LOADING_PRIORITY, R.string.file_loading_priority);
     }
 
     /** Export of settings: each setting that is a boolean, a number or a text, as a "key=value" line. */
-    public static void C(SettingsActivity settingsActivity, View view) {
+    public static void onExportClick(SettingsActivity settingsActivity, View view) {
         new ExportSettingsDialog(settingsActivity, "gallery-settings", path -> {
             List<String> lines = new ArrayList<>();
             for (Map.Entry<String, ?> entry : settingsActivity.config.getPrefs().getAll().entrySet()) {
@@ -449,28 +449,28 @@ public final class SettingsActivity extends SimpleActivity {
         });
     }
 
-    public static void o(SettingsActivity settingsActivity, View view) {
+    public static void onAllowZoomingImagesClick(SettingsActivity settingsActivity, View view) {
         toggle(settingsActivity, settingsActivity.binding.settingsAllowZoomingImages);
     }
 
-    public static void J(SettingsActivity settingsActivity, View view) {
+    public static void onHideExtendedDetailsClick(SettingsActivity settingsActivity, View view) {
         toggle(settingsActivity, settingsActivity.binding.settingsHideExtendedDetails);
     }
 
-    public static void g0(SettingsActivity settingsActivity, View view) {
+    public static void onShowRecycleBinClick(SettingsActivity settingsActivity, View view) {
         toggle(settingsActivity, settingsActivity.binding.settingsShowRecycleBin);
     }
 
-    public static void B(SettingsActivity settingsActivity, View view) {
+    public static void onExcludedItemPasswordProtectionClick(SettingsActivity settingsActivity, View view) {
         toggleProtected(settingsActivity, settingsActivity.binding.settingsExcludedItemPasswordProtection);
     }
 
-    public static void r(SettingsActivity settingsActivity, View view) {
+    public static void onAutoplayVideosClick(SettingsActivity settingsActivity, View view) {
         toggle(settingsActivity, settingsActivity.binding.settingsAutoplayVideos);
     }
 
     /** Empty recycle bin: after a confirmation it is emptied off the UI thread, then onTaskFinished shows its size. */
-    public static void z(SettingsActivity settingsActivity, View view) {
+    public static void onEmptyRecycleBinClick(SettingsActivity settingsActivity, View view) {
         if (settingsActivity.recycleBinSize == 0) {
             toast(settingsActivity, com.simple.commons.R.string.recycle_bin_empty);
             return;
@@ -483,7 +483,7 @@ public final class SettingsActivity extends SimpleActivity {
     }
 
     /** File thumbnail style: favourite marks, rounded corners, file types and video durations. */
-    public static void G(SettingsActivity settingsActivity, View view) {
+    public static void onFileThumbnailStyleClick(SettingsActivity settingsActivity, View view) {
         Config config = settingsActivity.config;
         DialogChangeFileThumbnailStyleBinding dialog = DialogChangeFileThumbnailStyleBinding.inflate(settingsActivity.getLayoutInflater());
         Runnable save = checkboxSettings(config, dialog.dialogFileStyleMarkFavoriteItems, Config.MARK_FAVORITE_ITEMS,
@@ -494,7 +494,7 @@ public final class SettingsActivity extends SimpleActivity {
     }
 
     /** Colour customisation: the commons customisation layout; each colour row picks and stores a colour, which the screen takes at once. */
-    public static void w(SettingsActivity settingsActivity, View view) {
+    public static void onColorCustomizationClick(SettingsActivity settingsActivity, View view) {
         ActivityCustomizationBinding dialog = ActivityCustomizationBinding.inflate(settingsActivity.getLayoutInflater());
         dialog.customizationToolbar.setVisibility(View.GONE);
         dialog.customizationThemeHolder.setVisibility(View.GONE);
@@ -518,11 +518,11 @@ public final class SettingsActivity extends SimpleActivity {
     }
 
     /** Language: the system's per-app language screen. */
-    public static void O(SettingsActivity settingsActivity, View view) {
+    public static void onLanguageClick(SettingsActivity settingsActivity, View view) {
         settingsActivity.startActivity(new Intent(Settings.ACTION_APP_LOCALE_SETTINGS, Uri.fromParts("package", settingsActivity.getPackageName(), null)));
     }
 
-    public static void S(SettingsActivity settingsActivity, View view) {
+    public static void onManageExtendedDetailsClick(SettingsActivity settingsActivity, View view) {
         DialogManageExtendedDetailsBinding dialog = DialogManageExtendedDetailsBinding.inflate(settingsActivity.getLayoutInflater());
         manageFlags(settingsActivity, dialog.getRoot(), Config.EXTENDED_DETAILS, dialog.manageExtendedDetailsName,
                 dialog.manageExtendedDetailsPath, dialog.manageExtendedDetailsSize, dialog.manageExtendedDetailsResolution,
@@ -530,64 +530,64 @@ public final class SettingsActivity extends SimpleActivity {
                 dialog.manageExtendedDetailsExif, dialog.manageExtendedDetailsGpsCoordinates);
     }
 
-    public static void p(SettingsActivity settingsActivity, View view) {
+    public static void onAnimateGifsClick(SettingsActivity settingsActivity, View view) {
         toggle(settingsActivity, settingsActivity.binding.settingsAnimateGifs);
     }
 
-    public static void T(SettingsActivity settingsActivity, View view) {
+    public static void onManageHiddenFoldersClick(SettingsActivity settingsActivity, View view) {
         boolean asked = settingsActivity.config.getBoolean(Config.HIDDEN_PASSWORD_PROTECTION);
         afterPassword(settingsActivity, asked, () -> startScreen(settingsActivity, HiddenFoldersActivity.class));
     }
 
-    public static void q(SettingsActivity settingsActivity, View view) {
+    public static void onAppPasswordProtectionClick(SettingsActivity settingsActivity, View view) {
         toggleProtected(settingsActivity, settingsActivity.binding.settingsAppPasswordProtection);
     }
 
-    public static void K(SettingsActivity settingsActivity, View view) {
+    public static void onHideSystemUiClick(SettingsActivity settingsActivity, View view) {
         toggle(settingsActivity, settingsActivity.binding.settingsHideSystemUi);
     }
 
-    public static void k0(SettingsActivity settingsActivity, View view) {
+    public static void onUseRecycleBinClick(SettingsActivity settingsActivity, View view) {
         toggle(settingsActivity, settingsActivity.binding.settingsUseRecycleBin);
     }
 
-    public static void a0(SettingsActivity settingsActivity, View view) {
+    public static void onScrollHorizontallyClick(SettingsActivity settingsActivity, View view) {
         toggle(settingsActivity, settingsActivity.binding.settingsScrollHorizontally);
     }
 
-    public static void s(SettingsActivity settingsActivity, View view) {
+    public static void onBlackBackgroundClick(SettingsActivity settingsActivity, View view) {
         toggle(settingsActivity, settingsActivity.binding.settingsBlackBackground);
     }
 
-    public static void U(SettingsActivity settingsActivity, View view) {
+    public static void onManageIncludedFoldersClick(SettingsActivity settingsActivity, View view) {
         startScreen(settingsActivity, IncludedFoldersActivity.class);
     }
 
-    public static void Z(SettingsActivity settingsActivity, View view) {
+    public static void onScreenRotationClick(SettingsActivity settingsActivity, View view) {
         choose(settingsActivity, settingsActivity.screenRotations(), Config.SCREEN_ROTATION, R.string.screen_rotation_by);
     }
 
-    public static void l(SettingsActivity settingsActivity, View view) {
+    public static void onAllowPhotoGesturesClick(SettingsActivity settingsActivity, View view) {
         toggle(settingsActivity, settingsActivity.binding.settingsAllowPhotoGestures);
     }
 
-    public static void j(SettingsActivity settingsActivity, View view) {
+    public static void onAllowInstantChangeClick(SettingsActivity settingsActivity, View view) {
         toggle(settingsActivity, settingsActivity.binding.settingsAllowInstantChange);
     }
 
-    public static void e0(SettingsActivity settingsActivity, View view) {
+    public static void onShowHighestQualityClick(SettingsActivity settingsActivity, View view) {
         toggle(settingsActivity, settingsActivity.binding.settingsShowHighestQuality);
     }
 
-    public static void k(SettingsActivity settingsActivity, View view) {
+    public static void onAllowOneToOneZoomClick(SettingsActivity settingsActivity, View view) {
         toggle(settingsActivity, settingsActivity.binding.settingsAllowOneToOneZoom);
     }
 
-    public static void N(SettingsActivity settingsActivity, View view) {
+    public static void onKeepLastModifiedClick(SettingsActivity settingsActivity, View view) {
         toggle(settingsActivity, settingsActivity.binding.settingsKeepLastModified);
     }
 
-    public static void t(SettingsActivity settingsActivity, View view) {
+    public static void onBottomActionsClick(SettingsActivity settingsActivity, View view) {
         toggle(settingsActivity, settingsActivity.binding.settingsBottomActionsCheckbox);
     }
 

@@ -26,96 +26,96 @@ public final class SettingsClickListener implements View.OnClickListener {
             case 0:
                 // Every handler receives the clicked view unchanged, so a handler may read or
                 // change that row.
-                SettingsActivity.u(settingsActivity, view);
+                SettingsActivity.onChangeDateTimeFormatClick(settingsActivity, view);
                 return;
             case 1:
-                SettingsActivity.f0(settingsActivity, view);
+                SettingsActivity.onShowNotchClick(settingsActivity, view);
                 return;
             case 2:
-                SettingsActivity.A(settingsActivity, view);
+                SettingsActivity.onEnablePullToRefreshClick(settingsActivity, view);
                 return;
             case 3:
-                SettingsActivity.i0(settingsActivity, view);
+                SettingsActivity.onSkipDeleteConfirmationClick(settingsActivity, view);
                 return;
             case 4:
-                SettingsActivity.L(settingsActivity, view);
+                SettingsActivity.onImportClick(settingsActivity, view);
                 return;
             case 5:
-                SettingsActivity.E(settingsActivity, view);
+                SettingsActivity.onFileDeletionPasswordProtectionClick(settingsActivity, view);
                 return;
             case 6:
-                SettingsActivity.P(settingsActivity, view);
+                SettingsActivity.onLoopVideosClick(settingsActivity, view);
                 return;
             case 7:
-                SettingsActivity.c0(settingsActivity, view);
+                SettingsActivity.onShowExtendedDetailsClick(settingsActivity, view);
                 return;
             case 8:
-                SettingsActivity.d0(settingsActivity, view);
+                SettingsActivity.onShowHiddenItemsClick(settingsActivity, view);
                 return;
             case 9:
-                SettingsActivity.R(settingsActivity, view);
+                SettingsActivity.onManageExcludedFoldersClick(settingsActivity, view);
                 return;
             case 10:
-                SettingsActivity.n(settingsActivity, view);
+                SettingsActivity.onAllowVideoGesturesClick(settingsActivity, view);
                 return;
             case 11:
-                SettingsActivity.m(settingsActivity, view);
+                SettingsActivity.onAllowRotatingWithGesturesClick(settingsActivity, view);
                 return;
             case 12:
-                SettingsActivity.I(settingsActivity, view);
+                SettingsActivity.onHiddenItemPasswordProtectionClick(settingsActivity, view);
                 return;
             case 13:
-                SettingsActivity.j0(settingsActivity, view);
+                SettingsActivity.onUseEnglishClick(settingsActivity, view);
                 return;
             case 14:
-                SettingsActivity.H(settingsActivity, view);
+                SettingsActivity.onFolderThumbnailStyleClick(settingsActivity, view);
                 return;
             case 15:
-                SettingsActivity.W(settingsActivity, view);
+                SettingsActivity.onMaxBrightnessClick(settingsActivity, view);
                 return;
             case 16:
-                SettingsActivity.b0(settingsActivity, view);
+                SettingsActivity.onSearchAllFilesClick(settingsActivity, view);
                 return;
             case 17:
-                SettingsActivity.v(settingsActivity, view);
+                SettingsActivity.onClearCacheClick(settingsActivity, view);
                 return;
             case 18:
-                SettingsActivity.y(settingsActivity, view);
+                SettingsActivity.onDeleteEmptyFoldersClick(settingsActivity, view);
                 return;
             case 19:
-                SettingsActivity.Q(settingsActivity, view);
+                SettingsActivity.onManageBottomActionsClick(settingsActivity, view);
                 return;
             case 20:
-                SettingsActivity.M(settingsActivity, view);
+                SettingsActivity.onImportFavoritesClick(settingsActivity, view);
                 return;
             case 21:
-                SettingsActivity.D(settingsActivity, view);
+                SettingsActivity.onExportFavoritesClick(settingsActivity, view);
                 return;
             case 22:
-                SettingsActivity.x(settingsActivity, view);
+                SettingsActivity.onCropThumbnailsClick(settingsActivity, view);
                 return;
             case 23:
-                SettingsActivity.X(settingsActivity, view);
+                SettingsActivity.onOpenVideosOnSeparateScreenClick(settingsActivity, view);
                 return;
             case 24:
-                SettingsActivity.i(settingsActivity, view);
+                SettingsActivity.onAllowDownGestureClick(settingsActivity, view);
                 return;
             case 25:
-                SettingsActivity.Y(settingsActivity, view);
+                SettingsActivity.onRememberLastVideoPositionClick(settingsActivity, view);
                 return;
             case 26:
-                SettingsActivity.h0(settingsActivity, view);
+                SettingsActivity.onShowRecycleBinLastClick(settingsActivity, view);
                 return;
             case 27:
-                SettingsActivity.F(settingsActivity, view);
+                SettingsActivity.onFileLoadingPriorityClick(settingsActivity, view);
                 return;
             case 28:
-                SettingsActivity.C(settingsActivity, view);
+                SettingsActivity.onExportClick(settingsActivity, view);
                 return;
             // Because the default catches everything unmatched, a mistyped action number still
             // runs a handler and raises no error.
             default:
-                SettingsActivity.o(settingsActivity, view);
+                SettingsActivity.onAllowZoomingImagesClick(settingsActivity, view);
                 return;
         }
     }

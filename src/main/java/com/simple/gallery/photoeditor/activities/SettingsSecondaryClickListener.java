@@ -23,78 +23,78 @@ public final class SettingsSecondaryClickListener implements View.OnClickListene
         switch (i) {
             case 0:
                 // The clicked view is forwarded unchanged to each handler.
-                SettingsActivity.J(settingsActivity, view);
+                SettingsActivity.onHideExtendedDetailsClick(settingsActivity, view);
                 return;
             case 1:
-                SettingsActivity.g0(settingsActivity, view);
+                SettingsActivity.onShowRecycleBinClick(settingsActivity, view);
                 return;
             case 2:
-                SettingsActivity.B(settingsActivity, view);
+                SettingsActivity.onExcludedItemPasswordProtectionClick(settingsActivity, view);
                 return;
             case 3:
-                SettingsActivity.r(settingsActivity, view);
+                SettingsActivity.onAutoplayVideosClick(settingsActivity, view);
                 return;
             case 4:
-                SettingsActivity.z(settingsActivity, view);
+                SettingsActivity.onEmptyRecycleBinClick(settingsActivity, view);
                 return;
             case 5:
-                SettingsActivity.G(settingsActivity, view);
+                SettingsActivity.onFileThumbnailStyleClick(settingsActivity, view);
                 return;
             case 6:
-                SettingsActivity.w(settingsActivity, view);
+                SettingsActivity.onColorCustomizationClick(settingsActivity, view);
                 return;
             case 7:
-                SettingsActivity.O(settingsActivity, view);
+                SettingsActivity.onLanguageClick(settingsActivity, view);
                 return;
             case 8:
-                SettingsActivity.S(settingsActivity, view);
+                SettingsActivity.onManageExtendedDetailsClick(settingsActivity, view);
                 return;
             case 9:
-                SettingsActivity.p(settingsActivity, view);
+                SettingsActivity.onAnimateGifsClick(settingsActivity, view);
                 return;
             case 10:
-                SettingsActivity.T(settingsActivity, view);
+                SettingsActivity.onManageHiddenFoldersClick(settingsActivity, view);
                 return;
             case 11:
-                SettingsActivity.q(settingsActivity, view);
+                SettingsActivity.onAppPasswordProtectionClick(settingsActivity, view);
                 return;
             case 12:
-                SettingsActivity.K(settingsActivity, view);
+                SettingsActivity.onHideSystemUiClick(settingsActivity, view);
                 return;
             case 13:
-                SettingsActivity.k0(settingsActivity, view);
+                SettingsActivity.onUseRecycleBinClick(settingsActivity, view);
                 return;
             case 14:
-                SettingsActivity.a0(settingsActivity, view);
+                SettingsActivity.onScrollHorizontallyClick(settingsActivity, view);
                 return;
             case 15:
-                SettingsActivity.s(settingsActivity, view);
+                SettingsActivity.onBlackBackgroundClick(settingsActivity, view);
                 return;
             case 16:
-                SettingsActivity.U(settingsActivity, view);
+                SettingsActivity.onManageIncludedFoldersClick(settingsActivity, view);
                 return;
             case 17:
-                SettingsActivity.Z(settingsActivity, view);
+                SettingsActivity.onScreenRotationClick(settingsActivity, view);
                 return;
             case 18:
-                SettingsActivity.l(settingsActivity, view);
+                SettingsActivity.onAllowPhotoGesturesClick(settingsActivity, view);
                 return;
             case 19:
-                SettingsActivity.j(settingsActivity, view);
+                SettingsActivity.onAllowInstantChangeClick(settingsActivity, view);
                 return;
             case 20:
-                SettingsActivity.e0(settingsActivity, view);
+                SettingsActivity.onShowHighestQualityClick(settingsActivity, view);
                 return;
             case 21:
-                SettingsActivity.k(settingsActivity, view);
+                SettingsActivity.onAllowOneToOneZoomClick(settingsActivity, view);
                 return;
             case 22:
-                SettingsActivity.N(settingsActivity, view);
+                SettingsActivity.onKeepLastModifiedClick(settingsActivity, view);
                 return;
             // Inserting or reordering cases changes which handler every existing row's number
             // reaches.
             default:
-                SettingsActivity.t(settingsActivity, view);
+                SettingsActivity.onBottomActionsClick(settingsActivity, view);
                 return;
         }
     }
