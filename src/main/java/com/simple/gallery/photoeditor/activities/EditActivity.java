@@ -195,72 +195,72 @@ public final class EditActivity extends SimpleActivity implements SeekBar.OnSeek
     }
 
     /** Filter. */
-    public static void onFirstActionClick(EditActivity editActivity, View view) {
+    public static void onPrimaryFilterClick(EditActivity editActivity, View view) {
         switchPrimaryAction(editActivity, FILTER);
     }
 
     /** Crop and rotate. */
-    public static void onSecondActionClick(EditActivity editActivity, View view) {
+    public static void onPrimaryCropRotateClick(EditActivity editActivity, View view) {
         switchPrimaryAction(editActivity, CROP_ROTATE);
     }
 
     /** Draw. */
-    public static void onThirdActionClick(EditActivity editActivity, View view) {
+    public static void onPrimaryDrawClick(EditActivity editActivity, View view) {
         switchPrimaryAction(editActivity, DRAW);
     }
 
     /** Rotate by a quarter turn clockwise. */
-    public static void onFourthActionClick(EditActivity editActivity, View view) {
+    public static void onRotateClick(EditActivity editActivity, View view) {
         editActivity.binding.cropImageView.rotateImage(90);
     }
 
     /** Resize the cropped image. */
-    public static void onFifthActionClick(EditActivity editActivity, View view) {
+    public static void onResizeClick(EditActivity editActivity, View view) {
         CropImageView cropImageView = editActivity.binding.cropImageView;
         Bitmap cropped = cropImageView.getCroppedImage();
         new ResizeDialog(editActivity, cropped.getWidth(), cropped.getHeight(),
                 size -> cropImageView.setImageBitmap(Bitmap.createScaledBitmap(cropped, size.getWidth(), size.getHeight(), true)));
     }
 
-    public static void onSixthActionClick(EditActivity editActivity, View view) {
+    public static void onFlipHorizontallyClick(EditActivity editActivity, View view) {
         editActivity.binding.cropImageView.flipImageHorizontally();
     }
 
-    public static void onSeventhActionClick(EditActivity editActivity, View view) {
+    public static void onFlipVerticallyClick(EditActivity editActivity, View view) {
         editActivity.binding.cropImageView.flipImageVertically();
     }
 
     /** Shows or hides the row of aspect ratios. */
-    public static void onEighthActionClick(EditActivity editActivity, View view) {
+    public static void onAspectRatioClick(EditActivity editActivity, View view) {
         editActivity.showAspectRatios = !editActivity.showAspectRatios;
         updatePrimaryActionButtons(editActivity);
     }
 
     /** Free aspect ratio. */
-    public static void onNinthActionClick(EditActivity editActivity, View view) {
+    public static void onAspectRatioFreeClick(EditActivity editActivity, View view) {
         editActivity.binding.cropImageView.clearAspectRatio();
         highlightAspectRatio(editActivity, view);
     }
 
-    public static void onTenthActionClick(EditActivity editActivity, View view) {
+    public static void onAspectRatioOneOneClick(EditActivity editActivity, View view) {
         setAspectRatio(editActivity, view, 1, 1);
     }
 
-    public static void onEleventhActionClick(EditActivity editActivity, View view) {
+    public static void onAspectRatioFourThreeClick(EditActivity editActivity, View view) {
         setAspectRatio(editActivity, view, 4, 3);
     }
 
-    public static void onTwelfthActionClick(EditActivity editActivity, View view) {
+    public static void onAspectRatioSixteenNineClick(EditActivity editActivity, View view) {
         setAspectRatio(editActivity, view, 16, 9);
     }
 
     /** Other aspect ratios, from a dialog. */
-    public static void onThirteenthActionClick(EditActivity editActivity, View view) {
+    public static void onAspectRatioOtherClick(EditActivity editActivity, View view) {
         new OtherAspectRatioDialog(editActivity, (x, y) -> setAspectRatio(editActivity, view, x, y));
     }
 
     /** The drawing colour. */
-    public static void onFourteenthActionClick(EditActivity editActivity, View view) {
+    public static void onDrawColorClick(EditActivity editActivity, View view) {
         new ColorPickerDialog(editActivity, editActivity.drawColor, DEFAULT_DRAW_COLOR, color -> {
             if (color != null) {
                 editActivity.drawColor = color;
@@ -271,7 +271,7 @@ public final class EditActivity extends SimpleActivity implements SeekBar.OnSeek
     }
 
     /** Undoes the last stroke. */
-    public static void onFifteenthActionClick(EditActivity editActivity, View view) {
+    public static void onDrawUndoClick(EditActivity editActivity, View view) {
         editActivity.binding.editorDrawCanvas.undo();
     }
 

@@ -18,55 +18,54 @@ public final class EditActivityClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View v) {
-        // Held as Object and cast back per case; every case casts to EditActivity.
-        Object obj = this.activity;
+        EditActivity activity = this.activity;
         int i = this.index;
         switch (i) {
             case 0:
-                EditActivity.onFirstActionClick((EditActivity) obj, v);
+                EditActivity.onPrimaryFilterClick(activity, v);
                 return;
             case 1:
-                EditActivity.onSecondActionClick((EditActivity) obj, v);
+                EditActivity.onPrimaryCropRotateClick(activity, v);
                 return;
             case 2:
-                EditActivity.onThirdActionClick((EditActivity) obj, v);
+                EditActivity.onPrimaryDrawClick(activity, v);
                 return;
             case 3:
-                EditActivity.onFourthActionClick((EditActivity) obj, v);
+                EditActivity.onRotateClick(activity, v);
                 return;
             case 4:
-                EditActivity.onFifthActionClick((EditActivity) obj, v);
+                EditActivity.onResizeClick(activity, v);
                 return;
             case 5:
-                EditActivity.onSixthActionClick((EditActivity) obj, v);
+                EditActivity.onFlipHorizontallyClick(activity, v);
                 return;
             case 6:
-                EditActivity.onSeventhActionClick((EditActivity) obj, v);
+                EditActivity.onFlipVerticallyClick(activity, v);
                 return;
             case 7:
-                EditActivity.onEighthActionClick((EditActivity) obj, v);
+                EditActivity.onAspectRatioClick(activity, v);
                 return;
             case 8:
-                EditActivity.onNinthActionClick((EditActivity) obj, v);
+                EditActivity.onAspectRatioFreeClick(activity, v);
                 return;
             case 9:
-                EditActivity.onTenthActionClick((EditActivity) obj, v);
+                EditActivity.onAspectRatioOneOneClick(activity, v);
                 return;
             case 10:
-                EditActivity.onEleventhActionClick((EditActivity) obj, v);
+                EditActivity.onAspectRatioFourThreeClick(activity, v);
                 return;
             case 11:
-                EditActivity.onTwelfthActionClick((EditActivity) obj, v);
+                EditActivity.onAspectRatioSixteenNineClick(activity, v);
                 return;
             case 12:
-                EditActivity.onThirteenthActionClick((EditActivity) obj, v);
+                EditActivity.onAspectRatioOtherClick(activity, v);
                 return;
             case 13:
-                EditActivity.onFourteenthActionClick((EditActivity) obj, v);
+                EditActivity.onDrawColorClick(activity, v);
                 return;
             // Index 14 and any out-of-range index, negative included, land here.
             default:
-                EditActivity.onFifteenthActionClick((EditActivity) obj, v);
+                EditActivity.onDrawUndoClick(activity, v);
                 return;
         }
     }

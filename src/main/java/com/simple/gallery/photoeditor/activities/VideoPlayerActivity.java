@@ -157,7 +157,7 @@ public final class VideoPlayerActivity extends SimpleActivity implements k4.v0_2
 
     private void skip(long step) {
         player.seekTo(Math.max(0, Math.min(player.getDuration(), player.getCurrentPosition() + step)));
-        runFirstTask(this);
+        updateProgress(this);
     }
 
     private void toggleFullscreen() {
@@ -263,17 +263,17 @@ public final class VideoPlayerActivity extends SimpleActivity implements k4.v0_2
     }
 
     /** Skip back. */
-    public static void onFirstControlClick(VideoPlayerActivity activity, View view) {
+    public static void onSkipBackClick(VideoPlayerActivity activity, View view) {
         activity.skip(-SKIP_STEP_MS);
     }
 
     /** Skip forward. */
-    public static void onSecondControlClick(VideoPlayerActivity activity, View view) {
+    public static void onSkipForwardClick(VideoPlayerActivity activity, View view) {
         activity.skip(SKIP_STEP_MS);
     }
 
     /** Play or pause. */
-    public static void onThirdControlClick(VideoPlayerActivity activity, View view) {
+    public static void onPlayPauseClick(VideoPlayerActivity activity, View view) {
         togglePlay(activity.player);
     }
 
@@ -290,7 +290,7 @@ public final class VideoPlayerActivity extends SimpleActivity implements k4.v0_2
     }
 
     /** The folder's previous video. */
-    public static void onFourthControlClick(VideoPlayerActivity activity, View view) {
+    public static void onPrevFileClick(VideoPlayerActivity activity, View view) {
         File previous = activity.neighbour(-1);
         if (previous != null) {
             activity.open(Uri.fromFile(previous));
@@ -298,7 +298,7 @@ public final class VideoPlayerActivity extends SimpleActivity implements k4.v0_2
     }
 
     /** The folder's next video. */
-    public static void onFifthControlClick(VideoPlayerActivity activity, View view) {
+    public static void onNextFileClick(VideoPlayerActivity activity, View view) {
         File next = activity.neighbour(1);
         if (next != null) {
             activity.open(Uri.fromFile(next));
@@ -306,17 +306,17 @@ public final class VideoPlayerActivity extends SimpleActivity implements k4.v0_2
     }
 
     /** A tap on the video toggles fullscreen. */
-    public static void onSixthControlClick(VideoPlayerActivity activity, View view) {
+    public static void onSurfaceClick(VideoPlayerActivity activity, View view) {
         activity.toggleFullscreen();
     }
 
     /** A tap on the side strips or the bottom gradient toggles fullscreen too. */
-    public static void onSeventhControlClick(VideoPlayerActivity activity, View view) {
+    public static void onSideOrGradientClick(VideoPlayerActivity activity, View view) {
         activity.toggleFullscreen();
     }
 
     /** The position: the current time text and the seek bar, again each second while playing. */
-    public static void runFirstTask(VideoPlayerActivity activity) {
+    public static void updateProgress(VideoPlayerActivity activity) {
         activity.handler.removeCallbacks(activity.progressUpdater);
         if (activity.player == null) {
             return;
@@ -330,9 +330,9 @@ public final class VideoPlayerActivity extends SimpleActivity implements k4.v0_2
     }
 
     /** The video is ready: its duration text and the seek bar's range. */
-    public static void runSecondTask(VideoPlayerActivity activity) {
+    public static void onVideoReady(VideoPlayerActivity activity) {
         showDuration(activity.player, activity.binding.bottomVideoTimeHolder);
-        runFirstTask(activity);
+        updateProgress(activity);
     }
 
     /** The player's position in the seek bar and the current time text. */
@@ -350,7 +350,7 @@ public final class VideoPlayerActivity extends SimpleActivity implements k4.v0_2
     }
 
     /** Playing or not: the play/pause icon, the screen kept on, and the position. */
-    public static void runThirdTask(VideoPlayerActivity activity) {
+    public static void onPlayingChanged(VideoPlayerActivity activity) {
         if (activity.player == null) {
             return;
         }
@@ -361,6 +361,6 @@ public final class VideoPlayerActivity extends SimpleActivity implements k4.v0_2
         } else {
             activity.getWindow().clearFlags(WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON);
         }
-        runFirstTask(activity);
+        updateProgress(activity);
     }
 }

@@ -17,31 +17,31 @@ public final class VideoPlayerClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View v) {
-        Object obj = this.activity;
+        VideoPlayerActivity activity = this.activity;
         int i = this.index;
-        // Each case casts to VideoPlayerActivity before calling its handler.
+        // Each case calls one control's handler.
         switch (i) {
             case 0:
-                VideoPlayerActivity.onFirstControlClick((VideoPlayerActivity) obj, v);
+                VideoPlayerActivity.onSkipBackClick(activity, v);
                 return;
             case 1:
-                VideoPlayerActivity.onSecondControlClick((VideoPlayerActivity) obj, v);
+                VideoPlayerActivity.onSkipForwardClick(activity, v);
                 return;
             case 2:
-                VideoPlayerActivity.onThirdControlClick((VideoPlayerActivity) obj, v);
+                VideoPlayerActivity.onPlayPauseClick(activity, v);
                 return;
             case 3:
-                VideoPlayerActivity.onFourthControlClick((VideoPlayerActivity) obj, v);
+                VideoPlayerActivity.onPrevFileClick(activity, v);
                 return;
             case 4:
-                VideoPlayerActivity.onFifthControlClick((VideoPlayerActivity) obj, v);
+                VideoPlayerActivity.onNextFileClick(activity, v);
                 return;
             case 5:
-                VideoPlayerActivity.onSixthControlClick((VideoPlayerActivity) obj, v);
+                VideoPlayerActivity.onSurfaceClick(activity, v);
                 return;
-            // Index 6 and any out-of-range index run the seventh control handler.
+            // Index 6 and any out-of-range index run the side strips' and bottom gradient's handler.
             default:
-                VideoPlayerActivity.onSeventhControlClick((VideoPlayerActivity) obj, v);
+                VideoPlayerActivity.onSideOrGradientClick(activity, v);
                 return;
         }
     }

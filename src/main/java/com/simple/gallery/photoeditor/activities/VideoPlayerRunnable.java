@@ -14,18 +14,18 @@ public final class VideoPlayerRunnable implements Runnable {
 
     @Override
     public final void run() {
-        Object obj = this.activity;
+        VideoPlayerActivity activity = this.activity;
         int i = this.index;
-        // Only 0 and 1 are named; every other value runs the third task.
+        // Only 0 and 1 are named; every other value runs onPlayingChanged.
         switch (i) {
             case 0:
-                VideoPlayerActivity.runFirstTask((VideoPlayerActivity) obj);
+                VideoPlayerActivity.updateProgress(activity);
                 return;
             case 1:
-                VideoPlayerActivity.runSecondTask((VideoPlayerActivity) obj);
+                VideoPlayerActivity.onVideoReady(activity);
                 return;
             default:
-                VideoPlayerActivity.runThirdTask((VideoPlayerActivity) obj);
+                VideoPlayerActivity.onPlayingChanged(activity);
                 return;
         }
     }
