@@ -19,10 +19,10 @@ public final class EditActivityRunnable implements Runnable {
         switch (i) {
             // 0 shares the image; any other index loads the default image view.
             case 0:
-                EditActivity$shareImage$1.execute((EditActivity) activity);
+                EditActivity$shareImage$1.execute(activity);
                 return;
             default:
-                EditActivity$loadDefaultImageView$1.execute((EditActivity) activity);
+                EditActivity$loadDefaultImageView$1.execute(activity);
                 return;
         }
     }

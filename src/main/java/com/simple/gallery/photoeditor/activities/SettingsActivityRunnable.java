@@ -14,19 +14,19 @@ public final class SettingsActivityRunnable implements Runnable {
 
     @Override
     public final void run() {
-        Object obj = this.activity;
+        SettingsActivity activity = this.activity;
         int i = this.index;
         switch (i) {
             // 0 clears the cache, 1 empties the recycle bin.
             case 0:
-                SettingsActivity$setupClearCache$2$1.execute((SettingsActivity) obj);
+                SettingsActivity$setupClearCache$2$1.execute(activity);
                 return;
             case 1:
-                SettingsActivity$setupEmptyRecycleBin$1.execute((SettingsActivity) obj);
+                SettingsActivity$setupEmptyRecycleBin$1.execute(activity);
                 return;
             // Any index other than 0 or 1 runs the finished callback.
             default:
-                SettingsActivity.onTaskFinished((SettingsActivity) obj);
+                SettingsActivity.onTaskFinished(activity);
                 return;
         }
     }
