@@ -220,7 +220,7 @@ public final class MainActivity extends SimpleActivity {
         showDirectories(activity, activity.dirs);
     }
 
-    /** Puts the ad stand-in's banner into the ad slot when ads may be requested. */
+    /** Puts a banner into the ad slot when ads may be requested. */
     public static void showBanner(MainActivity activity) {
         if (activity.consentManager.canRequestAds()) {
             activity.binding.listGridLlAd.removeAllViews();

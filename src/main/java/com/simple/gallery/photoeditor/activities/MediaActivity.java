@@ -98,7 +98,7 @@ public final class MediaActivity extends SimpleActivity {
         return true;
     }
 
-    /** Opens the viewer at the medium; the viewer's issue makes ViewPagerActivity read these extras. */
+    /** Opens the viewer at the medium, starting the slideshow there when asked. */
     static void openViewer(Activity activity, Medium medium, boolean slideshow) {
         activity.startActivity(new Intent(activity, ViewPagerActivity.class).putExtra(PATH, medium.path).putExtra(SLIDESHOW_START_ON_ENTER, slideshow));
     }
