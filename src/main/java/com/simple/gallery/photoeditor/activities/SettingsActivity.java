@@ -469,7 +469,7 @@ public final class SettingsActivity extends SimpleActivity {
         toggle(settingsActivity, settingsActivity.binding.settingsAutoplayVideos);
     }
 
-    /** Empty recycle bin: after a confirmation it is emptied off the UI thread, then onTaskFinished shows its size. */
+    /** Empty recycle bin: after a confirmation it is emptied off the UI thread, then onRecycleBinEmptied shows its size. */
     public static void onEmptyRecycleBinClick(SettingsActivity settingsActivity, View view) {
         if (settingsActivity.recycleBinSize == 0) {
             toast(settingsActivity, com.simple.commons.R.string.recycle_bin_empty);
@@ -592,7 +592,7 @@ public final class SettingsActivity extends SimpleActivity {
     }
 
     /** The recycle bin was emptied: measure it again and say so. */
-    public static void onTaskFinished(SettingsActivity settingsActivity) {
+    public static void onRecycleBinEmptied(SettingsActivity settingsActivity) {
         setupEmptyRecycleBin(settingsActivity);
         toast(settingsActivity, com.simple.commons.R.string.recycle_bin_emptied);
     }

@@ -17,16 +17,16 @@ public final class SettingsActivityRunnable implements Runnable {
         SettingsActivity activity = this.activity;
         int i = this.index;
         switch (i) {
-            // 0 clears the cache, 1 empties the recycle bin.
+            // 0 follows a cleared cache, 1 shows the recycle bin's size.
             case 0:
                 SettingsActivity$setupClearCache$2$1.execute(activity);
                 return;
             case 1:
                 SettingsActivity$setupEmptyRecycleBin$1.execute(activity);
                 return;
-            // Any index other than 0 or 1 runs the finished callback.
+            // Any index other than 0 or 1 follows an emptied recycle bin.
             default:
-                SettingsActivity.onTaskFinished(activity);
+                SettingsActivity.onRecycleBinEmptied(activity);
                 return;
         }
     }
