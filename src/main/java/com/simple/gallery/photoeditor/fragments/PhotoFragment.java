@@ -46,10 +46,9 @@ public class PhotoFragment extends ViewPagerFragment {
         Config config = new Config(getActivity());
         binding.getRoot().setOnClickListener(v -> listener().fragmentClicked());
         binding.gesturesView.setOnClickListener(v -> listener().fragmentClicked());
-        boolean zooming = config.getBoolean(Config.ALLOW_ZOOMING_IMAGES);
         // without zooming the image takes no pinch or double tap: a tap still toggles the bars, and swipes reach the pager;
         // a swipe down on the unzoomed photo (or the GIF) closes the viewer when the down gesture is allowed
-        binding.gesturesView.setZoomEnabled(zooming);
+        binding.gesturesView.setZoomEnabled(config.getBoolean(Config.ALLOW_ZOOMING_IMAGES));
         GestureDetector gestures = new GestureDetector(getActivity(), new GestureDetector.SimpleOnGestureListener() {
             @Override
             public boolean onFling(MotionEvent e1, MotionEvent e2, float velocityX, float velocityY) {
