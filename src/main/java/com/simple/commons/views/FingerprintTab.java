@@ -12,10 +12,10 @@ import com.simple.commons.R;
 import com.simple.commons.databinding.TabFingerprintBinding;
 import com.simple.commons.helpers.ConstantsKt;
 
-import java.util.function.BiConsumer;
+import com.github.ajalt.reprint.core.ReprintInternal;
+import com.github.ajalt.reprint.core.ReprintModule;
 
-import z8.e_2;
-import z8.f_2;
+import java.util.function.BiConsumer;
 
 /**
  * The security dialog's fingerprint page, through the app's fingerprint module: it tells whether the
@@ -42,7 +42,7 @@ public class FingerprintTab extends RelativeLayout {
     }
 
     public void startListening() {
-        f_2 module = e_2.INSTANCE.b;
+        ReprintModule module = ReprintInternal.INSTANCE.module;
         boolean hardware = module != null && module.isHardwarePresent();
         boolean registered = hardware && module.hasFingerprintRegistered();
         binding.fingerprintLabel.setText(!hardware ? R.string.no_fingerprint_hardware

@@ -4,17 +4,14 @@ import android.app.Application;
 import android.content.Context;
 import android.os.Build;
 
+import com.github.ajalt.reprint.core.Reprint;
+import com.github.ajalt.reprint.core.ReprintInternal;
+import com.github.ajalt.reprint.core.ReprintModule;
 import com.github.ajalt.reprint.module.marshmallow.MarshmallowReprintModule;
 import com.simple.commons.extensions.AppKt;
 
-import d7.o_2;
-
 import ed.v_2;
 import ed.z_2;
-
-import z8.c_2;
-import z8.e_2;
-import z8.f_2;
 
 /**
  * Application entry point; sets up fingerprint support and installs the image loader singleton
@@ -25,29 +22,29 @@ public final class App extends Application {
     public void onCreate() {
         super.onCreate();
         AppKt.checkUseEnglish(this);
-        e_2 reprint = e_2.INSTANCE;
-        reprint.c = getApplicationContext();
+        ReprintInternal reprint = ReprintInternal.INSTANCE;
+        reprint.context = getApplicationContext();
         // Only picks a module when none is set yet, so a module chosen earlier is kept.
-        if (reprint.b == null) {
-            o_2 logger = e_2.e;
+        if (reprint.module == null) {
+            Reprint.Logger logger = ReprintInternal.NULL_LOGGER;
             MarshmallowReprintModule marshmallowReprintModule = new MarshmallowReprintModule(this, logger);
             // On API 23 without standard fingerprint hardware, try the optional Spass module instead
             if (Build.VERSION.SDK_INT == 23 && !marshmallowReprintModule.isHardwarePresent()) {
                 // The Spass module is loaded by name, so a missing class or constructor lands in
                 // the catch and leaves no module set.
                 try {
-                    f_2 spassModule = (f_2) Class.forName("com.github.ajalt.reprint.module.spass.SpassReprintModule").getConstructor(Context.class, c_2.class).newInstance(this, logger);
+                    ReprintModule spassModule = (ReprintModule) Class.forName("com.github.ajalt.reprint.module.spass.SpassReprintModule").getConstructor(Context.class, Reprint.Logger.class).newInstance(this, logger);
                     if (spassModule != null) {
                         // A module replaces the current one only when its tag differs and it
                         // reports hardware present.
-                        if ((reprint.b == null || spassModule.tag() != reprint.b.tag()) && spassModule.isHardwarePresent()) {
-                            reprint.b = spassModule;
+                        if ((reprint.module == null || spassModule.tag() != reprint.module.tag()) && spassModule.isHardwarePresent()) {
+                            reprint.module = spassModule;
                         }
                     }
                 } catch (Exception ignored) {
                 }
-            } else if ((reprint.b == null || marshmallowReprintModule.tag() != reprint.b.tag()) && marshmallowReprintModule.isHardwarePresent()) {
-                reprint.b = marshmallowReprintModule;
+            } else if ((reprint.module == null || marshmallowReprintModule.tag() != reprint.module.tag()) && marshmallowReprintModule.isHardwarePresent()) {
+                reprint.module = marshmallowReprintModule;
             }
         }
         // Install the image loader singleton with a downloader that only returns empty responses

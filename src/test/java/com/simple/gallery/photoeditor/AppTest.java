@@ -9,6 +9,7 @@ import static org.junit.Assert.assertTrue;
 import android.content.Context;
 import android.hardware.fingerprint.FingerprintManager;
 
+import com.github.ajalt.reprint.core.ReprintInternal;
 import com.github.ajalt.reprint.module.marshmallow.MarshmallowReprintModule;
 import com.simple.commons.extensions.AppKt;
 
@@ -21,7 +22,6 @@ import org.robolectric.shadows.ShadowFingerprintManager;
 import ed.z_2;
 import okhttp3.Request;
 import okhttp3.Response;
-import z8.e_2;
 
 public class AppTest extends AppTestCase {
     private final App app = (App) RuntimeEnvironment.getApplication();
@@ -45,12 +45,12 @@ public class AppTest extends AppTestCase {
     @Test
     public void fingerprintModuleFollowsPlatformHardware() {
         FingerprintManager manager = (FingerprintManager) app.getSystemService(Context.FINGERPRINT_SERVICE);
-        assertNull(e_2.INSTANCE.b);
+        assertNull(ReprintInternal.INSTANCE.module);
 
         ((ShadowFingerprintManager) Shadow.extract(manager)).setIsHardwareDetected(true);
         z_2.m = null;
         app.onCreate();
-        assertTrue(e_2.INSTANCE.b instanceof MarshmallowReprintModule);
+        assertTrue(ReprintInternal.INSTANCE.module instanceof MarshmallowReprintModule);
     }
 
     @Test

@@ -4,8 +4,9 @@ import org.junit.After;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
+import com.github.ajalt.reprint.core.ReprintInternal;
+
 import ed.z_2;
-import z8.e_2;
 
 /**
  * Robolectric test base: each test gets a new App whose onCreate installs the process-wide image
@@ -16,6 +17,6 @@ public abstract class AppTestCase {
     @After
     public void clearProcessState() {
         z_2.m = null;
-        e_2.INSTANCE.b = null;
+        ReprintInternal.INSTANCE.module = null;
     }
 }

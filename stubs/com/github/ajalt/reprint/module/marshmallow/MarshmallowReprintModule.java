@@ -8,16 +8,16 @@ import android.content.Context;
 import android.hardware.fingerprint.FingerprintManager;
 import android.os.CancellationSignal;
 
-import z8.c_2;
-import z8.f_2;
+import com.github.ajalt.reprint.core.Reprint;
+import com.github.ajalt.reprint.core.ReprintModule;
 
 @SuppressWarnings("deprecation")
-public final class MarshmallowReprintModule implements f_2 {
+public final class MarshmallowReprintModule implements ReprintModule {
     private static final int TAG = 1;
 
     private final Context context;
 
-    public MarshmallowReprintModule(Context context, c_2 logger) {
+    public MarshmallowReprintModule(Context context, Reprint.Logger logger) {
         this.context = context.getApplicationContext();
     }
 

@@ -1,9 +1,9 @@
 /* Stand-in for the fingerprint library's module interface (the library is not served as a jar). */
-package z8;
+package com.github.ajalt.reprint.core;
 
 import android.os.CancellationSignal;
 
-public interface f_2 {
+public interface ReprintModule {
     int tag();
 
     boolean isHardwarePresent();
