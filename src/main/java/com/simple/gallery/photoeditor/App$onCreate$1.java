@@ -1,6 +1,6 @@
 package com.simple.gallery.photoeditor;
 
-import ed.l_2;
+import com.squareup.picasso.Downloader;
 
 import okhttp3.Protocol;
 import okhttp3.Request;
@@ -10,7 +10,7 @@ import okhttp3.ResponseBody;
 /**
  * Downloader that never fetches anything; every request gets an empty response of its own.
  */
-public final class App$onCreate$1 implements l_2 {
+public final class App$onCreate$1 implements Downloader {
     /**
      * Nothing to release, so shutdown does nothing.
      */

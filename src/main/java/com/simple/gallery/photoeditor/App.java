@@ -9,9 +9,7 @@ import com.github.ajalt.reprint.core.ReprintInternal;
 import com.github.ajalt.reprint.core.ReprintModule;
 import com.github.ajalt.reprint.module.marshmallow.MarshmallowReprintModule;
 import com.simple.commons.extensions.AppKt;
-
-import ed.v_2;
-import ed.z_2;
+import com.squareup.picasso.Picasso;
 
 /**
  * Application entry point; sets up fingerprint support and installs the image loader singleton
@@ -48,23 +46,23 @@ public final class App extends Application {
             }
         }
         // Install the image loader singleton with a downloader that only returns empty responses
-        v_2 builder = new v_2(this);
+        Picasso.Builder builder = new Picasso.Builder(this);
         App$onCreate$1 downloader = new App$onCreate$1();
         // The builder accepts a downloader only once; a second set throws.
-        if (builder.b != null) {
+        if (builder.downloader != null) {
             throw new IllegalStateException("Downloader already set.");
         }
-        builder.b = downloader;
-        z_2 instance = builder.a();
+        builder.downloader = downloader;
+        Picasso instance = builder.build();
         // Locking on the class makes the check and the assignment one step, so two callers cannot
         // both install an instance.
-        synchronized (z_2.class) {
+        synchronized (Picasso.class) {
             // A second onCreate in the same process would throw here rather than replace the
             // loader.
-            if (z_2.m != null) {
+            if (Picasso.singleton != null) {
                 throw new IllegalStateException("Singleton instance already exists.");
             }
-            z_2.m = instance;
+            Picasso.singleton = instance;
         }
     }
 }

@@ -12,6 +12,7 @@ import android.hardware.fingerprint.FingerprintManager;
 import com.github.ajalt.reprint.core.ReprintInternal;
 import com.github.ajalt.reprint.module.marshmallow.MarshmallowReprintModule;
 import com.simple.commons.extensions.AppKt;
+import com.squareup.picasso.Picasso;
 
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
@@ -19,7 +20,6 @@ import org.robolectric.annotation.Config;
 import org.robolectric.shadow.api.Shadow;
 import org.robolectric.shadows.ShadowFingerprintManager;
 
-import ed.z_2;
 import okhttp3.Request;
 import okhttp3.Response;
 
@@ -28,9 +28,9 @@ public class AppTest extends AppTestCase {
 
     @Test
     public void startInstallsImageLoaderWhoseDownloaderAnswersEmpty() throws Exception {
-        assertSame(app, z_2.m.context);
+        assertSame(app, Picasso.singleton.context);
         Request request = new Request.Builder().url("https://example.invalid/a.jpg").build();
-        Response response = z_2.m.downloader.load(request);
+        Response response = Picasso.singleton.downloader.load(request);
         assertSame(request, response.request());
         assertTrue(response.isSuccessful());
         assertEquals(0, response.body().bytes().length);
@@ -48,7 +48,7 @@ public class AppTest extends AppTestCase {
         assertNull(ReprintInternal.INSTANCE.module);
 
         ((ShadowFingerprintManager) Shadow.extract(manager)).setIsHardwareDetected(true);
-        z_2.m = null;
+        Picasso.singleton = null;
         app.onCreate();
         assertTrue(ReprintInternal.INSTANCE.module instanceof MarshmallowReprintModule);
     }

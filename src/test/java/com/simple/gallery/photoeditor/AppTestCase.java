@@ -5,8 +5,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
 import com.github.ajalt.reprint.core.ReprintInternal;
-
-import ed.z_2;
+import com.squareup.picasso.Picasso;
 
 /**
  * Robolectric test base: each test gets a new App whose onCreate installs the process-wide image
@@ -16,7 +15,7 @@ import ed.z_2;
 public abstract class AppTestCase {
     @After
     public void clearProcessState() {
-        z_2.m = null;
+        Picasso.singleton = null;
         ReprintInternal.INSTANCE.module = null;
     }
 }

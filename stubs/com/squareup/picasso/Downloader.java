@@ -1,12 +1,12 @@
 /* Stand-in for the image loader's downloader interface (the loader is served only as an .aar). */
-package ed;
+package com.squareup.picasso;
 
 import java.io.IOException;
 
 import okhttp3.Request;
 import okhttp3.Response;
 
-public interface l_2 {
+public interface Downloader {
     Response load(Request request) throws IOException;
 
     void shutdown();
