@@ -7,8 +7,6 @@ package com.google.android.ump;
 import android.app.Activity;
 import android.content.Context;
 
-import cc.a_2;
-
 public final class UserMessagingPlatform {
     private UserMessagingPlatform() {
     }
@@ -18,11 +16,11 @@ public final class UserMessagingPlatform {
     }
 
     /** No form is ever required, so the listener hears at once that it was dismissed without error. */
-    public static void loadAndShowConsentFormIfRequired(Activity activity, a_2 listener) {
-        listener.a(null);
+    public static void loadAndShowConsentFormIfRequired(Activity activity, ConsentForm.OnConsentFormDismissedListener listener) {
+        listener.onConsentFormDismissed(null);
     }
 
-    public static void showPrivacyOptionsForm(Activity activity, a_2 listener) {
-        listener.a(null);
+    public static void showPrivacyOptionsForm(Activity activity, ConsentForm.OnConsentFormDismissedListener listener) {
+        listener.onConsentFormDismissed(null);
     }
 }

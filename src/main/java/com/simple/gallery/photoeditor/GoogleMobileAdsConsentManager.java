@@ -3,13 +3,15 @@ package com.simple.gallery.photoeditor;
 import android.app.Activity;
 import android.content.Context;
 
+import com.google.android.ump.ConsentForm;
 import com.google.android.ump.ConsentInformation;
+import com.google.android.ump.FormError;
 import com.google.android.ump.UserMessagingPlatform;
 
 /** Gathers the user's consent for ads through the consent SDK and says whether ads may be requested. */
 public final class GoogleMobileAdsConsentManager {
     public interface OnConsentGatheringCompleteListener {
-        void consentGatheringComplete(cc.g_2 error);
+        void consentGatheringComplete(FormError error);
     }
 
     private static GoogleMobileAdsConsentManager instance;
@@ -40,7 +42,7 @@ public final class GoogleMobileAdsConsentManager {
                 () -> UserMessagingPlatform.loadAndShowConsentFormIfRequired(activity, listener::consentGatheringComplete));
     }
 
-    public void showPrivacyOptionsForm(Activity activity, cc.a_2 onDismissed) {
+    public void showPrivacyOptionsForm(Activity activity, ConsentForm.OnConsentFormDismissedListener onDismissed) {
         UserMessagingPlatform.showPrivacyOptionsForm(activity, onDismissed);
     }
 }

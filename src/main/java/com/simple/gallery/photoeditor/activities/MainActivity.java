@@ -12,6 +12,7 @@ import android.widget.Toolbar;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.gms.ads.AdView;
+import com.google.android.ump.FormError;
 import com.simple.commons.dialogs.CreateNewFolderDialog;
 import com.simple.commons.dialogs.SecurityDialog;
 import com.simple.commons.helpers.ConstantsKt;
@@ -154,13 +155,13 @@ public final class MainActivity extends SimpleActivity {
     }
 
     /** Consent is settled: a banner when ads may be requested, and the privacy item when the SDK offers it. */
-    public static void onConsentGatheringComplete(MainActivity activity, cc.g_2 error) {
+    public static void onConsentGatheringComplete(MainActivity activity, FormError error) {
         onConsentFormResult(error);
         activity.runOnUiThread(new MainActivityRunnable(5, activity));
         activity.runOnUiThread(new MainActivityRunnable(3, activity));
     }
 
-    public static void onConsentFormResult(cc.g_2 error) {
+    public static void onConsentFormResult(FormError error) {
         if (error != null) {
             Log.w(TAG, "Consent form error " + error.getErrorCode() + ": " + error.getMessage());
         }

@@ -24,7 +24,7 @@ public final class MainActivityCallbacks implements Toolbar.OnMenuItemClickListe
     }
 
     @Override
-    public final void consentGatheringComplete(cc.g_2 error) {
+    public final void consentGatheringComplete(com.google.android.ump.FormError error) {
         MainActivity.onConsentGatheringComplete((MainActivity) this.activity, error);
     }
 

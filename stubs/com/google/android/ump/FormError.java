@@ -1,11 +1,11 @@
 /* Stand-in for the consent SDK's form error (the SDK is not served as a jar). */
-package cc;
+package com.google.android.ump;
 
-public final class g_2 {
+public final class FormError {
     private final int errorCode;
     private final String message;
 
-    public g_2(int errorCode, String message) {
+    public FormError(int errorCode, String message) {
         this.errorCode = errorCode;
         this.message = message;
     }
