@@ -3,7 +3,7 @@ package analytics;
 
 import android.os.SystemClock;
 
-import listeners.ListenerSet;
+import androidx.media3.common.util.ListenerSet;
 
 public class AnalyticsCollector {
     public final ListenerSet listeners = new ListenerSet();

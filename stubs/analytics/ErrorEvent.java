@@ -1,7 +1,7 @@
 // Stand-in for the media player's analytics events with an error (0: video codec error).
 package analytics;
 
-import listeners.ListenerSet;
+import androidx.media3.common.util.ListenerSet;
 
 public class ErrorEvent implements ListenerSet.Event {
     private final EventTime eventTime;

@@ -1,7 +1,7 @@
 // Stand-in for the media player's analytics events with a decoder name (0: audio decoder released, 1: video decoder released).
 package analytics;
 
-import listeners.ListenerSet;
+import androidx.media3.common.util.ListenerSet;
 
 public class StringEvent implements ListenerSet.Event {
     private final EventTime eventTime;

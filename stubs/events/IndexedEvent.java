@@ -1,7 +1,7 @@
 // Stand-in for the media player's listener events chosen by kind (10: video size changed).
 package events;
 
-import listeners.ListenerSet;
+import androidx.media3.common.util.ListenerSet;
 import media.VideoSize;
 import player.PlayerListener;
 

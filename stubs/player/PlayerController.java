@@ -4,7 +4,7 @@ package player;
 import java.util.List;
 
 import analytics.AnalyticsCollector;
-import listeners.ListenerSet;
+import androidx.media3.common.util.ListenerSet;
 
 public class PlayerController {
     public int pendingUpdateCount;

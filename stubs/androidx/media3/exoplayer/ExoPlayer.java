@@ -13,12 +13,15 @@ import android.os.Handler;
 import android.os.Looper;
 import android.os.SystemClock;
 
+import androidx.media3.common.MediaItem;
+import androidx.media3.common.Player;
+import androidx.media3.common.util.ListenerSet;
+import androidx.media3.exoplayer.source.ProgressiveMediaSource;
+
+import com.google.common.base.Supplier;
 import com.simple.gallery.photoeditor.activities.MultiTypeDispatcher;
 
 import java.util.ArrayList;
-
-import k4.h0;
-import k4.v0_2;
 
 public final class ExoPlayer {
     public static final int STATE_IDLE = 1;
@@ -33,24 +36,24 @@ public final class ExoPlayer {
     /** Builds a player whose items are read through the media-source factory that the supplier gives. */
     public static final class Builder {
         private final Context context;
-        private final q3.x_2 mediaSourceFactorySupplier;
+        private final Supplier<?> mediaSourceFactorySupplier;
 
-        public Builder(Context context, q3.x_2 mediaSourceFactorySupplier) {
+        public Builder(Context context, Supplier<?> mediaSourceFactorySupplier) {
             this.context = context;
             this.mediaSourceFactorySupplier = mediaSourceFactorySupplier;
         }
 
         public ExoPlayer build() {
-            return new ExoPlayer(context, (x4.r_2) mediaSourceFactorySupplier.get());
+            return new ExoPlayer(context, (ProgressiveMediaSource.Factory) mediaSourceFactorySupplier.get());
         }
     }
 
     private final Context context;
-    private final x4.r_2 mediaSourceFactory;
+    private final ProgressiveMediaSource.Factory mediaSourceFactory;
     private final Handler handler;
-    private final ArrayList<v0_2> listeners = new ArrayList<>();
+    private final ArrayList<Player.Listener> listeners = new ArrayList<>();
     private final Runnable reachEnd = this::onEndReached;
-    private h0 mediaItem;
+    private MediaItem mediaItem;
     private int state = STATE_IDLE;
     private boolean playWhenReady;
     private int repeatMode = REPEAT_MODE_OFF;
@@ -58,17 +61,17 @@ public final class ExoPlayer {
     private long positionMs;
     private long playingSince = -1;
 
-    private ExoPlayer(Context context, x4.r_2 mediaSourceFactory) {
+    private ExoPlayer(Context context, ProgressiveMediaSource.Factory mediaSourceFactory) {
         this.context = context;
         this.mediaSourceFactory = mediaSourceFactory;
         this.handler = new Handler(Looper.myLooper() != null ? Looper.myLooper() : Looper.getMainLooper());
     }
 
-    public void addListener(v0_2 listener) {
+    public void addListener(Player.Listener listener) {
         listeners.add(listener);
     }
 
-    public void setMediaItem(h0 item) {
+    public void setMediaItem(MediaItem item) {
         stopClock();
         mediaItem = item;
         positionMs = 0;
@@ -79,7 +82,7 @@ public final class ExoPlayer {
     /** Opens the item's data source and reads its duration; then the player is ready. */
     public void prepare() {
         setState(STATE_BUFFERING);
-        Uri uri = mediaSourceFactory.dataSourceFactory.h().getUri();
+        Uri uri = mediaSourceFactory.dataSourceFactory.createDataSource().getUri();
         MediaMetadataRetriever retriever = new MediaMetadataRetriever();
         try {
             if ("file".equals(uri.getScheme())) {
@@ -109,7 +112,7 @@ public final class ExoPlayer {
     public void pause() {
         playWhenReady = false;
         if (stopClock()) {
-            send(listener -> ((v0_2) listener).onIsPlayingChanged(false));
+            send(listener -> ((Player.Listener) listener).onIsPlayingChanged(false));
         }
     }
 
@@ -156,7 +159,7 @@ public final class ExoPlayer {
     private void startClockIfPlaying() {
         if (playWhenReady && state == STATE_READY && playingSince < 0) {
             startClock();
-            send(listener -> ((v0_2) listener).onIsPlayingChanged(true));
+            send(listener -> ((Player.Listener) listener).onIsPlayingChanged(true));
         }
     }
 
@@ -187,20 +190,20 @@ public final class ExoPlayer {
             return;
         }
         positionMs = durationMs;
-        send(listener -> ((v0_2) listener).onIsPlayingChanged(false));
+        send(listener -> ((Player.Listener) listener).onIsPlayingChanged(false));
         setState(STATE_ENDED);
     }
 
     private void setState(int newState) {
         if (state != newState) {
             state = newState;
-            send(listener -> ((v0_2) listener).onPlaybackStateChanged(newState));
+            send(listener -> ((Player.Listener) listener).onPlaybackStateChanged(newState));
         }
     }
 
     /** Each listener-set event goes to every listener, in the order they were added. */
-    private void send(n4.i_2 event) {
-        for (v0_2 listener : new ArrayList<>(listeners)) {
+    private void send(ListenerSet.Event event) {
+        for (Player.Listener listener : new ArrayList<>(listeners)) {
             event.invoke(listener);
         }
     }

@@ -137,7 +137,7 @@ class SwitchRunnable (val kind:Int, val target:Any, val payload:Any) : Runnable 
                 try {
                     player.PlaybackWorker.deliverMessage(message)
                 } catch (exoPlaybackException: ExoPlaybackException) {
-                    util.Logger.error(
+                    androidx.media3.common.util.Log.e(
                         "ExoPlayerImplInternal",
                         "Unexpected error delivering message on external thread.",
                         exoPlaybackException,

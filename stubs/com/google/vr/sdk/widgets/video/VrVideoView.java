@@ -5,7 +5,10 @@ import android.content.Context;
 import android.net.Uri;
 import android.util.AttributeSet;
 
+import androidx.media3.common.MediaItem;
+import androidx.media3.datasource.DefaultDataSource;
 import androidx.media3.exoplayer.ExoPlayer;
+import androidx.media3.exoplayer.source.ProgressiveMediaSource;
 
 import com.google.vr.sdk.widgets.common.VrWidgetView;
 
@@ -28,10 +31,10 @@ public class VrVideoView extends VrWidgetView {
 
     public void loadVideo(Uri uri, Options options) {
         shutdown();
-        p4.c_2 source = new p4.c_2();
+        DefaultDataSource source = new DefaultDataSource();
         source.open(uri);
-        player = new ExoPlayer.Builder(getContext(), () -> new x4.r_2(() -> source)).build();
-        player.setMediaItem(new k4.h0(uri));
+        player = new ExoPlayer.Builder(getContext(), () -> new ProgressiveMediaSource.Factory(() -> source)).build();
+        player.setMediaItem(new MediaItem(uri));
         player.prepare();
     }
 

@@ -173,7 +173,7 @@ public abstract class EnumNameHelpers {
     }
 
     public static void logInfoIndexed(String str, int i, String str2) {
-        n4.l_2.f(str2, new StringBuilder(str).append(i).toString());
+        androidx.media3.common.util.Log.i(str2, new StringBuilder(str).append(i).toString());
     }
 
     /**

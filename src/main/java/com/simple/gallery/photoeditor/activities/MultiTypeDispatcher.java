@@ -4,12 +4,18 @@ import android.view.MenuItem;
 import android.view.View;
 import android.widget.Toolbar;
 
-import com.google.android.material.sidesheet.SideSheetBehavior;
+import androidx.media3.common.MediaItem;
+import androidx.media3.common.Player;
+import androidx.media3.common.util.ListenerSet;
+import androidx.media3.datasource.DataSource;
+import androidx.media3.datasource.DefaultDataSource;
+import androidx.media3.exoplayer.source.ProgressiveMediaSource;
 
-import k4.v0_2;
+import com.google.android.material.sidesheet.SideSheetBehavior;
+import com.google.common.base.Supplier;
 
 /** One callback object for several interfaces; the index picks the target action. */
-public final class MultiTypeDispatcher implements Toolbar.OnMenuItemClickListener, p4.e_2, dc.l_2, n4.i_2, q3.x_2 {
+public final class MultiTypeDispatcher implements Toolbar.OnMenuItemClickListener, DataSource.Factory, dc.l_2, ListenerSet.Event, Supplier {
     public final int index;
     public final Object target;
 
@@ -36,7 +42,7 @@ public final class MultiTypeDispatcher implements Toolbar.OnMenuItemClickListene
             // Index 0 returns the target itself; any other index reads a field of the target, so
             // the target type must match the index.
             case 0:
-                return (x4.r_2) obj;
+                return (ProgressiveMediaSource.Factory) obj;
             default:
                 return ((r4.g0_2) obj).y;
         }
@@ -46,9 +52,9 @@ public final class MultiTypeDispatcher implements Toolbar.OnMenuItemClickListene
      * Uses the target as the source for a new data source; the index is ignored.
      */
     @Override
-    public final p4.f_2 h() {
+    public final DataSource createDataSource() {
         Object obj = this.target;
-        return VideoPlayerActivity.createDataSource((p4.c_2) obj);
+        return VideoPlayerActivity.createDataSource((DefaultDataSource) obj);
     }
 
     /**
@@ -56,8 +62,8 @@ public final class MultiTypeDispatcher implements Toolbar.OnMenuItemClickListene
      */
     @Override
     public final void invoke(Object obj) {
-        k4.h0 mediaItem = (k4.h0) this.target;
-        ((v0_2) obj).onMediaItemTransition(mediaItem, this.index);
+        MediaItem mediaItem = (MediaItem) this.target;
+        ((Player.Listener) obj).onMediaItemTransition(mediaItem, this.index);
     }
 
     @Override

@@ -16,7 +16,12 @@ import android.view.WindowManager;
 import android.widget.ImageView;
 import android.widget.Toast;
 
+import androidx.media3.common.MediaItem;
+import androidx.media3.common.Player;
+import androidx.media3.datasource.DataSource;
+import androidx.media3.datasource.DefaultDataSource;
 import androidx.media3.exoplayer.ExoPlayer;
+import androidx.media3.exoplayer.source.ProgressiveMediaSource;
 
 import com.simple.gallery.photoeditor.R;
 import com.simple.gallery.photoeditor.databinding.ActivityVideoPlayerBinding;
@@ -30,7 +35,7 @@ import java.util.ArrayList;
 import java.util.Locale;
 
 /** Plays one video through the media player; the folder's other videos are a tap away. */
-public final class VideoPlayerActivity extends SimpleActivity implements k4.v0_2 {
+public final class VideoPlayerActivity extends SimpleActivity implements Player.Listener {
     /** How far the skip taps on the time texts move. */
     static final long SKIP_STEP_MS = 10_000;
 
@@ -94,7 +99,7 @@ public final class VideoPlayerActivity extends SimpleActivity implements k4.v0_2
         uri = video;
         binding.videoToolbar.setTitle(video.getLastPathSegment());
         player = newPlayer(this, video, this);
-        player.setMediaItem(new k4.h0(video));
+        player.setMediaItem(new MediaItem(video));
         player.prepare();
         String path = path();
         if (path != null && config.getBoolean(Config.REMEMBER_LAST_VIDEO_POSITION)) {
@@ -107,10 +112,10 @@ public final class VideoPlayerActivity extends SimpleActivity implements k4.v0_2
     }
 
     /** A player that reads the video and tells listener, looping when the setting says so; the caller sets its item and prepares it. */
-    public static ExoPlayer newPlayer(Context context, Uri video, k4.v0_2 listener) {
-        p4.c_2 source = new p4.c_2();
+    public static ExoPlayer newPlayer(Context context, Uri video, Player.Listener listener) {
+        DefaultDataSource source = new DefaultDataSource();
         source.open(video);
-        x4.r_2 mediaSourceFactory = new x4.r_2(new MultiTypeDispatcher(0, source));
+        ProgressiveMediaSource.Factory mediaSourceFactory = new ProgressiveMediaSource.Factory(new MultiTypeDispatcher(0, source));
         ExoPlayer player = new ExoPlayer.Builder(context, new MultiTypeDispatcher(0, mediaSourceFactory)).build();
         player.setRepeatMode(new Config(context).getBoolean(Config.LOOP_VIDEOS) ? ExoPlayer.REPEAT_MODE_ONE : ExoPlayer.REPEAT_MODE_OFF);
         player.addListener(listener);
@@ -212,14 +217,14 @@ public final class VideoPlayerActivity extends SimpleActivity implements k4.v0_2
 
     /** A looping video starts over. */
     @Override
-    public void onMediaItemTransition(k4.h0 mediaItem, int reason) {
+    public void onMediaItemTransition(MediaItem mediaItem, int reason) {
         if (player != null) {
             runOnUiThread(new VideoPlayerRunnable(this, 0));
         }
     }
 
     /** The media player's data source is the one that the screen opened on the video. */
-    public static p4.f_2 createDataSource(p4.c_2 source) {
+    public static DataSource createDataSource(DefaultDataSource source) {
         return source;
     }
 

@@ -13,6 +13,8 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.Toast;
 
+import androidx.media3.common.MediaItem;
+import androidx.media3.common.Player;
 import androidx.media3.exoplayer.ExoPlayer;
 
 import com.simple.commons.R;
@@ -29,7 +31,7 @@ import java.io.File;
  * through the video player's code (play/pause, seek bar, current time and duration) and pauses when
  * the page is left; with "open videos on a separate screen" play opens the video player.
  */
-public class VideoFragment extends ViewPagerFragment implements k4.v0_2 {
+public class VideoFragment extends ViewPagerFragment implements Player.Listener {
     public PagerVideoItemBinding binding;
     public ExoPlayer player;
     private final Handler handler = new Handler(Looper.getMainLooper());
@@ -72,7 +74,7 @@ public class VideoFragment extends ViewPagerFragment implements k4.v0_2 {
             if (player == null) {
                 Uri video = Uri.fromFile(new File(getPath()));
                 player = VideoPlayerActivity.newPlayer(getActivity(), video, this);
-                player.setMediaItem(new k4.h0(video));
+                player.setMediaItem(new MediaItem(video));
                 player.prepare();
                 binding.videoSurfaceFrame.setVisibility(View.VISIBLE);
                 binding.videoPreview.setVisibility(View.GONE);

@@ -1,12 +1,12 @@
 /* Stand-in for the media player's media item (the player is served only as an .aar): the uri to play. */
-package k4;
+package androidx.media3.common;
 
 import android.net.Uri;
 
-public class h0 {
+public class MediaItem {
     public final Uri uri;
 
-    public h0(Uri uri) {
+    public MediaItem(Uri uri) {
         this.uri = uri;
     }
 }

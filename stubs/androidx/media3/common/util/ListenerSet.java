@@ -1,5 +1,5 @@
 // Stand-in for the media player's listener set: each event is sent to every listener added.
-package listeners;
+package androidx.media3.common.util;
 
 import java.util.concurrent.CopyOnWriteArrayList;
 
