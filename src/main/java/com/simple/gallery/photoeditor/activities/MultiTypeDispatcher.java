@@ -4,6 +4,7 @@ import android.view.MenuItem;
 import android.view.View;
 import android.widget.Toolbar;
 
+import androidx.core.view.accessibility.AccessibilityViewCommand;
 import androidx.media3.common.MediaItem;
 import androidx.media3.common.Player;
 import androidx.media3.common.util.ListenerSet;
@@ -15,7 +16,7 @@ import com.google.android.material.sidesheet.SideSheetBehavior;
 import com.google.common.base.Supplier;
 
 /** One callback object for several interfaces; the index picks the target action. */
-public final class MultiTypeDispatcher implements Toolbar.OnMenuItemClickListener, DataSource.Factory, dc.l_2, ListenerSet.Event, Supplier {
+public final class MultiTypeDispatcher implements Toolbar.OnMenuItemClickListener, DataSource.Factory, AccessibilityViewCommand, ListenerSet.Event, Supplier {
     public final int index;
     public final Object target;
 
@@ -28,8 +29,8 @@ public final class MultiTypeDispatcher implements Toolbar.OnMenuItemClickListene
      * Here the target must be a SideSheetBehavior, and the index is passed to it as the argument.
      */
     @Override
-    public final boolean a(View view) {
-        ((SideSheetBehavior) this.target).x(this.index);
+    public final boolean perform(View view) {
+        ((SideSheetBehavior) this.target).setState(this.index);
         // Always reports the click as handled.
         return true;
     }
