@@ -276,21 +276,21 @@ class SwitchRunnable (val kind:Int, val target:Any, val payload:Any) : Runnable 
     }
 
     private fun notifyObservers() {
-        val obj = target as androidx.room.r_2
+        val obj = target as androidx.room.MultiInstanceInvalidationClient
         val arg = payload as Array<String>
-        val tracker = obj.b
+        val tracker = obj.invalidationTracker
         // The table names are copied, so later changes to the caller's array do not affect this
         // task.
         val strArr = java.util.Arrays.copyOf(arg, arg.size)
         val obj2 = androidx.room.p_2.b
         // The observer map is iterated under its own lock so it cannot change during iteration.
-        synchronized(tracker.j) {
-            val iterator = tracker.j.iterator()
+        synchronized(tracker.observerMap) {
+            val iterator = tracker.observerMap.iterator()
             while (iterator.hasNext()) {
                 // Each observer's wrapper is told the copied table names.
                 val entry = iterator.next() as Map.Entry<*, *>
-                val observer = entry.key as androidx.room.o_2
-                val wrapper = entry.value as androidx.room.l_2?
+                val observer = entry.key as androidx.room.InvalidationTracker.Observer
+                val wrapper = entry.value as androidx.room.InvalidationTracker.ObserverWrapper?
                 wrapper?.notifyByTableNames(strArr)
             }
         }

@@ -15,8 +15,7 @@ import android.os.SystemClock;
 
 import androidx.media3.exoplayer.ExoPlaybackException;
 import androidx.room.InvalidationTracker;
-import androidx.room.l_2;
-import androidx.room.r_2;
+import androidx.room.MultiInstanceInvalidationClient;
 
 import com.simple.gallery.photoeditor.AppTestCase;
 import com.simple.gallery.photoeditor.adapters.PortraitPhotosAdapter;
@@ -221,12 +220,12 @@ public class SwitchRunnableTest extends AppTestCase {
     public void invalidationTellsEachObserverItsCopiedTables() {
         InvalidationTracker tracker = new InvalidationTracker();
         List<Set<String>> told = new ArrayList<>();
-        androidx.room.o_2 photos = told::add;
-        androidx.room.o_2 other = told::add;
-        tracker.j.add(Map.entry(photos, new l_2(photos, "photos")));
-        tracker.j.add(Map.entry(other, new l_2(other, "albums")));
+        InvalidationTracker.Observer photos = told::add;
+        InvalidationTracker.Observer other = told::add;
+        tracker.observerMap.add(Map.entry(photos, new InvalidationTracker.ObserverWrapper(photos, "photos")));
+        tracker.observerMap.add(Map.entry(other, new InvalidationTracker.ObserverWrapper(other, "albums")));
         String[] tables = {"PHOTOS", "videos"};
-        run(14, new r_2(tracker), tables);
+        run(14, new MultiInstanceInvalidationClient(tracker), tables);
         assertEquals(List.of(Set.of("PHOTOS")), told);
     }
 

@@ -237,7 +237,7 @@ public final class DispatchHolder implements SourceEventListener, SessionEventLi
     /**
      * The set compares elements by identity, not by equals.
      */
-    public DispatchHolder(androidx.room.z_2 database) {
+    public DispatchHolder(androidx.room.RoomDatabase database) {
         type = 24;
         Intrinsics.checkNotNullParameter(database, "database");
         primary = database;

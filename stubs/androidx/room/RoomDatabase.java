@@ -1,5 +1,5 @@
 // Stand-in for the database library's database.
 package androidx.room;
 
-public class z_2 {
+public class RoomDatabase {
 }
