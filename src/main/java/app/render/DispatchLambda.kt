@@ -119,17 +119,17 @@ class DispatchLambda(val kind: Int, val source: Any?) : Lambda<Any?>(1), (Any?) 
             }
             9 -> {
                 val view = param as FragmentContainerView
-                val fragmentManager = source as androidx.fragment.app.u0_2?
-                var fragment: androidx.fragment.app.x_2? = null
+                val fragmentManager = source as androidx.fragment.app.FragmentManager?
+                var fragment: androidx.fragment.app.Fragment? = null
                 if (fragmentManager != null) {
-                    fragment = fragmentManager.A(view.id)
+                    fragment = fragmentManager.findFragmentById(view.id)
                 }
-                // No transaction is built once K() reports true on the manager; the non-null
+                // No transaction is built once the manager's state is saved; the non-null
                 // fragment implies the manager is non-null here.
-                if (fragment != null && !fragmentManager!!.K()) {
-                    val transaction = androidx.fragment.app.a_2(fragmentManager)
-                    transaction.d(fragment)
-                    transaction.g(false)
+                if (fragment != null && !fragmentManager!!.isStateSaved()) {
+                    val transaction = androidx.fragment.app.BackStackRecord(fragmentManager)
+                    transaction.remove(fragment)
+                    transaction.commitInternal(false)
                 }
                 Unit
             }

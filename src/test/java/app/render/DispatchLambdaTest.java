@@ -9,9 +9,9 @@ import static org.junit.Assert.assertTrue;
 import android.app.Activity;
 import android.content.res.Configuration;
 
+import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentContainerView;
-import androidx.fragment.app.u0_2;
-import androidx.fragment.app.x_2;
+import androidx.fragment.app.FragmentManager;
 import app.graphics.AndroidCanvas;
 import channels.SignalChannel;
 import com.canhub.cropper.CropImageActivity;
@@ -78,8 +78,8 @@ public class DispatchLambdaTest extends AppTestCase {
 
         FragmentContainerView view = new FragmentContainerView(RuntimeEnvironment.getApplication());
         view.setId(5);
-        u0_2 manager = new u0_2();
-        x_2 fragment = new x_2();
+        FragmentManager manager = new FragmentManager();
+        Fragment fragment = new Fragment();
         fragment.containerId = 5;
         manager.fragments.add(fragment);
         manager.stateSaved = true;

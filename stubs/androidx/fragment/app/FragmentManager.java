@@ -7,12 +7,12 @@ package androidx.fragment.app;
 import java.util.ArrayList;
 import java.util.List;
 
-public class u0_2 {
-    public final List<x_2> fragments = new ArrayList<>();
+public class FragmentManager {
+    public final List<Fragment> fragments = new ArrayList<>();
     public boolean stateSaved;
 
     /** The last added fragment in the container with this id, or null. */
-    public x_2 A(int containerId) {
+    public Fragment findFragmentById(int containerId) {
         for (int i = fragments.size() - 1; i >= 0; i--) {
             if (fragments.get(i).containerId == containerId) {
                 return fragments.get(i);
@@ -21,7 +21,7 @@ public class u0_2 {
         return null;
     }
 
-    public boolean K() {
+    public boolean isStateSaved() {
         return stateSaved;
     }
 }

@@ -1,6 +1,6 @@
 /* Stand-in for the fragment library's fragment (served only as an .aar): the container id it is in. */
 package androidx.fragment.app;
 
-public class x_2 {
+public class Fragment {
     public int containerId;
 }
