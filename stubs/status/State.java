@@ -3,10 +3,10 @@ package status;
 
 import android.view.View;
 
-import androidx.fragment.app.m_2;
+import androidx.core.view.autofill.AutofillIdCompat;
 
 public class State {
-    public static m_2 autofillOf(View view) {
-        return new m_2(view.getAutofillId());
+    public static AutofillIdCompat autofillOf(View view) {
+        return new AutofillIdCompat(view.getAutofillId());
     }
 }

@@ -139,7 +139,7 @@ class DispatchLambda(val kind: Int, val source: Any?) : Lambda<Any?>(1), (Any?) 
                 Unit
             }
             11 -> {
-                param as androidx.activity.v_2
+                param as androidx.activity.OnBackPressedCallback
                 val activity: Activity = source as CropImageActivity
                 // Result code 0 is the platform's cancel result, given before the activity
                 // finishes.

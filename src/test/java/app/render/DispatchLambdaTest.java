@@ -90,7 +90,7 @@ public class DispatchLambdaTest extends AppTestCase {
         assertEquals(List.of(), manager.fragments);
 
         Activity activity = Robolectric.buildActivity(CropImageActivity.class).create().get();
-        new DispatchLambda(11, activity).invoke(new androidx.activity.v_2());
+        new DispatchLambda(11, activity).invoke(new androidx.activity.OnBackPressedCallback());
         assertTrue(activity.isFinishing());
     }
 

@@ -12,7 +12,7 @@ import android.view.WindowInsetsAnimation;
 import android.view.autofill.AutofillId;
 import android.view.contentcapture.ContentCaptureSession;
 
-import androidx.lifecycle.g0_2;
+import androidx.lifecycle.MutableLiveData;
 import androidx.media3.datasource.AssetDataSource.AssetDataSourceException;
 import androidx.media3.datasource.ContentDataSource.ContentDataSourceException;
 import androidx.media3.datasource.FileDataSource.FileDataSourceException;
@@ -50,6 +50,7 @@ import extract.ExtractorOutput;
 import extract.TimestampSeeker;
 import extract.TrackOutput;
 
+import fonts.FontFailureTask;
 import fonts.FontResult;
 import fonts.FontTask;
 
@@ -197,7 +198,7 @@ public final class DispatchHolder implements SourceEventListener, SessionEventLi
                 secondary = new DataOutputStream((ByteArrayOutputStream) primary);
                 break;
             case 25:
-                primary = new g0_2();
+                primary = new MutableLiveData();
                 secondary = new StateTracker();
                 // Records the initial state at once, so both the tracker and primary start from
                 // it.
@@ -364,7 +365,7 @@ public final class DispatchHolder implements SourceEventListener, SessionEventLi
             ((Handler) this.secondary).post(new FontTask(this, callback, result.typeface, 0));
         } else {
             FontCallback callback = (FontCallback) this.primary;
-            ((Handler) this.secondary).post(new androidx.activity.i_2(this, callback, status, 4));
+            ((Handler) this.secondary).post(new FontFailureTask(this, callback, status, 4));
         }
     }
 
@@ -394,9 +395,9 @@ public final class DispatchHolder implements SourceEventListener, SessionEventLi
     public final AutofillId toAutofillId(long virtualId) {
         if (Build.VERSION.SDK_INT >= 29) {
             ContentCaptureSession session = (ContentCaptureSession) this.primary;
-            androidx.fragment.app.m_2 autofill = State.autofillOf((View) this.secondary);
+            androidx.core.view.autofill.AutofillIdCompat autofill = State.autofillOf((View) this.secondary);
             Objects.requireNonNull(autofill);
-            return ContentCaptureHelper.newAutofillId(session, (AutofillId) autofill.a, virtualId);
+            return ContentCaptureHelper.newAutofillId(session, (AutofillId) autofill.wrappedObj, virtualId);
         }
         return null;
     }
@@ -431,7 +432,7 @@ public final class DispatchHolder implements SourceEventListener, SessionEventLi
      * tracker.
      */
     public final void onFragmentChanged(State state) {
-        ((g0_2) this.primary).f(state);
+        ((MutableLiveData) this.primary).postValue(state);
         if (state instanceof FailureState) {
             ((StateTracker) this.secondary).recordFailure((FailureState) state);
         } else if (state instanceof DataState) {

@@ -16,7 +16,7 @@ import android.util.SparseArray;
 import android.view.WindowInsetsAnimation;
 
 import androidx.compose.ui.node.a_2;
-import androidx.lifecycle.g0_2;
+import androidx.lifecycle.MutableLiveData;
 
 import com.google.android.gms.internal.ads.h_2;
 import com.simple.gallery.photoeditor.AppTestCase;
@@ -228,10 +228,10 @@ public class DispatchHolderTest extends AppTestCase {
     @Test
     public void operationStateStartsInitialAndRecordsDataOrFailure() throws Exception {
         DispatchHolder done = new DispatchHolder(25);
-        assertSame(StateObserver.INITIAL, ((g0_2) done.primary).value);
+        assertSame(StateObserver.INITIAL, ((MutableLiveData) done.primary).value);
         DataState data = new DataState("done");
         done.onFragmentChanged(data);
-        assertSame(data, ((g0_2) done.primary).value);
+        assertSame(data, ((MutableLiveData) done.primary).value);
         assertEquals("done", ((StateTracker) done.secondary).get());
 
         DispatchHolder failed = new DispatchHolder(25);

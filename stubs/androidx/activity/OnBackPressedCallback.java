@@ -1,5 +1,5 @@
 /* Stand-in for the activity library's back-press callback (served only as an .aar): a type only. */
 package androidx.activity;
 
-public class v_2 {
+public class OnBackPressedCallback {
 }

@@ -1,10 +1,10 @@
 // Stand-in for the lifecycle library's mutable live value: keeps the last value posted.
 package androidx.lifecycle;
 
-public class g0_2 {
+public class MutableLiveData {
     public volatile Object value;
 
-    public void f(Object value) {
+    public void postValue(Object value) {
         this.value = value;
     }
 }

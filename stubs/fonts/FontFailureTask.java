@@ -1,13 +1,13 @@
 // Stand-in for the font loader's failure delivery task (kind 4: the callback is told the failure status).
-package androidx.activity;
+package fonts;
 
 import callbacks.FontCallback;
 
-public class i_2 implements Runnable {
+public class FontFailureTask implements Runnable {
     private final FontCallback callback;
     private final int status;
 
-    public i_2(Object owner, FontCallback callback, int status, int kind) {
+    public FontFailureTask(Object owner, FontCallback callback, int status, int kind) {
         this.callback = callback;
         this.status = status;
     }
