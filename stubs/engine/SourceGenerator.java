@@ -1,17 +1,17 @@
 // Stand-in for the image loader's source generator: its current load, its cache strategy, data waiting for the cache, and the job it reports to.
 package engine;
 
-import com.bumptech.glide.load.data.e_2;
+import com.bumptech.glide.load.data.DataFetcher;
 
 import model.LoadData;
 
 public class SourceGenerator {
     public interface Callback {
-        void onFetchFailed(Object key, Exception exception, e_2 fetcher, Object dataSource);
+        void onFetchFailed(Object key, Exception exception, DataFetcher fetcher, Object dataSource);
 
         void reschedule();
 
-        void onFetchReady(Object sourceKey, Object data, e_2 fetcher, Object dataSource, Object attemptedKey);
+        void onFetchReady(Object sourceKey, Object data, DataFetcher fetcher, Object dataSource, Object attemptedKey);
     }
 
     public static class Helper {

@@ -1,13 +1,13 @@
 // Stand-in for the image loader's load data: the source key and its fetcher.
 package model;
 
-import com.bumptech.glide.load.data.e_2;
+import com.bumptech.glide.load.data.DataFetcher;
 
 public class LoadData {
     public final Object sourceKey;
-    public final e_2 fetcher;
+    public final DataFetcher fetcher;
 
-    public LoadData(Object sourceKey, e_2 fetcher) {
+    public LoadData(Object sourceKey, DataFetcher fetcher) {
         this.sourceKey = sourceKey;
         this.fetcher = fetcher;
     }

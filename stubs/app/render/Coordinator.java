@@ -4,11 +4,11 @@
  */
 package app.render;
 
-import androidx.compose.ui.node.a_2;
+import androidx.compose.ui.node.LayoutNode;
 import modifier.InputNode;
 
 public class Coordinator {
-    public a_2 layoutNode = new a_2();
+    public LayoutNode layoutNode = new LayoutNode();
     public boolean lastDrawSkipped;
 
     public void hitChild(InputNode node, HitSource source, long pointerPosition, HitResultList hitResult,

@@ -2,11 +2,11 @@ package app.render
 
 import android.app.Activity
 import android.content.res.Configuration
+import androidx.compose.ui.node.requireOwner
 import androidx.fragment.app.FragmentContainerView
 import app.graphics.GraphicsCanvas
 import channels.SignalChannel
 import com.canhub.cropper.CropImageActivity
-import com.google.android.gms.internal.ads.n31
 import coroutines.ResumableContinuation
 import descriptors.ClassDescriptor
 import descriptors.DescriptorBuilder
@@ -69,7 +69,7 @@ class DispatchLambda(val kind: Int, val source: Any?) : Lambda<Any?>(1), (Any?) 
                 if (coordinator.layoutNode.isAttached()) {
                     // Reads made while drawing are observed against the coordinator, so a change
                     // to them triggers the layer-parameters callback.
-                    val snapshotObserver = (n31.T(coordinator.layoutNode) as LayoutOwner).snapshotObserver
+                    val snapshotObserver = (coordinator.layoutNode.requireOwner() as LayoutOwner).snapshotObserver
                     snapshotObserver.observeReads(coordinator, CoordinatorCallbacks.onLayerParamsChanged, IndexedLambda(11, coordinator, canvas))
                     coordinator.lastDrawSkipped = false
                 } else {
@@ -135,7 +135,7 @@ class DispatchLambda(val kind: Int, val source: Any?) : Lambda<Any?>(1), (Any?) 
             }
             10 -> {
                 val density = param as ScreenDensity
-                (source as androidx.compose.ui.node.a_2).W(density)
+                (source as androidx.compose.ui.node.LayoutNode).setDensity(density)
                 Unit
             }
             11 -> {

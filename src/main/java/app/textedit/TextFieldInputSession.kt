@@ -1,6 +1,7 @@
 package app.textedit
 
 import dragsupport.DragCallback
+import gestures.DragGestureDetector
 import gestures.DragGestureHandler
 import kotlinx.coroutines.CoroutineScope
 import pointer.PointerScope
@@ -20,6 +21,6 @@ class TextFieldInputSession(
         val onDrag = DragCallback(4, observer)
         // Argument order matters: the handler receives the cancel event before the stop event,
         // then the start action and the drag callback.
-        com.bumptech.glide.c_2.j(pointerScope, DragGestureHandler(null, onCancel, onStop, onStart, onDrag))
+        DragGestureDetector.detectDragGestures(pointerScope, DragGestureHandler(null, onCancel, onStop, onStart, onDrag))
     }
 }

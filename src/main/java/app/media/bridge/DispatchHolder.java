@@ -33,7 +33,7 @@ import com.google.common.base.Preconditions;
 import com.google.common.collect.ImmutableList;
 import com.google.common.collect.UnmodifiableListIterator;
 
-import com.bumptech.glide.load.data.d_2;
+import com.bumptech.glide.load.data.DataFetcher;
 import com.google.android.gms.internal.ads.f31;
 import com.google.android.gms.internal.ads.y3_2;
 
@@ -150,7 +150,7 @@ import vector.MutableVector;
  * {@link #secondary} hold.
  */
 public final class DispatchHolder implements SourceEventListener, SessionEventListener, TimestampSeeker,
-        SectionPayloadReader, StateObserver, OrientationReader, d_2 {
+        SectionPayloadReader, StateObserver, OrientationReader, DataFetcher.DataCallback {
     public int type;
     public Object primary;
     public Object secondary;
@@ -503,7 +503,7 @@ public final class DispatchHolder implements SourceEventListener, SessionEventLi
      * A lookahead add always goes to primary. A non-lookahead add is skipped when primary already
      * has the node, though a lookahead add does not remove the node from secondary.
      */
-    public final void setNodeFocus(androidx.compose.ui.node.a_2 node, boolean lookahead) {
+    public final void setNodeFocus(androidx.compose.ui.node.LayoutNode node, boolean lookahead) {
         if (lookahead) {
             ((DepthSortedSet) this.primary).add(node);
         } else {
@@ -517,7 +517,7 @@ public final class DispatchHolder implements SourceEventListener, SessionEventLi
     /**
      * With lookaheadOnly, only primary is checked.
      */
-    public final boolean containsNode(androidx.compose.ui.node.a_2 node, boolean lookaheadOnly) {
+    public final boolean containsNode(androidx.compose.ui.node.LayoutNode node, boolean lookaheadOnly) {
         boolean contains = ((DepthSortedSet) this.primary).contains(node);
         if (!lookaheadOnly) {
             contains = contains || ((DepthSortedSet) this.secondary).contains(node);
@@ -673,13 +673,13 @@ public final class DispatchHolder implements SourceEventListener, SessionEventLi
      * a superseded load are dropped.
      */
     @Override
-    public final void j(Exception exception) {
+    public final void onLoadFailed(Exception exception) {
         SourceGenerator generator = (SourceGenerator) this.secondary;
         LoadData loadData = (LoadData) this.primary;
         LoadData current = generator.loadData;
         if (current != null && current == loadData) {
-            com.bumptech.glide.load.data.e_2 fetcher = loadData.fetcher;
-            generator.callback.onFetchFailed(generator.originalKey, exception, fetcher, fetcher.d());
+            DataFetcher fetcher = loadData.fetcher;
+            generator.callback.onFetchFailed(generator.originalKey, exception, fetcher, fetcher.getDataSource());
         }
     }
 
@@ -697,18 +697,18 @@ public final class DispatchHolder implements SourceEventListener, SessionEventLi
      * else, including null data, goes straight to the ready callback.
      */
     @Override
-    public final void l(Object data) {
+    public final void onDataReady(Object data) {
         SourceGenerator generator = (SourceGenerator) this.secondary;
         LoadData loadData = (LoadData) this.primary;
         LoadData current = generator.loadData;
         if (current != null && current == loadData) {
             CacheStrategy strategy = generator.helper.cacheStrategy;
-            if (data != null && strategy.isDataCacheable(loadData.fetcher.d())) {
+            if (data != null && strategy.isDataCacheable(loadData.fetcher.getDataSource())) {
                 generator.dataToCache = data;
                 generator.callback.reschedule();
             } else {
-                com.bumptech.glide.load.data.e_2 fetcher = loadData.fetcher;
-                generator.callback.onFetchReady(loadData.sourceKey, data, fetcher, fetcher.d(), generator.originalKey);
+                DataFetcher fetcher = loadData.fetcher;
+                generator.callback.onFetchReady(loadData.sourceKey, data, fetcher, fetcher.getDataSource(), generator.originalKey);
             }
         }
     }

@@ -15,7 +15,7 @@ import android.util.Pair;
 import android.util.SparseArray;
 import android.view.WindowInsetsAnimation;
 
-import androidx.compose.ui.node.a_2;
+import androidx.compose.ui.node.LayoutNode;
 import androidx.lifecycle.MutableLiveData;
 
 import com.google.android.gms.internal.ads.h_2;
@@ -322,8 +322,8 @@ public class DispatchHolderTest extends AppTestCase {
     @Test
     public void nodeSetsKeepLookaheadAndMainNodesApart() {
         DispatchHolder sets = new DispatchHolder();
-        a_2 first = new a_2();
-        a_2 second = new a_2();
+        LayoutNode first = new LayoutNode();
+        LayoutNode second = new LayoutNode();
         assertFalse(sets.hasNodes());
         sets.setNodeFocus(first, false);
         assertTrue(sets.hasNodes());
@@ -370,19 +370,19 @@ public class DispatchHolderTest extends AppTestCase {
         boolean[] cacheable = {true};
         SourceGenerator generator = new SourceGenerator("original", source -> cacheable[0],
                 (SourceGenerator.Callback) recorder(calls, SourceGenerator.Callback.class));
-        com.bumptech.glide.load.data.e_2 fetcher = () -> "remote";
+        com.bumptech.glide.load.data.DataFetcher fetcher = () -> "remote";
         LoadData load = new LoadData("source", fetcher);
         generator.loadData = load;
         DispatchHolder fetch = new DispatchHolder(0, load, generator);
-        fetch.l("bytes");
+        fetch.onDataReady("bytes");
         assertEquals("bytes", generator.dataToCache);
         cacheable[0] = false;
-        fetch.l("bytes");
+        fetch.onDataReady("bytes");
         Exception failure = new Exception();
-        fetch.j(failure);
+        fetch.onLoadFailed(failure);
         generator.loadData = new LoadData("newer", fetcher);
-        fetch.l("late");
-        fetch.j(failure);
+        fetch.onDataReady("late");
+        fetch.onLoadFailed(failure);
         assertEquals(List.of(List.of("reschedule"), List.of("onFetchReady", "source", "bytes", fetcher, "remote", "original"),
                 List.of("onFetchFailed", "original", failure, fetcher, "remote")), calls);
     }

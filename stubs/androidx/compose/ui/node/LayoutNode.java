@@ -6,7 +6,7 @@ package androidx.compose.ui.node;
 
 import metrics.ScreenDensity;
 
-public class a_2 {
+public class LayoutNode {
     public Object owner;
     public ScreenDensity density;
 
@@ -14,7 +14,7 @@ public class a_2 {
         return owner != null;
     }
 
-    public void W(ScreenDensity density) {
+    public void setDensity(ScreenDensity density) {
         this.density = density;
     }
 }
