@@ -1,12 +1,12 @@
 // Stand-in for the coroutine library's safe collector: emits only from the collecting coroutine, and not after release.
 package safeflow
 
-import flow.SuspendFlow
 import kotlin.coroutines.CoroutineContext
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.currentCoroutineContext
+import kotlinx.coroutines.flow.FlowCollector
 
-class CheckedCollector(val collector: SuspendFlow, val collectContext: CoroutineContext) : SuspendFlow {
+class CheckedCollector(val collector: FlowCollector<Any?>, val collectContext: CoroutineContext) : FlowCollector<Any?> {
     private var released = false
 
     override suspend fun emit(value: Any?) {

@@ -9,10 +9,8 @@ import com.google.android.material.appbar.AppBarLayout
 import bottomsheet.InsetsCallback
 import bottomsheet.SheetDialog
 import builders.InsetsBuilder
-import collectors.ForwardingFlow
+import collectors.ForwardingCollector
 import coordinator.ChildLayoutParams
-import flow.SuspendCollector
-import flow.SuspendFlow
 import graphics.EdgeInsets
 import insets.BuilderImpl
 import insets.InsetsListener
@@ -21,25 +19,27 @@ import insets.ViewHelper
 import safeflow.CheckedCollector
 
 import kotlin.coroutines.coroutineContext
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.FlowCollector
 
-class InsetsHandler(val kind:Int,val target:Any) : SuspendCollector, InsetsListener {
+class InsetsHandler(val kind:Int,val target:Any) : Flow<Any?>, InsetsListener {
     /**
      * A suspend block passed here uses kind 2, the default branch of collect.
      */
-    constructor(block: suspend SuspendFlow.() -> Unit) : this(2, block)
+    constructor(block: suspend FlowCollector<Any?>.() -> Unit) : this(2, block)
 
-    override suspend fun collect(flow : SuspendFlow)
+    override suspend fun collect(flow : FlowCollector<Any?>)
     {
         when(kind)
         {
             0-> flow.emit(target)
-             1-> (target as SuspendCollector).collect(ForwardingFlow(2, flow))
+             1-> (target as Flow<Any?>).collect(ForwardingCollector(2, flow))
               else -> {
                   // The block emits through a checked collector, and the finally block releases
                   // its intercepted state even when the block throws or is cancelled.
                   val collector = CheckedCollector(flow, coroutineContext)
                   try {
-                      (target as suspend SuspendFlow.() -> Unit).invoke(collector)
+                      (target as suspend FlowCollector<Any?>.() -> Unit).invoke(collector)
                   } finally {
                       collector.releaseIntercepted()
                   }
