@@ -35,7 +35,6 @@ import com.google.common.collect.UnmodifiableListIterator;
 
 import com.bumptech.glide.load.data.DataFetcher;
 import com.google.android.gms.internal.ads.f31;
-import com.google.android.gms.internal.ads.y3_2;
 
 import common.BitReader;
 import common.FlagSet;
@@ -47,6 +46,7 @@ import engine.SourceGenerator;
 
 import extract.ExtractorInput;
 import extract.ExtractorOutput;
+import extract.TimestampSearchResult;
 import extract.TimestampSeeker;
 import extract.TrackOutput;
 
@@ -107,6 +107,7 @@ import pointer.PointerEvent;
 import pool.ArrayPool;
 
 import ps.PacketUtil;
+import ps.PsDurationReader;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -777,7 +778,7 @@ public final class DispatchHolder implements SourceEventListener, SessionEventLi
      * targetTimestamp.
      */
     @Override
-    public final com.google.android.gms.internal.ads.h_2 readPsChunk(ExtractorInput input, long targetTimestamp) throws AssetDataSourceException, ContentDataSourceException, FileDataSourceException, HttpDataSourceException, RawResourceDataSourceException, UdpDataSourceException, EOFException, InterruptedIOException {
+    public final TimestampSearchResult readPsChunk(ExtractorInput input, long targetTimestamp) throws AssetDataSourceException, ContentDataSourceException, FileDataSourceException, HttpDataSourceException, RawResourceDataSourceException, UdpDataSourceException, EOFException, InterruptedIOException {
         long startPosition = input.getPosition();
         // The peek is capped at 20000 bytes and at the bytes remaining in the input, so the int
         // cast cannot overflow.
@@ -797,7 +798,7 @@ public final class DispatchHolder implements SourceEventListener, SessionEventLi
             // was seen, the result points at the end of the last parsed pack. Otherwise the fixed
             // "no timestamp" result is returned.
             if (limit - position < 4) {
-                return lastTimestamp != -9223372036854775807L ? new com.google.android.gms.internal.ads.h_2(-2, lastTimestamp, startPosition + lastPacketEnd) : com.google.android.gms.internal.ads.h_2.e;
+                return lastTimestamp != -9223372036854775807L ? new TimestampSearchResult(-2, lastTimestamp, startPosition + lastPacketEnd) : TimestampSearchResult.NO_TIMESTAMP_IN_RANGE_RESULT;
             }
             // 442 is the pack start code. Any other value means the scan moves forward one byte
             // and looks again.
@@ -806,19 +807,19 @@ public final class DispatchHolder implements SourceEventListener, SessionEventLi
                 continue;
             }
             buffer.skipBytes(4);
-            long rawTimestamp = y3_2.c(buffer);
+            long rawTimestamp = PsDurationReader.readScrValueFromPack(buffer);
             if (rawTimestamp != -9223372036854775807L) {
                 long timestamp = ((TimestampAdjuster) this.primary).adjustTimestamp(rawTimestamp);
                 // The first timestamp past the target ends the search. With no earlier timestamp,
                 // the result reports the first timestamp and the start position. Otherwise it
                 // points at the last pack whose timestamp was not past the target.
                 if (timestamp > targetTimestamp) {
-                    return lastTimestamp == -9223372036854775807L ? new com.google.android.gms.internal.ads.h_2(-1, timestamp, startPosition) : com.google.android.gms.internal.ads.h_2.b(startPosition + lastTimestampPosition);
+                    return lastTimestamp == -9223372036854775807L ? new TimestampSearchResult(-1, timestamp, startPosition) : TimestampSearchResult.targetFoundResult(startPosition + lastTimestampPosition);
                 }
                 // A timestamp within 100000 below the target is close enough, so reading starts
                 // right after this pack header.
                 if (100000L + timestamp > targetTimestamp) {
-                    return com.google.android.gms.internal.ads.h_2.b(startPosition + buffer.position);
+                    return TimestampSearchResult.targetFoundResult(startPosition + buffer.position);
                 }
                 lastTimestampPosition = buffer.position;
                 lastTimestamp = timestamp;

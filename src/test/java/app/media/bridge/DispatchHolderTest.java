@@ -18,7 +18,6 @@ import android.view.WindowInsetsAnimation;
 import androidx.compose.ui.node.LayoutNode;
 import androidx.lifecycle.MutableLiveData;
 
-import com.google.android.gms.internal.ads.h_2;
 import com.simple.gallery.photoeditor.AppTestCase;
 
 import org.junit.Test;
@@ -46,6 +45,7 @@ import common.Format;
 import common.FormatBuilder;
 import engine.SourceGenerator;
 import extract.ExtractorInput;
+import extract.TimestampSearchResult;
 import extract.TrackOutput;
 import fonts.FontResult;
 import hittest.HitNode;
@@ -102,7 +102,7 @@ public class DispatchHolderTest extends AppTestCase {
                 0, 0, 1, (byte) 0xE0, 0, 4, 9, 9, 9, 9});
     }
 
-    private static h_2 search(DispatchHolder seeker, byte[] bytes, long targetUs) throws IOException {
+    private static TimestampSearchResult search(DispatchHolder seeker, byte[] bytes, long targetUs) throws IOException {
         return seeker.readPsChunk(new ExtractorInput() {
             @Override public long getPosition() { return 100; }
             @Override public long getLength() { return 100 + bytes.length; }
@@ -118,13 +118,13 @@ public class DispatchHolderTest extends AppTestCase {
         pack(out, 2);
         pack(out, 3);
         byte[] packs = out.toByteArray();
-        h_2 over = search(seeker, packs, 500_000);
+        TimestampSearchResult over = search(seeker, packs, 500_000);
         assertEquals(List.of(-1, 1_000_000L, 100L), List.of(over.type, over.timestamp, over.position));
-        h_2 under = search(seeker, packs, 10_000_000);
+        TimestampSearchResult under = search(seeker, packs, 10_000_000);
         assertEquals(List.of(-2, 3_000_000L, 172L), List.of(under.type, under.timestamp, under.position));
         assertEquals(List.of(0, 128L), List.of(search(seeker, packs, 2_050_000).type, search(seeker, packs, 2_050_000).position));
         assertEquals(List.of(0, 104L), List.of(search(seeker, packs, 1_500_000).type, search(seeker, packs, 1_500_000).position));
-        assertSame(h_2.e, search(seeker, new byte[30], 0));
+        assertSame(TimestampSearchResult.NO_TIMESTAMP_IN_RANGE_RESULT, search(seeker, new byte[30], 0));
 
         seeker.clearBuffer();
         assertEquals(0, ((ParsableBuffer) seeker.secondary).limit);

@@ -1,11 +1,11 @@
 // Stand-in for the program-stream pack header reader: the 33-bit system clock reference (90 kHz) after a pack start code, or unset when the header's marker bits are wrong.
-package com.google.android.gms.internal.ads;
+package ps;
 
 import common.BitReader;
 import util.ParsableBuffer;
 
-public final class y3_2 {
-    public static long c(ParsableBuffer buffer) {
+public final class PsDurationReader {
+    public static long readScrValueFromPack(ParsableBuffer buffer) {
         if (buffer.limit - buffer.position < 9) {
             return -9223372036854775807L;
         }
