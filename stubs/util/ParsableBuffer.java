@@ -1,8 +1,10 @@
 // Stand-in for the media player's parsable byte array: data, a read position and a limit.
 package util;
 
+import androidx.media3.common.util.Util;
+
 public class ParsableBuffer {
-    public byte[] data = Util.EMPTY_BYTES;
+    public byte[] data = Util.EMPTY_BYTE_ARRAY;
     public int position;
     public int limit;
 

@@ -151,7 +151,7 @@ class SwitchRunnable (val kind:Int, val target:Any, val payload:Any) : Runnable 
                 val obj = target as listeners.ListenerSlot
                 val arg = payload as String
                 val listener = obj.listener as player.ComponentListener
-                val sdkInt = util.Util.sdkInt
+                val sdkInt = androidx.media3.common.util.Util.SDK_INT
                 val collector = listener.owner.analyticsCollector as analytics.AnalyticsCollector
                 val eventTime = collector.createEventTime()
                 collector.sendEvent(eventTime, 1012, analytics.StringEvent(eventTime, arg, 0))
@@ -218,7 +218,7 @@ class SwitchRunnable (val kind:Int, val target:Any, val payload:Any) : Runnable 
                 val obj = target as video.EventDispatcher
                 val arg = payload as Exception
                 val listener = obj.listener as video.VideoListener
-                val sdkInt = util.Util.sdkInt
+                val sdkInt = androidx.media3.common.util.Util.SDK_INT
                 val collector = (listener as player.ComponentListener).owner.analyticsCollector as analytics.AnalyticsCollector
                 val eventTime = collector.createEventTime()
                 collector.sendEvent(eventTime, 1030, analytics.ErrorEvent(eventTime, arg, 0))
@@ -227,7 +227,7 @@ class SwitchRunnable (val kind:Int, val target:Any, val payload:Any) : Runnable 
                 val obj = target as video.EventDispatcher
                 val arg = payload as VideoSize
                 val listener = obj.listener as video.VideoListener
-                val sdkInt = util.Util.sdkInt
+                val sdkInt = androidx.media3.common.util.Util.SDK_INT
                 val controller = (listener as player.ComponentListener).owner
                 val event = IndexedEvent(10, arg)
                 controller.listeners.sendEvent(25, event)
@@ -236,7 +236,7 @@ class SwitchRunnable (val kind:Int, val target:Any, val payload:Any) : Runnable 
                 val obj = target as video.EventDispatcher
                 val arg = payload as String
                 val listener = obj.listener as video.VideoListener
-                val sdkInt = util.Util.sdkInt
+                val sdkInt = androidx.media3.common.util.Util.SDK_INT
                 val collector = ((listener as player.ComponentListener).owner.analyticsCollector as analytics.AnalyticsCollector)
                 val eventTime = collector.createEventTime()
                 collector.sendEvent(eventTime, 1019, analytics.StringEvent(eventTime, arg, 1))

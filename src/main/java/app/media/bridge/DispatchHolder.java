@@ -13,6 +13,7 @@ import android.view.autofill.AutofillId;
 import android.view.contentcapture.ContentCaptureSession;
 
 import androidx.lifecycle.MutableLiveData;
+import androidx.media3.common.util.Util;
 import androidx.media3.datasource.AssetDataSource.AssetDataSourceException;
 import androidx.media3.datasource.ContentDataSource.ContentDataSourceException;
 import androidx.media3.datasource.FileDataSource.FileDataSourceException;
@@ -142,7 +143,6 @@ import util.DefaultHandlerWrapper;
 import util.IndexedTask;
 import util.ParsableBuffer;
 import util.TimestampAdjuster;
-import util.Util;
 
 import vector.MutableVector;
 
@@ -296,7 +296,7 @@ public final class DispatchHolder implements SourceEventListener, SessionEventLi
     @Override
     public final void clearBuffer() {
         ParsableBuffer buffer = (ParsableBuffer) this.secondary;
-        byte[] empty = Util.EMPTY_BYTES;
+        byte[] empty = Util.EMPTY_BYTE_ARRAY;
         buffer.setData(empty.length, empty);
     }
 
