@@ -18,6 +18,6 @@ public class SheetDialog extends Dialog {
     }
 
     public static class Behavior {
-        public final ArrayList<InsetsCallback> W = new ArrayList<>();
+        public final ArrayList<InsetsCallback> callbacks = new ArrayList<>();
     }
 }

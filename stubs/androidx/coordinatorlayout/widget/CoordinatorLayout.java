@@ -11,8 +11,8 @@ import android.widget.FrameLayout;
 import insets.InsetsState;
 
 public class CoordinatorLayout extends FrameLayout {
-    public InsetsState n;
-    public boolean o;
+    public InsetsState lastInsets;
+    public boolean drawStatusBarBackground;
 
     public CoordinatorLayout(Context context) {
         super(context);

@@ -79,11 +79,11 @@ class InsetsHandler(val kind:Int,val target:Any) : Flow<Any?>, InsetsListener {
                 val coordinatorLayout = target as CoordinatorLayout
                 // Repeat dispatches with equal insets are skipped, so layout is not requested
                 // again.
-                if (!kotlin.jvm.internal.Intrinsics.areEqual(coordinatorLayout.n, windowInsets)) {
-                    coordinatorLayout.n = windowInsets;
+                if (!kotlin.jvm.internal.Intrinsics.areEqual(coordinatorLayout.lastInsets, windowInsets)) {
+                    coordinatorLayout.lastInsets = windowInsets;
                     val insets = windowInsets!!;
                     var z3 = insets.topInset() > 0;
-                    coordinatorLayout.o = z3;
+                    coordinatorLayout.drawStatusBarBackground = z3;
                     // The layout skips drawing only when there is neither a top inset to paint nor
                     // a background.
                     coordinatorLayout.setWillNotDraw(!z3 && coordinatorLayout.getBackground() == null);
@@ -126,7 +126,7 @@ class InsetsHandler(val kind:Int,val target:Any) : Flow<Any?>, InsetsListener {
                 // holds two callbacks for one dialog.
                 bottomSheetDialog.edgeCallback?.let {
                     bottomSheetDialog.behavior
-                        .W
+                        .callbacks
                         .remove(it)
                 }
 
@@ -136,7 +136,7 @@ class InsetsHandler(val kind:Int,val target:Any) : Flow<Any?>, InsetsListener {
 
                 val callback =
                     bottomSheetDialog.behavior
-                        .W
+                        .callbacks
 
                 // The contains check keeps the callback from being registered twice.
                 if (!callback.contains (bottomSheetDialog.edgeCallback)) {

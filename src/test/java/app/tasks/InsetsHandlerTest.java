@@ -73,12 +73,12 @@ public class InsetsHandlerTest extends AppTestCase {
         InsetsHandler handler = new InsetsHandler(1, layout);
         InsetsState top = insets(0, 24, 0, 0);
         assertSame(top, handler.onApplyWindowInsets(layout, top));
-        assertSame(top, layout.n);
-        assertTrue(layout.o);
+        assertSame(top, layout.lastInsets);
+        assertTrue(layout.drawStatusBarBackground);
         assertFalse(layout.willNotDraw());
 
         handler.onApplyWindowInsets(layout, insets(0, 0, 0, 0));
-        assertFalse(layout.o);
+        assertFalse(layout.drawStatusBarBackground);
         assertTrue(layout.willNotDraw());
 
         List<View> handed = new ArrayList<>();
@@ -118,7 +118,7 @@ public class InsetsHandlerTest extends AppTestCase {
         InsetsState second = insets(0, 30, 0, 0);
         handler.onApplyWindowInsets(dialog.sheetView, second);
         assertNotSame(first, dialog.edgeCallback);
-        assertEquals(List.of(dialog.edgeCallback), dialog.behavior.W);
+        assertEquals(List.of(dialog.edgeCallback), dialog.behavior.callbacks);
         assertSame(second, dialog.edgeCallback.insets);
         assertSame(dialog.getWindow(), dialog.edgeCallback.window);
     }
