@@ -133,14 +133,14 @@ class DelegatingAdapter : d5_2, v11, AppSetRequester, ResultHandler, IndexedNoti
   }
 
   override fun updateSurfaceTexture(owner: SurfaceTextureHolder) {
-    val manager = (delegate as ExternalSurfaceManager).a
+    val manager = (delegate as ExternalSurfaceManager).updateSurfaceCallback
     // Consumes at most one pending frame per call, so three pending frames need three calls.
     if (owner.available && owner.pendingFrames.get() > 0) {
       owner.pendingFrames.decrementAndGet()
       owner.surfaceTexture.updateTexImage()
       // Must follow updateTexImage so the matrix belongs to the frame just latched.
       owner.surfaceTexture.getTransformMatrix(owner.transformMatrix)
-      ExternalSurfaceManager.a(manager.handle, owner.textureId, owner.textureIds[0], owner.surfaceTexture.timestamp, owner.transformMatrix)
+      ExternalSurfaceManager.nativeUpdateSurface(manager.handle, owner.textureId, owner.textureIds[0], owner.surfaceTexture.timestamp, owner.transformMatrix)
     }
   }
 

@@ -2,12 +2,13 @@
 package com.google.vr.cardboard;
 
 public class ExternalSurfaceManager {
-    public final Native a = new Native();
+    public final NativeUpdateSurfaceCallback updateSurfaceCallback = new NativeUpdateSurfaceCallback();
 
-    public static void a(long handle, int surfaceId, int textureId, long timestampNs, float[] transformMatrix) {
+    public static void nativeUpdateSurface(long handle, int surfaceId, int textureId, long timestampNs, float[] transformMatrix) {
     }
 
-    public static class Native {
+    /** Holds the native manager's handle that frames are handed to. */
+    public static class NativeUpdateSurfaceCallback {
         public long handle;
     }
 }
