@@ -1,8 +1,13 @@
-// Stand-in for the image loader's orientation reader over one image source.
-package load;
+// Stand-in for the image loader's header parsing helpers: only the orientation reader over one image source.
+package com.bumptech.glide.load;
 
 import java.io.IOException;
 
-public interface OrientationReader {
-    int decodeStream(HeaderParser parser) throws IOException;
+public final class ImageHeaderParserUtils {
+    private ImageHeaderParserUtils() {
+    }
+
+    public interface OrientationReader {
+        int getOrientationAndRewind(ImageHeaderParser parser) throws IOException;
+    }
 }

@@ -1,9 +1,9 @@
 // Stand-in for the image loader's byte buffer helpers.
-package buffers;
+package com.bumptech.glide.util;
 
 import java.nio.ByteBuffer;
 
-public final class ByteBuffers {
+public final class ByteBufferUtil {
     public static ByteBuffer rewind(ByteBuffer buffer) {
         buffer.rewind();
         return buffer;

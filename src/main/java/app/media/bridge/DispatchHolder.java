@@ -23,8 +23,6 @@ import androidx.media3.datasource.UdpDataSource.UdpDataSourceException;
 
 import audio.CountersTask;
 
-import buffers.ByteBuffers;
-
 import callbacks.FontCallback;
 
 import capture.ContentCaptureHelper;
@@ -34,7 +32,11 @@ import com.google.common.base.Preconditions;
 import com.google.common.collect.ImmutableList;
 import com.google.common.collect.UnmodifiableListIterator;
 
+import com.bumptech.glide.load.ImageHeaderParser;
+import com.bumptech.glide.load.ImageHeaderParserUtils.OrientationReader;
 import com.bumptech.glide.load.data.DataFetcher;
+import com.bumptech.glide.load.engine.bitmap_recycle.ArrayPool;
+import com.bumptech.glide.util.ByteBufferUtil;
 import com.google.android.gms.internal.ads.f31;
 
 import common.BitReader;
@@ -81,9 +83,6 @@ import java.util.Set;
 
 import layout.LayoutCoordinates;
 
-import load.HeaderParser;
-import load.OrientationReader;
-
 import metrics.Tracker;
 
 import model.LoadData;
@@ -104,8 +103,6 @@ import player.SourceHolder;
 import player.SourceList;
 
 import pointer.PointerEvent;
-
-import pool.ArrayPool;
 
 import ps.PacketUtil;
 import ps.PsDurationReader;
@@ -325,13 +322,13 @@ public final class DispatchHolder implements SourceEventListener, SessionEventLi
      * leaves the source at its start for the next reader.
      */
     @Override
-    public final int decodeStream(HeaderParser parser) throws IOException {
+    public final int getOrientationAndRewind(ImageHeaderParser parser) throws IOException {
         switch (this.type) {
             case 26:
                 try {
-                    return parser.getBufferOrientation((ByteBuffer) this.primary, (ArrayPool) this.secondary);
+                    return parser.getOrientation((ByteBuffer) this.primary, (ArrayPool) this.secondary);
                 } finally {
-                    ByteBuffers.rewind((ByteBuffer) this.primary);
+                    ByteBufferUtil.rewind((ByteBuffer) this.primary);
                 }
             default:
                 try {

@@ -18,6 +18,8 @@ import android.view.WindowInsetsAnimation;
 import androidx.compose.ui.node.LayoutNode;
 import androidx.lifecycle.MutableLiveData;
 
+import com.bumptech.glide.load.ImageHeaderParser;
+import com.bumptech.glide.load.engine.bitmap_recycle.ArrayPool;
 import com.simple.gallery.photoeditor.AppTestCase;
 
 import org.junit.Test;
@@ -51,7 +53,6 @@ import fonts.FontResult;
 import hittest.HitNode;
 import hittest.NodeParent;
 import hittest.PointerInputNode;
-import load.HeaderParser;
 import model.LoadData;
 import modifier.InputNode;
 import player.AudioEventListener;
@@ -159,16 +160,16 @@ public class DispatchHolderTest extends AppTestCase {
 
     @Test
     public void orientationIsReadAndTheSourceLeftAtItsStart() throws IOException {
-        HeaderParser parser = new HeaderParser() {
-            @Override public int getBufferOrientation(ByteBuffer buffer, pool.ArrayPool pool) { return buffer.get() + buffer.get(); }
-            @Override public int getOrientation(InputStream stream, pool.ArrayPool pool) throws IOException { return stream.read() * 10; }
+        ImageHeaderParser parser = new ImageHeaderParser() {
+            @Override public int getOrientation(ByteBuffer buffer, ArrayPool pool) { return buffer.get() + buffer.get(); }
+            @Override public int getOrientation(InputStream stream, ArrayPool pool) throws IOException { return stream.read() * 10; }
         };
         ByteBuffer buffer = ByteBuffer.wrap(new byte[] {2, 4});
-        assertEquals(6, new DispatchHolder(26, buffer, new pool.ArrayPool()).decodeStream(parser));
+        assertEquals(6, new DispatchHolder(26, buffer, new ArrayPool()).getOrientationAndRewind(parser));
         assertEquals(0, buffer.position());
         InputStream stream = new BufferedInputStream(new ByteArrayInputStream(new byte[] {8}));
         stream.mark(10);
-        assertEquals(80, new DispatchHolder(0, stream, new pool.ArrayPool()).decodeStream(parser));
+        assertEquals(80, new DispatchHolder(0, stream, new ArrayPool()).getOrientationAndRewind(parser));
         assertEquals(8, stream.read());
     }
 

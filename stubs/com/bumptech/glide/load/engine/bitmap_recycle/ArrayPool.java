@@ -1,5 +1,5 @@
 // Stand-in for the image loader's array pool.
-package pool;
+package com.bumptech.glide.load.engine.bitmap_recycle;
 
 public class ArrayPool {
 }
