@@ -35,7 +35,10 @@ import com.google.common.collect.UnmodifiableListIterator;
 import com.bumptech.glide.load.ImageHeaderParser;
 import com.bumptech.glide.load.ImageHeaderParserUtils.OrientationReader;
 import com.bumptech.glide.load.data.DataFetcher;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
+import com.bumptech.glide.load.engine.SourceGenerator;
 import com.bumptech.glide.load.engine.bitmap_recycle.ArrayPool;
+import com.bumptech.glide.load.model.ModelLoader.LoadData;
 import com.bumptech.glide.util.ByteBufferUtil;
 import com.google.android.gms.internal.ads.f31;
 
@@ -43,9 +46,6 @@ import common.BitReader;
 import common.FlagSet;
 import common.Format;
 import common.FormatBuilder;
-
-import engine.CacheStrategy;
-import engine.SourceGenerator;
 
 import extract.ExtractorInput;
 import extract.ExtractorOutput;
@@ -84,8 +84,6 @@ import java.util.Set;
 import layout.LayoutCoordinates;
 
 import metrics.Tracker;
-
-import model.LoadData;
 
 import modifier.InputNode;
 
@@ -677,7 +675,7 @@ public final class DispatchHolder implements SourceEventListener, SessionEventLi
         LoadData current = generator.loadData;
         if (current != null && current == loadData) {
             DataFetcher fetcher = loadData.fetcher;
-            generator.callback.onFetchFailed(generator.originalKey, exception, fetcher, fetcher.getDataSource());
+            generator.callback.onDataFetcherFailed(generator.originalKey, exception, fetcher, fetcher.getDataSource());
         }
     }
 
@@ -700,13 +698,13 @@ public final class DispatchHolder implements SourceEventListener, SessionEventLi
         LoadData loadData = (LoadData) this.primary;
         LoadData current = generator.loadData;
         if (current != null && current == loadData) {
-            CacheStrategy strategy = generator.helper.cacheStrategy;
+            DiskCacheStrategy strategy = generator.helper.diskCacheStrategy;
             if (data != null && strategy.isDataCacheable(loadData.fetcher.getDataSource())) {
                 generator.dataToCache = data;
                 generator.callback.reschedule();
             } else {
                 DataFetcher fetcher = loadData.fetcher;
-                generator.callback.onFetchReady(loadData.sourceKey, data, fetcher, fetcher.getDataSource(), generator.originalKey);
+                generator.callback.onDataFetcherReady(loadData.sourceKey, data, fetcher, fetcher.getDataSource(), generator.originalKey);
             }
         }
     }

@@ -19,7 +19,9 @@ import androidx.compose.ui.node.LayoutNode;
 import androidx.lifecycle.MutableLiveData;
 
 import com.bumptech.glide.load.ImageHeaderParser;
+import com.bumptech.glide.load.engine.SourceGenerator;
 import com.bumptech.glide.load.engine.bitmap_recycle.ArrayPool;
+import com.bumptech.glide.load.model.ModelLoader.LoadData;
 import com.simple.gallery.photoeditor.AppTestCase;
 
 import org.junit.Test;
@@ -45,7 +47,6 @@ import callbacks.FontCallback;
 import common.FlagSet;
 import common.Format;
 import common.FormatBuilder;
-import engine.SourceGenerator;
 import extract.ExtractorInput;
 import extract.TimestampSearchResult;
 import extract.TrackOutput;
@@ -53,7 +54,6 @@ import fonts.FontResult;
 import hittest.HitNode;
 import hittest.NodeParent;
 import hittest.PointerInputNode;
-import model.LoadData;
 import modifier.InputNode;
 import player.AudioEventListener;
 import player.DecoderCounters;
@@ -370,7 +370,7 @@ public class DispatchHolderTest extends AppTestCase {
         List<List<Object>> calls = new ArrayList<>();
         boolean[] cacheable = {true};
         SourceGenerator generator = new SourceGenerator("original", source -> cacheable[0],
-                (SourceGenerator.Callback) recorder(calls, SourceGenerator.Callback.class));
+                (SourceGenerator.FetcherReadyCallback) recorder(calls, SourceGenerator.FetcherReadyCallback.class));
         com.bumptech.glide.load.data.DataFetcher fetcher = () -> "remote";
         LoadData load = new LoadData("source", fetcher);
         generator.loadData = load;
@@ -384,7 +384,7 @@ public class DispatchHolderTest extends AppTestCase {
         generator.loadData = new LoadData("newer", fetcher);
         fetch.onDataReady("late");
         fetch.onLoadFailed(failure);
-        assertEquals(List.of(List.of("reschedule"), List.of("onFetchReady", "source", "bytes", fetcher, "remote", "original"),
-                List.of("onFetchFailed", "original", failure, fetcher, "remote")), calls);
+        assertEquals(List.of(List.of("reschedule"), List.of("onDataFetcherReady", "source", "bytes", fetcher, "remote", "original"),
+                List.of("onDataFetcherFailed", "original", failure, fetcher, "remote")), calls);
     }
 }

@@ -1,6 +1,6 @@
 // Stand-in for the image loader's disk cache strategy.
-package engine;
+package com.bumptech.glide.load.engine;
 
-public interface CacheStrategy {
+public interface DiskCacheStrategy {
     boolean isDataCacheable(Object dataSource);
 }
