@@ -3,9 +3,9 @@ package app.tasks;
 
 import android.graphics.Rect;
 
-import insets.InsetsState;
+import androidx.core.view.WindowInsetsCompat;
 
 public interface WindowDelegate {
     /** Returns the top inset that is left once the delegate's status guard has taken its part. */
-    int applyTopInset(InsetsState insets, Rect rect);
+    int applyTopInset(WindowInsetsCompat insets, Rect rect);
 }

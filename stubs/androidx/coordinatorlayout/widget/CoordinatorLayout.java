@@ -6,12 +6,13 @@ package androidx.coordinatorlayout.widget;
 
 import android.content.Context;
 import android.util.AttributeSet;
+import android.view.View;
 import android.widget.FrameLayout;
 
-import insets.InsetsState;
+import androidx.core.view.WindowInsetsCompat;
 
 public class CoordinatorLayout extends FrameLayout {
-    public InsetsState lastInsets;
+    public WindowInsetsCompat lastInsets;
     public boolean drawStatusBarBackground;
 
     public CoordinatorLayout(Context context) {
@@ -20,5 +21,21 @@ public class CoordinatorLayout extends FrameLayout {
 
     public CoordinatorLayout(Context context, AttributeSet attrs) {
         super(context, attrs);
+    }
+
+    /** The coordinator layout's child layout parameters. */
+    public static class LayoutParams extends FrameLayout.LayoutParams {
+        public Behavior behavior;
+
+        public LayoutParams(int width, int height) {
+            super(width, height);
+        }
+    }
+
+    /** A child's behavior; by default it leaves the insets it is given as they are. */
+    public static class Behavior {
+        public WindowInsetsCompat onApplyWindowInsets(CoordinatorLayout parent, View child, WindowInsetsCompat insets) {
+            return insets;
+        }
     }
 }

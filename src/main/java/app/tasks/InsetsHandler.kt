@@ -3,26 +3,22 @@ package app.tasks
 import android.view.View
 
 import androidx.coordinatorlayout.widget.CoordinatorLayout
+import androidx.core.graphics.Insets
+import androidx.core.view.OnApplyWindowInsetsListener
+import androidx.core.view.ViewCompat
+import androidx.core.view.WindowInsetsCompat
 
 import com.google.android.material.appbar.AppBarLayout
+import com.google.android.material.bottomsheet.BottomSheetDialog
 
-import bottomsheet.InsetsCallback
-import bottomsheet.SheetDialog
-import builders.InsetsBuilder
 import collectors.ForwardingCollector
-import coordinator.ChildLayoutParams
-import graphics.EdgeInsets
-import insets.BuilderImpl
-import insets.InsetsListener
-import insets.InsetsState
-import insets.ViewHelper
 import safeflow.CheckedCollector
 
 import kotlin.coroutines.coroutineContext
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
 
-class InsetsHandler(val kind:Int,val target:Any) : Flow<Any?>, InsetsListener {
+class InsetsHandler(val kind:Int,val target:Any) : Flow<Any?>, OnApplyWindowInsetsListener {
     /**
      * A suspend block passed here uses kind 2, the default branch of collect.
      */
@@ -47,7 +43,7 @@ class InsetsHandler(val kind:Int,val target:Any) : Flow<Any?>, InsetsListener {
         }
     }
 
-    override fun onApplyWindowInsets(view : View?, insetsCompat : InsetsState?) : InsetsState?
+    override fun onApplyWindowInsets(view : View?, insetsCompat : WindowInsetsCompat?) : WindowInsetsCompat?
     {
         // The insets returned are the possibly rewritten ones, or the input unchanged where a
         // branch does not replace them.
@@ -56,7 +52,7 @@ class InsetsHandler(val kind:Int,val target:Any) : Flow<Any?>, InsetsListener {
             0-> {
                 val view1 = view;
 
-                val top = windowInsets!!.topInset();
+                val top = windowInsets!!.getSystemWindowInsetTop();
                 val newTop = (target as WindowDelegate).applyTopInset(
                     windowInsets,
                     null
@@ -64,16 +60,16 @@ class InsetsHandler(val kind:Int,val target:Any) : Flow<Any?>, InsetsListener {
                 // The insets are rebuilt only when the delegate changes the top inset; left, right
                 // and bottom are carried over as they were.
                 if (top != newTop) {
-                    val left = windowInsets.leftInset();
-                    val right = windowInsets.rightInset();
-                    val bottom = windowInsets.bottomInset();
-                    val builder = InsetsBuilder(windowInsets);
-                    val edgeInsets = EdgeInsets.of(left, newTop, right, bottom);
-                    val builderImpl = builder.impl as BuilderImpl;
+                    val left = windowInsets.getSystemWindowInsetLeft();
+                    val right = windowInsets.getSystemWindowInsetRight();
+                    val bottom = windowInsets.getSystemWindowInsetBottom();
+                    val builder = WindowInsetsCompat.Builder(windowInsets);
+                    val edgeInsets = Insets.of(left, newTop, right, bottom);
+                    val builderImpl = builder.impl as WindowInsetsCompat.BuilderImpl;
                     builderImpl.setSystemWindowInsets(edgeInsets);
                     windowInsets = builder.build();
                 }
-                windowInsets = ViewHelper.applyInsets(view1, windowInsets);
+                windowInsets = ViewCompat.onApplyWindowInsets(view1, windowInsets);
             }
             1-> {
                 val coordinatorLayout = target as CoordinatorLayout
@@ -82,7 +78,7 @@ class InsetsHandler(val kind:Int,val target:Any) : Flow<Any?>, InsetsListener {
                 if (!kotlin.jvm.internal.Intrinsics.areEqual(coordinatorLayout.lastInsets, windowInsets)) {
                     coordinatorLayout.lastInsets = windowInsets;
                     val insets = windowInsets!!;
-                    var z3 = insets.topInset() > 0;
+                    var z3 = insets.getSystemWindowInsetTop() > 0;
                     coordinatorLayout.drawStatusBarBackground = z3;
                     // The layout skips drawing only when there is neither a top inset to paint nor
                     // a background.
@@ -97,9 +93,9 @@ class InsetsHandler(val kind:Int,val target:Any) : Flow<Any?>, InsetsListener {
                         val childCount = coordinatorLayout.getChildCount()
                         for (i5 in 0 until childCount) {
                             val childAt = coordinatorLayout.getChildAt(i5)
-                            val registry = ViewHelper.viewRegistry
-                            if (ViewHelper.getFitsSystemWindows(childAt)) {
-                                val layoutParams = childAt.getLayoutParams() as ChildLayoutParams
+                            val registry = ViewCompat.viewRegistry
+                            if (ViewCompat.getFitsSystemWindows(childAt)) {
+                                val layoutParams = childAt.getLayoutParams() as CoordinatorLayout.LayoutParams
                                 val behavior = layoutParams.behavior
                                 if (behavior != null) {
                                     windowInsets = behavior.onApplyWindowInsets(coordinatorLayout, childAt, windowInsets)
@@ -121,7 +117,7 @@ class InsetsHandler(val kind:Int,val target:Any) : Flow<Any?>, InsetsListener {
            else -> {
                 val currentInsets = windowInsets
 
-                val bottomSheetDialog = target as SheetDialog;
+                val bottomSheetDialog = target as BottomSheetDialog;
                 // The previous callback is removed before a new one is made, so the behavior never
                 // holds two callbacks for one dialog.
                 bottomSheetDialog.edgeCallback?.let {
@@ -130,7 +126,7 @@ class InsetsHandler(val kind:Int,val target:Any) : Flow<Any?>, InsetsListener {
                         .remove(it)
                 }
 
-                bottomSheetDialog.edgeCallback = InsetsCallback(bottomSheetDialog.sheetView, currentInsets)
+                bottomSheetDialog.edgeCallback = BottomSheetDialog.EdgeToEdgeCallback(bottomSheetDialog.sheetView, currentInsets)
 
                 bottomSheetDialog.edgeCallback!!.attachWindow(bottomSheetDialog.getWindow())
 

@@ -12,8 +12,10 @@ import android.view.View;
 import android.view.WindowInsets;
 
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
+import androidx.core.view.WindowInsetsCompat;
 
 import com.google.android.material.appbar.AppBarLayout;
+import com.google.android.material.bottomsheet.BottomSheetDialog;
 import com.simple.gallery.photoeditor.AppTestCase;
 
 import org.junit.Test;
@@ -22,10 +24,6 @@ import org.robolectric.RuntimeEnvironment;
 import java.util.ArrayList;
 import java.util.List;
 
-import bottomsheet.InsetsCallback;
-import bottomsheet.SheetDialog;
-import coordinator.ChildLayoutParams;
-import insets.InsetsState;
 import kotlin.Unit;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
@@ -42,8 +40,8 @@ public class InsetsHandlerTest extends AppTestCase {
         return got;
     }
 
-    private static InsetsState insets(int left, int top, int right, int bottom) {
-        return new InsetsState(new WindowInsets.Builder().setSystemWindowInsets(Insets.of(left, top, right, bottom)).build());
+    private static WindowInsetsCompat insets(int left, int top, int right, int bottom) {
+        return new WindowInsetsCompat(new WindowInsets.Builder().setSystemWindowInsets(Insets.of(left, top, right, bottom)).build());
     }
 
     @Test
@@ -56,12 +54,12 @@ public class InsetsHandlerTest extends AppTestCase {
     @Test
     public void subDecorInsetsAreRebuiltWhenTheDelegateChangesTheTop() {
         InsetsHandler handler = new InsetsHandler(0, (WindowDelegate) (state, rect) -> 0);
-        InsetsState result = handler.onApplyWindowInsets(new View(context), insets(1, 50, 2, 3));
-        assertEquals(List.of(1, 0, 2, 3), List.of(result.leftInset(), result.topInset(), result.rightInset(), result.bottomInset()));
+        WindowInsetsCompat result = handler.onApplyWindowInsets(new View(context), insets(1, 50, 2, 3));
+        assertEquals(List.of(1, 0, 2, 3), List.of(result.getSystemWindowInsetLeft(), result.getSystemWindowInsetTop(), result.getSystemWindowInsetRight(), result.getSystemWindowInsetBottom()));
 
-        InsetsState same = insets(1, 50, 2, 3);
-        InsetsHandler keep = new InsetsHandler(0, (WindowDelegate) (state, rect) -> state.topInset());
-        assertEquals(50, keep.onApplyWindowInsets(new View(context), same).topInset());
+        WindowInsetsCompat same = insets(1, 50, 2, 3);
+        InsetsHandler keep = new InsetsHandler(0, (WindowDelegate) (state, rect) -> state.getSystemWindowInsetTop());
+        assertEquals(50, keep.onApplyWindowInsets(new View(context), same).getSystemWindowInsetTop());
     }
 
     @Test
@@ -69,9 +67,9 @@ public class InsetsHandlerTest extends AppTestCase {
         CoordinatorLayout layout = new CoordinatorLayout(context);
         View child = new View(context);
         child.setFitsSystemWindows(true);
-        layout.addView(child, new ChildLayoutParams(10, 10));
+        layout.addView(child, new CoordinatorLayout.LayoutParams(10, 10));
         InsetsHandler handler = new InsetsHandler(1, layout);
-        InsetsState top = insets(0, 24, 0, 0);
+        WindowInsetsCompat top = insets(0, 24, 0, 0);
         assertSame(top, handler.onApplyWindowInsets(layout, top));
         assertSame(top, layout.lastInsets);
         assertTrue(layout.drawStatusBarBackground);
@@ -82,17 +80,17 @@ public class InsetsHandlerTest extends AppTestCase {
         assertTrue(layout.willNotDraw());
 
         List<View> handed = new ArrayList<>();
-        ChildLayoutParams.Behavior consume = new ChildLayoutParams.Behavior() {
+        CoordinatorLayout.Behavior consume = new CoordinatorLayout.Behavior() {
             @Override
-            public InsetsState onApplyWindowInsets(CoordinatorLayout parent, View view, InsetsState insets) {
+            public WindowInsetsCompat onApplyWindowInsets(CoordinatorLayout parent, View view, WindowInsetsCompat insets) {
                 handed.add(view);
-                return new InsetsState(WindowInsets.CONSUMED);
+                return new WindowInsetsCompat(WindowInsets.CONSUMED);
             }
         };
         for (int i = 0; i < 2; i++) {
             View fits = new View(context);
             fits.setFitsSystemWindows(true);
-            ChildLayoutParams params = new ChildLayoutParams(10, 10);
+            CoordinatorLayout.LayoutParams params = new CoordinatorLayout.LayoutParams(10, 10);
             params.behavior = consume;
             layout.addView(fits, params);
         }
@@ -104,18 +102,18 @@ public class InsetsHandlerTest extends AppTestCase {
     public void appBarKeepsInsetsWhileItFitsSystemWindows() {
         AppBarLayout appBar = new AppBarLayout(context);
         appBar.setFitsSystemWindows(true);
-        InsetsState state = insets(0, 24, 0, 0);
+        WindowInsetsCompat state = insets(0, 24, 0, 0);
         assertSame(state, new InsetsHandler(2, appBar).onApplyWindowInsets(appBar, state));
         assertSame(state, appBar.lastInsets);
     }
 
     @Test
     public void bottomSheetReplacesItsEdgeCallback() {
-        SheetDialog dialog = new SheetDialog(context);
+        BottomSheetDialog dialog = new BottomSheetDialog(context);
         InsetsHandler handler = new InsetsHandler(3, dialog);
         handler.onApplyWindowInsets(dialog.sheetView, insets(0, 24, 0, 0));
-        InsetsCallback first = dialog.edgeCallback;
-        InsetsState second = insets(0, 30, 0, 0);
+        BottomSheetDialog.EdgeToEdgeCallback first = dialog.edgeCallback;
+        WindowInsetsCompat second = insets(0, 30, 0, 0);
         handler.onApplyWindowInsets(dialog.sheetView, second);
         assertNotSame(first, dialog.edgeCallback);
         assertEquals(List.of(dialog.edgeCallback), dialog.behavior.callbacks);

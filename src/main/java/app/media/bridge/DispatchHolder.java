@@ -12,6 +12,8 @@ import android.view.WindowInsetsAnimation;
 import android.view.autofill.AutofillId;
 import android.view.contentcapture.ContentCaptureSession;
 
+import androidx.core.graphics.Insets;
+import androidx.core.view.ViewCompat;
 import androidx.lifecycle.MutableLiveData;
 import androidx.media3.common.util.Util;
 import androidx.media3.datasource.AssetDataSource.AssetDataSourceException;
@@ -58,8 +60,6 @@ import fonts.FontResult;
 import fonts.FontTask;
 
 import functions.Action;
-
-import graphics.EdgeInsets;
 
 import hittest.HitNode;
 import hittest.NodeParent;
@@ -269,7 +269,7 @@ public final class DispatchHolder implements SourceEventListener, SessionEventLi
      */
     public DispatchHolder(int startColor, int endColor) { this.type = 9; primary = new int[]{startColor, endColor}; secondary = new float[]{0.0f, 1.0f}; }
 
-    public DispatchHolder(WindowInsetsAnimation.Bounds bounds) { this.type = 11; primary = EdgeInsets.of(bounds.getLowerBound()); secondary = EdgeInsets.of(bounds.getUpperBound()); }
+    public DispatchHolder(WindowInsetsAnimation.Bounds bounds) { this.type = 11; primary = Insets.of(bounds.getLowerBound()); secondary = Insets.of(bounds.getUpperBound()); }
 
     public DispatchHolder(Uri uri) { type = 12; primary = uri; }
 
@@ -391,7 +391,7 @@ public final class DispatchHolder implements SourceEventListener, SessionEventLi
     public final AutofillId toAutofillId(long virtualId) {
         if (Build.VERSION.SDK_INT >= 29) {
             ContentCaptureSession session = (ContentCaptureSession) this.primary;
-            androidx.core.view.autofill.AutofillIdCompat autofill = State.autofillOf((View) this.secondary);
+            androidx.core.view.autofill.AutofillIdCompat autofill = ViewCompat.getAutofillId((View) this.secondary);
             Objects.requireNonNull(autofill);
             return ContentCaptureHelper.newAutofillId(session, (AutofillId) autofill.wrappedObj, virtualId);
         }
@@ -402,7 +402,7 @@ public final class DispatchHolder implements SourceEventListener, SessionEventLi
     public final String toString() {
         switch (this.type) {
             case 11:
-                return "Bounds{lower=" + ((EdgeInsets) this.primary) + " upper=" + ((EdgeInsets) this.secondary) + "}";
+                return "Bounds{lower=" + ((Insets) this.primary) + " upper=" + ((Insets) this.secondary) + "}";
             default:
                 return super.toString();
         }

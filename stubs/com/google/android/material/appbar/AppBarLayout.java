@@ -8,12 +8,12 @@ import android.content.Context;
 import android.util.AttributeSet;
 import android.widget.LinearLayout;
 
+import androidx.core.view.WindowInsetsCompat;
+
 import java.util.Objects;
 
-import insets.InsetsState;
-
 public class AppBarLayout extends LinearLayout {
-    public InsetsState lastInsets;
+    public WindowInsetsCompat lastInsets;
 
     public AppBarLayout(Context context) {
         super(context);
@@ -25,8 +25,8 @@ public class AppBarLayout extends LinearLayout {
         setOrientation(VERTICAL);
     }
 
-    public InsetsState onWindowInsetChanged(InsetsState insets) {
-        InsetsState newInsets = getFitsSystemWindows() ? insets : null;
+    public WindowInsetsCompat onWindowInsetChanged(WindowInsetsCompat insets) {
+        WindowInsetsCompat newInsets = getFitsSystemWindows() ? insets : null;
         if (!Objects.equals(lastInsets, newInsets)) {
             lastInsets = newInsets;
             requestLayout();
