@@ -9,6 +9,8 @@ import com.google.android.gms.internal.ads.yr
 import com.google.android.gms.internal.ads.zzamp
 import com.google.android.material.button.MaterialButtonToggleGroup
 import com.google.gson.JsonIOException
+import com.google.gson.internal.ObjectConstructor
+import com.google.gson.internal.reflect.ReflectionHelper
 import com.google.vr.cardboard.ExternalSurfaceManager
 import freemarker.template.TemplateException
 import java.io.PrintStream
@@ -37,7 +39,6 @@ import requests.RequestListener
 import requests.RequestData
 import requests.RequestHandler
 import printing.TextPrinter
-import construction.ResultSink
 import surface.SurfaceListener
 import surface.SurfaceTextureHolder
 import state.StateSaver
@@ -50,10 +51,10 @@ import gmsclient.ResultContainer
 
 /**
  * Each method casts delegate to the type it needs, so calling a method that does not match the
- * delegate throws ClassCastException. createInstance also branches on kind.
+ * delegate throws ClassCastException. construct also branches on kind.
  */
 class DelegatingAdapter : d5_2, v11, AppSetRequester, ResultHandler, IndexedNotifier,
-    BannerProvider, RequestForwarder, RequestListener, TextPrinter, ResultSink, SurfaceListener,
+    BannerProvider, RequestForwarder, RequestListener, TextPrinter, ObjectConstructor<Any>, SurfaceListener,
     StateSaver {
   val delegate: Any
   var kind: Int
@@ -185,7 +186,7 @@ class DelegatingAdapter : d5_2, v11, AppSetRequester, ResultHandler, IndexedNoti
    * EnumMap<Color, String> gives EnumMap(Color::class.java). Every other kind calls the delegate's
    * no-arg constructor.
    */
-  override fun createInstance(): Any {
+  override fun construct(): Any {
     when (kind) {
       13 -> {
         val type: Type = (delegate as Type)
@@ -203,13 +204,13 @@ class DelegatingAdapter : d5_2, v11, AppSetRequester, ResultHandler, IndexedNoti
         return (delegate as Constructor<*>).newInstance()
       } catch (e: InstantiationException) {
         throw RuntimeException(
-          "Failed to invoke constructor '" + ReflectionUtil.describe(delegate as Constructor<*>) +
+          "Failed to invoke constructor '" + ReflectionHelper.constructorToString(delegate as Constructor<*>) +
             "' with no args", e
         )
       } catch (e: InvocationTargetException) {
         // Passes the cause so the constructor's own exception is reported.
         throw RuntimeException(
-          "Failed to invoke constructor '" + ReflectionUtil.describe(delegate as Constructor<*>) +
+          "Failed to invoke constructor '" + ReflectionHelper.constructorToString(delegate as Constructor<*>) +
             "' with no args", e.cause
         )
       } catch (e: IllegalAccessException) {

@@ -7,10 +7,11 @@ import androidx.fragment.app.FragmentContainerView
 import app.graphics.GraphicsCanvas
 import channels.SignalChannel
 import com.canhub.cropper.CropImageActivity
-import coroutines.ResumableContinuation
 import descriptors.ClassDescriptor
 import descriptors.DescriptorBuilder
 import effects.DisposeAction
+import java.util.concurrent.Semaphore
+import kotlin.coroutines.Continuation
 import kotlin.jvm.internal.Lambda
 import layout.GlobalFlags
 import layout.LayoutOwner
@@ -27,7 +28,6 @@ import semantics.SemanticsReceiver
 import semantics.SemanticsValue
 import serialization.ContextualWrapper
 import support.IndexedLambda
-import sync.Permit
 import text.FontRequest
 import text.FontResolver
 import text.ResolvedFont
@@ -167,12 +167,12 @@ class DispatchLambda(val kind: Int, val source: Any?) : Lambda<Any?>(1), (Any?) 
             }
             15 -> {
                 param as Throwable?
-                (source as ResumableContinuation).resumeWith(Result.success(Unit))
+                (source as Continuation<Unit>).resumeWith(Result.success(Unit))
                 Unit
             }
             16 -> {
                 param as Throwable?
-                (source as Permit).release()
+                (source as Semaphore).release()
                 Unit
             }
             17 -> {

@@ -149,14 +149,14 @@ public class DelegatingAdapterTest extends AppTestCase {
 
     @Test
     public void instancesComeFromTheConstructorOrAsEnumMaps() throws Exception {
-        assertTrue(new DelegatingAdapter(0, ArrayList.class.getConstructor()).createInstance() instanceof ArrayList);
-        Object map = new DelegatingAdapter(13, new TypeToken<EnumMap<RetentionPolicy, String>>() {}.getType()).createInstance();
+        assertTrue(new DelegatingAdapter(0, ArrayList.class.getConstructor()).construct() instanceof ArrayList);
+        Object map = new DelegatingAdapter(13, new TypeToken<EnumMap<RetentionPolicy, String>>() {}.getType()).construct();
         ((EnumMap<RetentionPolicy, String>) map).put(RetentionPolicy.RUNTIME, "x");
 
-        JsonIOException bad = assertThrows(JsonIOException.class, () -> new DelegatingAdapter(13, EnumMap.class).createInstance());
+        JsonIOException bad = assertThrows(JsonIOException.class, () -> new DelegatingAdapter(13, EnumMap.class).construct());
         assertEquals("Invalid EnumMap type: class java.util.EnumMap", bad.getMessage());
         RuntimeException thrown = assertThrows(RuntimeException.class,
-                () -> new DelegatingAdapter(0, Thrower.class.getConstructor()).createInstance());
+                () -> new DelegatingAdapter(0, Thrower.class.getConstructor()).construct());
         assertEquals("Failed to invoke constructor 'app.adapter.DelegatingAdapterTest$Thrower()' with no args", thrown.getMessage());
         assertEquals("no", thrown.getCause().getMessage());
     }

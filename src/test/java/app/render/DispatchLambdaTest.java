@@ -21,6 +21,7 @@ import descriptors.DescriptorBuilder;
 import java.lang.annotation.Annotation;
 import java.util.ArrayList;
 import java.util.List;
+import java.util.concurrent.Semaphore;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
@@ -36,7 +37,6 @@ import plugin.GeneratedDescriptor;
 import runtime.StateCell;
 import serialization.ContextualWrapper;
 import support.IndexedLambda;
-import sync.Permit;
 import vector.MutableVector;
 
 public class DispatchLambdaTest extends AppTestCase {
@@ -113,7 +113,7 @@ public class DispatchLambdaTest extends AppTestCase {
         assertEquals("[]", new DispatchLambda(12, self).invoke(List.of()));
         assertEquals("ell", new DispatchLambda(14, "hello").invoke(new IntRange(1, 3)));
 
-        Permit permit = new Permit(0);
+        Semaphore permit = new Semaphore(0);
         new DispatchLambda(16, permit).invoke(null);
         assertEquals(1, permit.availablePermits());
 
