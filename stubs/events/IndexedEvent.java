@@ -2,7 +2,7 @@
 package events;
 
 import androidx.media3.common.util.ListenerSet;
-import media.VideoSize;
+import androidx.media3.common.VideoSize;
 import player.PlayerListener;
 
 public class IndexedEvent implements ListenerSet.Event {

@@ -1,7 +1,7 @@
 // Stand-in for the media player's public listener (video size changes).
 package player;
 
-import media.VideoSize;
+import androidx.media3.common.VideoSize;
 
 public interface PlayerListener {
     void onVideoSizeChanged(VideoSize videoSize);

@@ -2,6 +2,7 @@ package app.tasks
 
 import android.view.View
 
+import androidx.appcompat.app.AppCompatDelegateImpl
 import androidx.coordinatorlayout.widget.CoordinatorLayout
 import androidx.core.graphics.Insets
 import androidx.core.view.OnApplyWindowInsetsListener
@@ -53,7 +54,7 @@ class InsetsHandler(val kind:Int,val target:Any) : Flow<Any?>, OnApplyWindowInse
                 val view1 = view;
 
                 val top = windowInsets!!.getSystemWindowInsetTop();
-                val newTop = (target as WindowDelegate).applyTopInset(
+                val newTop = (target as AppCompatDelegateImpl).updateStatusGuard(
                     windowInsets,
                     null
                 );

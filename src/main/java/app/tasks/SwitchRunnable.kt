@@ -7,16 +7,18 @@ import android.os.Build
 import android.os.Handler
 import android.os.Looper
 
+import androidx.media3.common.VideoSize
+import androidx.media3.common.util.ConditionVariable
 import androidx.media3.exoplayer.ExoPlaybackException
+import androidx.media3.exoplayer.audio.DefaultAudioSink
 import androidx.profileinstaller.ProfileInstallerInitializer
+import androidx.work.impl.utils.SerialExecutorImpl
 
 import com.google.android.gms.internal.ads.wo0
 import com.simple.gallery.photoeditor.adapters.PortraitPhotosAdapter
 import com.simple.gallery.photoeditor.fragments.PhotoFragment
 
 import java.util.Random
-
-import media.VideoSize
 
 import events.IndexedEvent
 
@@ -29,12 +31,12 @@ class SwitchRunnable (val kind:Int, val target:Any, val payload:Any) : Runnable 
     /**
      * Serial-executor tasks built this way use kind 15, which behaves the same as kind 0.
      */
-    constructor(target: SerialExecutor, arg: Runnable) : this(15, target, arg)
+    constructor(target: SerialExecutorImpl, arg: Runnable) : this(15, target, arg)
 
     override fun run() {
         when (kind) {
             0 -> {
-                val obj = target as SerialExecutor
+                val obj = target as SerialExecutorImpl
                 val arg = payload as Runnable
                 // The finally block makes scheduleNext run even when the task throws, so one
                 // failing task cannot stall the queue behind it.
@@ -158,21 +160,21 @@ class SwitchRunnable (val kind:Int, val target:Any, val payload:Any) : Runnable 
             }
             7 -> {
                 val obj = target as AudioTrack
-                val arg = payload as ReleaseSignal
+                val arg = payload as ConditionVariable
                 // The finally block signals the waiter and decrements the count even when flush or
                 // release throws.
                 try {
                     obj.flush()
                     obj.release()
                 } finally {
-                    arg.signal()
-                    synchronized(audio.AudioOutput.releaseLock) {
+                    arg.open()
+                    synchronized(DefaultAudioSink.releaseExecutorLock) {
                         // The shared release executor is shut down and cleared only when the last
                         // pending release finishes; the lock keeps the count and the executor
                         // consistent.
-                        if (--audio.AudioOutput.pendingReleaseCount == 0) {
-                            audio.AudioOutput.releaseExecutor!!.shutdown()
-                            audio.AudioOutput.releaseExecutor = null
+                        if (--DefaultAudioSink.pendingReleaseCount == 0) {
+                            DefaultAudioSink.releaseExecutor!!.shutdown()
+                            DefaultAudioSink.releaseExecutor = null
                         }
                     }
                 }
@@ -259,7 +261,7 @@ class SwitchRunnable (val kind:Int, val target:Any, val payload:Any) : Runnable 
             }
             15 -> {
                 val arg = payload as Runnable
-                val obj = target as SerialExecutor
+                val obj = target as SerialExecutorImpl
                 try {
                     arg.run()
                 } finally {

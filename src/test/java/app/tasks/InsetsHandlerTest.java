@@ -11,6 +11,7 @@ import android.graphics.Insets;
 import android.view.View;
 import android.view.WindowInsets;
 
+import androidx.appcompat.app.AppCompatDelegateImpl;
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
 import androidx.core.view.WindowInsetsCompat;
 
@@ -53,12 +54,12 @@ public class InsetsHandlerTest extends AppTestCase {
 
     @Test
     public void subDecorInsetsAreRebuiltWhenTheDelegateChangesTheTop() {
-        InsetsHandler handler = new InsetsHandler(0, (WindowDelegate) (state, rect) -> 0);
+        InsetsHandler handler = new InsetsHandler(0, (AppCompatDelegateImpl) (state, rect) -> 0);
         WindowInsetsCompat result = handler.onApplyWindowInsets(new View(context), insets(1, 50, 2, 3));
         assertEquals(List.of(1, 0, 2, 3), List.of(result.getSystemWindowInsetLeft(), result.getSystemWindowInsetTop(), result.getSystemWindowInsetRight(), result.getSystemWindowInsetBottom()));
 
         WindowInsetsCompat same = insets(1, 50, 2, 3);
-        InsetsHandler keep = new InsetsHandler(0, (WindowDelegate) (state, rect) -> state.getSystemWindowInsetTop());
+        InsetsHandler keep = new InsetsHandler(0, (AppCompatDelegateImpl) (state, rect) -> state.getSystemWindowInsetTop());
         assertEquals(50, keep.onApplyWindowInsets(new View(context), same).getSystemWindowInsetTop());
     }
 

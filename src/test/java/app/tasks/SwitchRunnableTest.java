@@ -13,9 +13,13 @@ import android.media.AudioTrack;
 import android.os.Looper;
 import android.os.SystemClock;
 
+import androidx.media3.common.VideoSize;
+import androidx.media3.common.util.ConditionVariable;
 import androidx.media3.exoplayer.ExoPlaybackException;
+import androidx.media3.exoplayer.audio.DefaultAudioSink;
 import androidx.room.InvalidationTracker;
 import androidx.room.MultiInstanceInvalidationClient;
+import androidx.work.impl.utils.SerialExecutorImpl;
 
 import com.simple.gallery.photoeditor.AppTestCase;
 import com.simple.gallery.photoeditor.adapters.PortraitPhotosAdapter;
@@ -34,7 +38,6 @@ import java.util.concurrent.Executors;
 
 import analytics.AnalyticsListener;
 import analytics.EventTime;
-import audio.AudioOutput;
 import common.Format;
 import common.FormatBuilder;
 import deferred.DeferredItem;
@@ -44,7 +47,6 @@ import drm.SessionReference;
 import extractor.SeekMap;
 import kotlin.jvm.internal.Ref;
 import listeners.ListenerSlot;
-import media.VideoSize;
 import player.ComponentListener;
 import player.CompositeTimeline;
 import player.PendingMessage;
@@ -68,7 +70,7 @@ public class SwitchRunnableTest extends AppTestCase {
     public void serialTasksRunInOrderAndAFailingTaskStillSchedulesTheNext() {
         List<Runnable> backing = new ArrayList<>();
         List<String> ran = new ArrayList<>();
-        SerialExecutor executor = new SerialExecutor(backing::add);
+        SerialExecutorImpl executor = new SerialExecutorImpl(backing::add);
         executor.execute(() -> { throw new IllegalStateException("first fails"); });
         executor.execute(() -> ran.add("second"));
         assertEquals(1, backing.size());
@@ -158,15 +160,15 @@ public class SwitchRunnableTest extends AppTestCase {
     public void releasedAudioTrackSignalsAndTheLastReleaseShutsTheExecutorDown() {
         AudioTrack track = new AudioTrack.Builder().setAudioFormat(new AudioFormat.Builder()
                 .setSampleRate(44100).setEncoding(AudioFormat.ENCODING_PCM_16BIT).build()).setBufferSizeInBytes(4096).build();
-        AudioOutput.pendingReleaseCount = 2;
-        AudioOutput.releaseExecutor = Executors.newSingleThreadExecutor();
-        ReleaseSignal signal = new ReleaseSignal();
+        DefaultAudioSink.pendingReleaseCount = 2;
+        DefaultAudioSink.releaseExecutor = Executors.newSingleThreadExecutor();
+        ConditionVariable signal = new ConditionVariable();
         run(7, track, signal);
         assertEquals(0, signal.getCount());
         assertEquals(AudioTrack.STATE_UNINITIALIZED, track.getState());
-        assertEquals(1, AudioOutput.pendingReleaseCount);
-        run(7, track, new ReleaseSignal());
-        assertNull(AudioOutput.releaseExecutor);
+        assertEquals(1, DefaultAudioSink.pendingReleaseCount);
+        run(7, track, new ConditionVariable());
+        assertNull(DefaultAudioSink.releaseExecutor);
     }
 
     @Test

@@ -1,14 +1,14 @@
 // Stand-in for the media player's condition variable that a released audio track opens.
-package app.tasks;
+package androidx.media3.common.util;
 
 import java.util.concurrent.CountDownLatch;
 
-public class ReleaseSignal extends CountDownLatch {
-    public ReleaseSignal() {
+public class ConditionVariable extends CountDownLatch {
+    public ConditionVariable() {
         super(1);
     }
 
-    public void signal() {
+    public void open() {
         countDown();
     }
 }

@@ -1,15 +1,17 @@
 // Stand-in for the work scheduler's serial executor: runs queued tasks one at a time on a backing executor.
-package app.tasks;
+package androidx.work.impl.utils;
+
+import app.tasks.SwitchRunnable;
 
 import java.util.ArrayDeque;
 import java.util.concurrent.Executor;
 
-public class SerialExecutor implements Executor {
+public class SerialExecutorImpl implements Executor {
     private final ArrayDeque<Runnable> tasks = new ArrayDeque<>();
     private final Executor executor;
     private Runnable active;
 
-    public SerialExecutor(Executor executor) {
+    public SerialExecutorImpl(Executor executor) {
         this.executor = executor;
     }
 

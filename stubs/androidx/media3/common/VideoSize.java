@@ -1,5 +1,5 @@
 // Stand-in for the media player's video size.
-package media;
+package androidx.media3.common;
 
 public class VideoSize {
     public final int width;
