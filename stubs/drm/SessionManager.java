@@ -3,10 +3,10 @@ package drm;
 
 import android.os.Looper;
 
+import androidx.media3.common.Format;
+
 import java.util.HashSet;
 import java.util.Set;
-
-import common.Format;
 
 public class SessionManager {
     public int prepareCount;

@@ -1,7 +1,7 @@
 // Stand-in for the media player's progressive media period, which learns its seek map from the extractor.
 package source;
 
-import extractor.SeekMap;
+import androidx.media3.extractor.SeekMap;
 
 public class ProgressiveSource {
     public interface Listener {

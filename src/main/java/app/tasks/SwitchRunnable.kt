@@ -181,7 +181,7 @@ class SwitchRunnable (val kind:Int, val target:Any, val payload:Any) : Runnable 
             }
             8 -> {
                 val obj = target as drm.SessionReference
-                val arg = payload as common.Format
+                val arg = payload as androidx.media3.common.Format
                 val manager = obj.manager
                 // A session is acquired only while the manager is prepared and this reference has
                 // not been released.
@@ -193,13 +193,13 @@ class SwitchRunnable (val kind:Int, val target:Any, val payload:Any) : Runnable 
             }
             9 -> {
                 val obj = target as source.ProgressiveSource
-                val seekMap = payload as extractor.SeekMap
+                val seekMap = payload as androidx.media3.extractor.SeekMap
                 // When metadata is present, the seek map is replaced by an unseekable one, but the
                 // duration is still read from the original map.
                 obj.seekMap = if (obj.metadata == null) {
                     seekMap
                 } else {
-                    extractor.UnseekableSeekMap(-9223372036854775807)
+                    androidx.media3.extractor.SeekMap.Unseekable(-9223372036854775807)
                 }
                 obj.durationUs = seekMap.getDurationUs()
                 // The source is live only when its length is unknown and the seek map reports the

@@ -13,10 +13,12 @@ import android.media.AudioTrack;
 import android.os.Looper;
 import android.os.SystemClock;
 
+import androidx.media3.common.Format;
 import androidx.media3.common.VideoSize;
 import androidx.media3.common.util.ConditionVariable;
 import androidx.media3.exoplayer.ExoPlaybackException;
 import androidx.media3.exoplayer.audio.DefaultAudioSink;
+import androidx.media3.extractor.SeekMap;
 import androidx.room.InvalidationTracker;
 import androidx.room.MultiInstanceInvalidationClient;
 import androidx.work.impl.utils.SerialExecutorImpl;
@@ -38,13 +40,10 @@ import java.util.concurrent.Executors;
 
 import analytics.AnalyticsListener;
 import analytics.EventTime;
-import common.Format;
-import common.FormatBuilder;
 import deferred.DeferredItem;
 import deferred.DeferredOwner;
 import drm.SessionManager;
 import drm.SessionReference;
-import extractor.SeekMap;
 import kotlin.jvm.internal.Ref;
 import listeners.ListenerSlot;
 import player.ComponentListener;
@@ -175,7 +174,7 @@ public class SwitchRunnableTest extends AppTestCase {
     public void drmSessionIsPreAcquiredOnlyWhilePreparedAndNotReleased() {
         SessionManager manager = new SessionManager();
         manager.playbackLooper = Looper.getMainLooper();
-        Format format = new Format(new FormatBuilder());
+        Format format = new Format(new Format.Builder());
         SessionReference reference = new SessionReference(manager, null);
         run(8, reference, format);
         assertNull(reference.session);

@@ -15,6 +15,9 @@ import android.view.contentcapture.ContentCaptureSession;
 import androidx.core.graphics.Insets;
 import androidx.core.view.ViewCompat;
 import androidx.lifecycle.MutableLiveData;
+import androidx.media3.common.FlagSet;
+import androidx.media3.common.Format;
+import androidx.media3.common.util.TimestampAdjuster;
 import androidx.media3.common.util.Util;
 import androidx.media3.datasource.AssetDataSource.AssetDataSourceException;
 import androidx.media3.datasource.ContentDataSource.ContentDataSourceException;
@@ -22,6 +25,17 @@ import androidx.media3.datasource.FileDataSource.FileDataSourceException;
 import androidx.media3.datasource.HttpDataSource.HttpDataSourceException;
 import androidx.media3.datasource.RawResourceDataSource.RawResourceDataSourceException;
 import androidx.media3.datasource.UdpDataSource.UdpDataSourceException;
+import androidx.media3.extractor.BinarySearchSeeker.TimestampSearchResult;
+import androidx.media3.extractor.BinarySearchSeeker.TimestampSeeker;
+import androidx.media3.extractor.ExtractorInput;
+import androidx.media3.extractor.ExtractorOutput;
+import androidx.media3.extractor.TrackOutput;
+import androidx.media3.extractor.ts.SectionPayloadReader;
+import androidx.media3.extractor.ts.PsDurationReader;
+import androidx.media3.extractor.ts.SectionReader;
+import androidx.media3.extractor.ts.TsExtractor;
+import androidx.media3.extractor.ts.TsExtractor.PmtReader;
+import androidx.media3.extractor.ts.TsPayloadReader.TrackIdGenerator;
 
 import audio.CountersTask;
 
@@ -45,15 +59,6 @@ import com.bumptech.glide.util.ByteBufferUtil;
 import com.google.android.gms.internal.ads.f31;
 
 import common.BitReader;
-import common.FlagSet;
-import common.Format;
-import common.FormatBuilder;
-
-import extract.ExtractorInput;
-import extract.ExtractorOutput;
-import extract.TimestampSearchResult;
-import extract.TimestampSeeker;
-import extract.TrackOutput;
 
 import fonts.FontFailureTask;
 import fonts.FontResult;
@@ -103,7 +108,6 @@ import player.SourceList;
 import pointer.PointerEvent;
 
 import ps.PacketUtil;
-import ps.PsDurationReader;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -128,16 +132,9 @@ import tracking.StateTracker;
 import tree.NodeList;
 import tree.RootCoordinates;
 
-import ts.PmtReader;
-import ts.SectionPayloadReader;
-import ts.SectionReader;
-import ts.TrackIdGenerator;
-import ts.TsExtractor;
-
 import util.DefaultHandlerWrapper;
 import util.IndexedTask;
 import util.ParsableBuffer;
-import util.TimestampAdjuster;
 
 import vector.MutableVector;
 
@@ -604,7 +601,7 @@ public final class DispatchHolder implements SourceEventListener, SessionEventLi
                 idGenerator.checkInitialized();
                 id = idGenerator.formatId;
             }
-            FormatBuilder builder = new FormatBuilder();
+            Format.Builder builder = new Format.Builder();
             builder.id = id;
             builder.sampleMimeType = mimeType;
             builder.selectionFlags = format.selectionFlags;
@@ -773,7 +770,7 @@ public final class DispatchHolder implements SourceEventListener, SessionEventLi
      * targetTimestamp.
      */
     @Override
-    public final TimestampSearchResult readPsChunk(ExtractorInput input, long targetTimestamp) throws AssetDataSourceException, ContentDataSourceException, FileDataSourceException, HttpDataSourceException, RawResourceDataSourceException, UdpDataSourceException, EOFException, InterruptedIOException {
+    public final TimestampSearchResult searchForTimestamp(ExtractorInput input, long targetTimestamp) throws AssetDataSourceException, ContentDataSourceException, FileDataSourceException, HttpDataSourceException, RawResourceDataSourceException, UdpDataSourceException, EOFException, InterruptedIOException {
         long startPosition = input.getPosition();
         // The peek is capped at 20000 bytes and at the bytes remaining in the input, so the int
         // cast cannot overflow.
@@ -804,7 +801,7 @@ public final class DispatchHolder implements SourceEventListener, SessionEventLi
             buffer.skipBytes(4);
             long rawTimestamp = PsDurationReader.readScrValueFromPack(buffer);
             if (rawTimestamp != -9223372036854775807L) {
-                long timestamp = ((TimestampAdjuster) this.primary).adjustTimestamp(rawTimestamp);
+                long timestamp = ((TimestampAdjuster) this.primary).adjustTsTimestamp(rawTimestamp);
                 // The first timestamp past the target ends the search. With no earlier timestamp,
                 // the result reports the first timestamp and the start position. Otherwise it
                 // points at the last pack whose timestamp was not past the target.

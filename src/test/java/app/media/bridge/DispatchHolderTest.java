@@ -17,6 +17,16 @@ import android.view.WindowInsetsAnimation;
 
 import androidx.compose.ui.node.LayoutNode;
 import androidx.lifecycle.MutableLiveData;
+import androidx.media3.common.FlagSet;
+import androidx.media3.common.Format;
+import androidx.media3.common.util.TimestampAdjuster;
+import androidx.media3.extractor.BinarySearchSeeker.TimestampSearchResult;
+import androidx.media3.extractor.ExtractorInput;
+import androidx.media3.extractor.TrackOutput;
+import androidx.media3.extractor.ts.SectionReader;
+import androidx.media3.extractor.ts.TsExtractor;
+import androidx.media3.extractor.ts.TsExtractor.PmtReader;
+import androidx.media3.extractor.ts.TsPayloadReader.TrackIdGenerator;
 
 import com.bumptech.glide.load.ImageHeaderParser;
 import com.bumptech.glide.load.engine.SourceGenerator;
@@ -44,12 +54,6 @@ import java.util.concurrent.ExecutionException;
 
 import analytics.EventTime;
 import callbacks.FontCallback;
-import common.FlagSet;
-import common.Format;
-import common.FormatBuilder;
-import extract.ExtractorInput;
-import extract.TimestampSearchResult;
-import extract.TrackOutput;
 import fonts.FontResult;
 import hittest.HitNode;
 import hittest.NodeParent;
@@ -71,13 +75,8 @@ import state.StateObserver;
 import tracking.StateTracker;
 import tree.NodeList;
 import tree.RootCoordinates;
-import ts.PmtReader;
-import ts.SectionReader;
-import ts.TrackIdGenerator;
-import ts.TsExtractor;
 import util.DefaultHandlerWrapper;
 import util.ParsableBuffer;
-import util.TimestampAdjuster;
 import vector.MutableVector;
 
 public class DispatchHolderTest extends AppTestCase {
@@ -104,7 +103,7 @@ public class DispatchHolderTest extends AppTestCase {
     }
 
     private static TimestampSearchResult search(DispatchHolder seeker, byte[] bytes, long targetUs) throws IOException {
-        return seeker.readPsChunk(new ExtractorInput() {
+        return seeker.searchForTimestamp(new ExtractorInput() {
             @Override public long getPosition() { return 100; }
             @Override public long getLength() { return 100 + bytes.length; }
             @Override public void peekFully(byte[] target, int offset, int length) { System.arraycopy(bytes, 0, target, offset, length); }
@@ -299,7 +298,7 @@ public class DispatchHolderTest extends AppTestCase {
     }
 
     private static Format caption(String mimeType, String id) {
-        FormatBuilder builder = new FormatBuilder();
+        Format.Builder builder = new Format.Builder();
         builder.sampleMimeType = mimeType;
         builder.id = id;
         return new Format(builder);

@@ -1,5 +1,5 @@
 // Stand-in for the media player's section reader around a section payload reader.
-package ts;
+package androidx.media3.extractor.ts;
 
 public class SectionReader {
     public final Object reader;

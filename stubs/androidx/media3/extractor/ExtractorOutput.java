@@ -1,5 +1,5 @@
 // Stand-in for the media player's extractor output, which makes track outputs.
-package extract;
+package androidx.media3.extractor;
 
 public interface ExtractorOutput {
     TrackOutput track(int id, int type);

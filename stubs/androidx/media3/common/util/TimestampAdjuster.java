@@ -1,5 +1,5 @@
 // Stand-in for the media player's timestamp adjuster: 90 kHz stream ticks to microseconds, plus an offset.
-package util;
+package androidx.media3.common.util;
 
 public class TimestampAdjuster {
     private final long offsetUs;
@@ -8,7 +8,7 @@ public class TimestampAdjuster {
         this.offsetUs = offsetUs;
     }
 
-    public long adjustTimestamp(long ticks90k) {
+    public long adjustTsTimestamp(long ticks90k) {
         return ticks90k * 1_000_000L / 90_000L + offsetUs;
     }
 }

@@ -1,9 +1,11 @@
 // Stand-in for the media player's transport-stream section payload reader.
-package ts;
+package androidx.media3.extractor.ts;
 
-import extract.ExtractorOutput;
+import androidx.media3.common.util.TimestampAdjuster;
+import androidx.media3.extractor.ExtractorOutput;
+import androidx.media3.extractor.ts.TsPayloadReader.TrackIdGenerator;
+
 import util.ParsableBuffer;
-import util.TimestampAdjuster;
 
 public interface SectionPayloadReader {
     void onTrackInit(TimestampAdjuster timestampAdjuster, ExtractorOutput output, TrackIdGenerator idGenerator);

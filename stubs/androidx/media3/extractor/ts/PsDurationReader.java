@@ -1,5 +1,5 @@
 // Stand-in for the program-stream pack header reader: the 33-bit system clock reference (90 kHz) after a pack start code, or unset when the header's marker bits are wrong.
-package ps;
+package androidx.media3.extractor.ts;
 
 import common.BitReader;
 import util.ParsableBuffer;

@@ -1,5 +1,5 @@
 // Stand-in for the media player's extractor input.
-package extract;
+package androidx.media3.extractor;
 
 import java.io.EOFException;
 import java.io.InterruptedIOException;

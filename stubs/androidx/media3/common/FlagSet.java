@@ -1,5 +1,5 @@
 // Stand-in for the media player's set of event flags.
-package common;
+package androidx.media3.common;
 
 import android.util.SparseBooleanArray;
 

@@ -1,7 +1,7 @@
 // Stand-in for the media player's track output.
-package extract;
+package androidx.media3.extractor;
 
-import common.Format;
+import androidx.media3.common.Format;
 
 public interface TrackOutput {
     void format(Format format);
