@@ -37,7 +37,7 @@ public class EventTask implements Runnable {
         if (kind == 2) {
             ((SourceEventListener) listener).onUpstreamDiscarded(period.first, period.second, (MediaLoadData) value);
         } else {
-            ((SessionEventListener) listener).onLoadError(period.first, period.second, (Exception) value);
+            ((SessionEventListener) listener).onDrmSessionManagerError(period.first, period.second, (Exception) value);
         }
     }
 }

@@ -6,11 +6,11 @@ import source.PeriodId;
 public interface SessionEventListener {
     void onDrmSessionAcquired(int windowIndex, PeriodId periodId);
 
-    void onLoadStarted(int windowIndex, PeriodId periodId, int state);
+    void onDrmSessionAcquired(int windowIndex, PeriodId periodId, int state);
 
     void onDrmKeysLoaded(int windowIndex, PeriodId periodId);
 
-    void onLoadError(int windowIndex, PeriodId periodId, Exception error);
+    void onDrmSessionManagerError(int windowIndex, PeriodId periodId, Exception error);
 
     void onReleased();
 }

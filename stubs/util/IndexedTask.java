@@ -21,6 +21,6 @@ public class IndexedTask implements Runnable {
 
     @Override
     public void run() {
-        ((SessionEventListener) ((SourceList) holder.secondary).eventListener).onLoadStarted(period.first, period.second, state);
+        ((SessionEventListener) ((SourceList) holder.secondary).eventListener).onDrmSessionAcquired(period.first, period.second, state);
     }
 }

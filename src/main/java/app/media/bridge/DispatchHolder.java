@@ -638,7 +638,7 @@ public final class DispatchHolder implements SourceEventListener, SessionEventLi
     }
 
     @Override
-    public final void onLoadError(int windowIndex, PeriodId periodId, Exception error) {
+    public final void onDrmSessionManagerError(int windowIndex, PeriodId periodId, Exception error) {
         Pair tracksResponse = resolveMediaPeriod(windowIndex, periodId);
         if (tracksResponse != null) {
             ((DefaultHandlerWrapper) ((SourceList) this.secondary).eventHandler).post(new EventTask(this, tracksResponse, error, 3));
@@ -646,7 +646,7 @@ public final class DispatchHolder implements SourceEventListener, SessionEventLi
     }
 
     @Override
-    public final void onLoadStarted(int windowIndex, PeriodId periodId, int state) {
+    public final void onDrmSessionAcquired(int windowIndex, PeriodId periodId, int state) {
         Pair tracksResponse = resolveMediaPeriod(windowIndex, periodId);
         if (tracksResponse != null) {
             ((DefaultHandlerWrapper) ((SourceList) this.secondary).eventHandler).post(new IndexedTask(this, tracksResponse, state, 1));

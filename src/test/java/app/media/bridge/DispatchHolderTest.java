@@ -258,9 +258,9 @@ public class DispatchHolderTest extends AppTestCase {
         forwarder.onMediaPeriodCreated(2, period);
         forwarder.onMediaPeriodReleased(2, period);
         forwarder.onDrmSessionAcquired(2, period);
-        forwarder.onLoadStarted(2, period, 1);
+        forwarder.onDrmSessionAcquired(2, period, 1);
         forwarder.onDrmKeysLoaded(2, period);
-        forwarder.onLoadError(2, period, new Exception());
+        forwarder.onDrmSessionManagerError(2, period, new Exception());
         forwarder.onMediaPeriodCreated(2, new PeriodId("child", -1, 9));
         ShadowLooper.idleMainLooper();
         List<Object> names = new ArrayList<>();
@@ -270,8 +270,8 @@ public class DispatchHolderTest extends AppTestCase {
             assertEquals(Pair.create(holder.uid, "child"), ((PeriodId) call.get(2)).periodUid);
         }
         assertEquals(List.of("onLoadStart", "onLoadCompleted", "onLoadCanceled", "onLoadErrorHandled", "onUpstreamDiscarded",
-                "onMediaPeriodCreated", "onMediaPeriodReleased", "onDrmSessionAcquired", "onLoadStarted", "onDrmKeysLoaded",
-                "onLoadError"), names);
+                "onMediaPeriodCreated", "onMediaPeriodReleased", "onDrmSessionAcquired", "onDrmSessionAcquired", "onDrmKeysLoaded",
+                "onDrmSessionManagerError"), names);
     }
 
     @Test
