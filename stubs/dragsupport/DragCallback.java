@@ -4,8 +4,8 @@
  */
 package dragsupport;
 
+import androidx.compose.foundation.text.TextDragObserver;
 import androidx.compose.ui.geometry.Offset;
-import app.textedit.DragObserver;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
@@ -21,7 +21,7 @@ public class DragCallback implements Function2<Object, Object, Unit> {
     @Override
     public Unit invoke(Object change, Object dragAmount) {
         if (kind == 4) {
-            ((DragObserver) target).onDrag((Offset) dragAmount);
+            ((TextDragObserver) target).onDrag((Offset) dragAmount);
         }
         return Unit.INSTANCE;
     }

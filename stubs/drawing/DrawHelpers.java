@@ -1,8 +1,8 @@
 /* Stand-in for the UI toolkit's draw-scope helpers (not served as a jar). */
 package drawing;
 
-import graphics.ColorFilter;
-import graphics.ImageBitmap;
+import androidx.compose.ui.graphics.ColorFilter;
+import androidx.compose.ui.graphics.ImageBitmap;
 import node.ContentDrawScope;
 
 public final class DrawHelpers {

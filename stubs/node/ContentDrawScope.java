@@ -6,14 +6,14 @@ package node;
 
 import androidx.compose.ui.geometry.Offset;
 import androidx.compose.ui.geometry.Size;
-import app.graphics.GraphicsCanvas;
+import androidx.compose.ui.graphics.Canvas;
 
 public class ContentDrawScope {
     public final DrawScope drawScope;
     /** Draws the content this scope wraps. */
     public Runnable content;
 
-    public ContentDrawScope(GraphicsCanvas canvas, Size size) {
+    public ContentDrawScope(Canvas canvas, Size size) {
         drawScope = new DrawScope(new DrawContext(canvas, size));
     }
 
@@ -37,16 +37,16 @@ public class ContentDrawScope {
     }
 
     public static class DrawContext {
-        private final GraphicsCanvas canvas;
+        private final Canvas canvas;
         private Size size;
         public final DrawTransform transform = new DrawTransform();
 
-        DrawContext(GraphicsCanvas canvas, Size size) {
+        DrawContext(Canvas canvas, Size size) {
             this.canvas = canvas;
             this.size = size;
         }
 
-        public GraphicsCanvas canvas() {
+        public Canvas canvas() {
             return canvas;
         }
 

@@ -5,8 +5,8 @@
  */
 package selection;
 
-import app.textedit.HandleState;
-import app.textedit.TextFieldState;
+import androidx.compose.foundation.text.HandleState;
+import androidx.compose.foundation.text.TextFieldState;
 import input.EditProcessor;
 import input.TextFieldValue;
 import text.AnnotatedString;

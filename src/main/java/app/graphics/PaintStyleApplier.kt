@@ -1,10 +1,13 @@
 package app.graphics
 
+import androidx.compose.ui.graphics.ReusableGraphicsLayerScope
+import androidx.compose.ui.graphics.SimpleGraphicsLayerModifier
+
 class PaintStyleApplier(
-    private val source: LayerProperties
-) : (LayerScope) -> Unit {
-    override fun invoke(p1: LayerScope) {
-    val paint: LayerScope = p1
+    private val source: SimpleGraphicsLayerModifier
+) : (ReusableGraphicsLayerScope) -> Unit {
+    override fun invoke(p1: ReusableGraphicsLayerScope) {
+    val paint: ReusableGraphicsLayerScope = p1
     paint.scaleX = source.scaleX
     // Each flag is set right after its property so the change mask tracks what was written: 1 for
     // scaleX, 2 for scaleY.

@@ -1,6 +1,8 @@
 package app.nestedscroll
 
 import androidx.compose.ui.geometry.Offset
+import androidx.compose.ui.input.nestedscroll.ModifierLocalNestedScroll
+import androidx.compose.ui.input.nestedscroll.NestedScrollConnection
 import androidx.compose.ui.unit.Velocity
 import kotlinx.coroutines.CoroutineScope
 import modifier.ModifierLocalHost
@@ -36,5 +38,5 @@ class NestedScrollNode() {
      * Yields null without a parentLocal, and every caller then falls back to Offset.Zero or
      * Velocity.Zero. A non-null entry of another type throws ClassCastException.
      */
-    fun findParentNode() = parentLocal?.get(ParentNodeKey) as NestedScrollHandler?
+    fun findParentNode() = parentLocal?.get(ModifierLocalNestedScroll) as NestedScrollConnection?
 }

@@ -1,5 +1,7 @@
 package app.render
 
+import androidx.compose.ui.node.HitTestResult
+import androidx.compose.ui.node.NodeCoordinator
 import kotlin.jvm.internal.Lambda
 import modifier.InputNode
 import nodes.NodeTraversal
@@ -7,11 +9,11 @@ import sources.TypedSource
 
 /** Deferred hit test of the next node matching the source's type, run by [owner]. */
 class DeferredMeasureLambda(
-    val owner: Coordinator,
+    val owner: NodeCoordinator,
     val layoutInfo: InputNode,
-    val scope: HitSource,
+    val scope: NodeCoordinator.HitTestSource,
     val pointerPosition: Long,
-    val hitResult: HitResultList,
+    val hitResult: HitTestResult,
     val isTouchEvent: Boolean,
     val isInLayer: Boolean,
 ) : Lambda<Any?>(0), () -> Any? {

@@ -1,5 +1,7 @@
 package app.render
 
+import androidx.compose.ui.node.HitTestResult
+import androidx.compose.ui.node.NodeCoordinator
 import kotlin.jvm.internal.Lambda
 import modifier.InputNode
 import nodes.NodeTraversal
@@ -7,11 +9,11 @@ import sources.TypedSource
 
 /** Deferred distance-based hit test; [kind] 0 runs the near test, any other value the speculative one. */
 class DeferredPlacementLambda(
-    val owner: Coordinator,
+    val owner: NodeCoordinator,
     val layoutInfo: InputNode,
-    val scope: HitSource,
+    val scope: NodeCoordinator.HitTestSource,
     val pointerPosition: Long,
-    val hitResult: HitResultList,
+    val hitResult: HitTestResult,
     val isTouchEvent: Boolean,
     val isInLayer: Boolean,
     val distance: Float,

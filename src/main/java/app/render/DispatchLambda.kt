@@ -2,9 +2,10 @@ package app.render
 
 import android.app.Activity
 import android.content.res.Configuration
+import androidx.compose.ui.graphics.Canvas
+import androidx.compose.ui.node.NodeCoordinator
 import androidx.compose.ui.node.requireOwner
 import androidx.fragment.app.FragmentContainerView
-import app.graphics.GraphicsCanvas
 import channels.SignalChannel
 import com.canhub.cropper.CropImageActivity
 import descriptors.ClassDescriptor
@@ -62,15 +63,15 @@ class DispatchLambda(val kind: Int, val source: Any?) : Lambda<Any?>(1), (Any?) 
                 true
             }
             1 -> {
-                val canvas = param as GraphicsCanvas
-                val coordinator = source as Coordinator
+                val canvas = param as Canvas
+                val coordinator = source as NodeCoordinator
                 // A detached node is not drawn; the flag records the skip so a later pass can tell
                 // the frame was missed.
                 if (coordinator.layoutNode.isAttached()) {
                     // Reads made while drawing are observed against the coordinator, so a change
                     // to them triggers the layer-parameters callback.
                     val snapshotObserver = (coordinator.layoutNode.requireOwner() as LayoutOwner).snapshotObserver
-                    snapshotObserver.observeReads(coordinator, CoordinatorCallbacks.onLayerParamsChanged, IndexedLambda(11, coordinator, canvas))
+                    snapshotObserver.observeReads(coordinator, NodeCoordinator.onCommitAffectingLayerParams, IndexedLambda(11, coordinator, canvas))
                     coordinator.lastDrawSkipped = false
                 } else {
                     coordinator.lastDrawSkipped = true

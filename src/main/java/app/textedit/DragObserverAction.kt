@@ -1,11 +1,12 @@
 package app.textedit
 
+import androidx.compose.foundation.text.TextDragObserver
 import androidx.compose.ui.geometry.Offset
 import pointer.PointerChange
 import pointerutil.PointerChanges
 
 class DragObserverAction(
-    private val observer: DragObserver,
+    private val observer: TextDragObserver,
     private val code: Int
 ) : (Any?) -> Unit {
 

@@ -1,7 +1,9 @@
 package app.textedit
 
+import androidx.compose.foundation.text.TextDragObserver
+
 class DragObserverEvent(
-    private val observer: DragObserver,
+    private val observer: TextDragObserver,
     private val code: Int
 ) : () -> Unit {
 

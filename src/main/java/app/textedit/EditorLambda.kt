@@ -1,9 +1,10 @@
 package app.textedit
 
+import androidx.compose.foundation.text.TextFieldState
+import androidx.compose.ui.graphics.AndroidImageBitmap
+import androidx.compose.ui.graphics.ColorFilter
+import androidx.compose.ui.graphics.ImageBitmap
 import drawing.DrawHelpers
-import graphics.ColorFilter
-import graphics.ImageBitmap
-import graphics.PlatformImageBitmap
 import input.CommitTextCommand
 import input.EditCommand
 import input.FinishComposingTextCommand
@@ -31,7 +32,7 @@ class EditorLambda private constructor(
         onSubmit: Boolean,
         layoutDirection: LayoutDirection,
         onClose: Boolean,
-        image: PlatformImageBitmap,
+        image: AndroidImageBitmap,
         colorFilter: ColorFilter?
     ) : this(1, onSubmit, onClose, layoutDirection, image, colorFilter)
 

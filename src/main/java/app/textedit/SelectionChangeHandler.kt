@@ -1,5 +1,7 @@
 package app.textedit
 
+import androidx.compose.foundation.text.HandleState
+import androidx.compose.foundation.text.TextFieldState
 import input.OffsetMapping
 import input.TextFieldValue
 import selection.SelectionManager

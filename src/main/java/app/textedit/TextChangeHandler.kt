@@ -1,5 +1,6 @@
 package app.textedit
 
+import androidx.compose.foundation.text.TextFieldState
 import input.CommitTextCommand
 import input.DeleteAllCommand
 import input.EditCommand

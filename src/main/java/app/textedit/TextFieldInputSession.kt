@@ -1,5 +1,6 @@
 package app.textedit
 
+import androidx.compose.foundation.text.TextDragObserver
 import dragsupport.DragCallback
 import gestures.DragGestureDetector
 import gestures.DragGestureHandler
@@ -8,7 +9,7 @@ import pointer.PointerScope
 
 class TextFieldInputSession(
     private val pointerScope: PointerScope,
-    private val observer: DragObserver
+    private val observer: TextDragObserver
 ) : suspend (CoroutineScope) -> Unit {
 
     // Forwards the drag gestures of the pointer scope to the observer.

@@ -5,6 +5,7 @@ import static org.junit.Assert.assertThrows;
 
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
+import androidx.compose.ui.graphics.AndroidCanvas;
 import com.simple.gallery.photoeditor.AppTestCase;
 import org.junit.Test;
 
@@ -15,12 +16,12 @@ public class CanvasUtilsTest extends AppTestCase {
         assertSame(CanvasUtils.emptyCanvas, CanvasUtils.asAndroidCanvas(canvas));
         canvas.internalCanvas = new Canvas(Bitmap.createBitmap(2, 2, Bitmap.Config.ARGB_8888));
         assertSame(canvas.internalCanvas, CanvasUtils.asAndroidCanvas(canvas));
-        assertThrows(ClassCastException.class, () -> CanvasUtils.asAndroidCanvas(new GraphicsCanvas() {
+        assertThrows(ClassCastException.class, () -> CanvasUtils.asAndroidCanvas(new androidx.compose.ui.graphics.Canvas() {
             public void save() { }
             public void restore() { }
             public void translate(float dx, float dy) { }
             public void scale(float sx, float sy) { }
-            public void drawImage(graphics.ImageBitmap image, graphics.ColorFilter filter) { }
+            public void drawImage(androidx.compose.ui.graphics.ImageBitmap image, androidx.compose.ui.graphics.ColorFilter filter) { }
         }));
     }
 }

@@ -2,19 +2,22 @@ package app.graphics;
 
 import static org.junit.Assert.assertEquals;
 
+import androidx.compose.ui.graphics.ReusableGraphicsLayerScope;
+import androidx.compose.ui.graphics.SimpleGraphicsLayerModifier;
+
 import org.junit.Test;
 
 public class PaintStyleApplierTest {
     @Test
     public void layerPropertiesAreCopiedWithTheirChangeBits() {
-        LayerProperties source = new LayerProperties();
+        SimpleGraphicsLayerModifier source = new SimpleGraphicsLayerModifier();
         source.scaleX = 2f;
         source.alpha = 0.5f;
         source.rotationZ = 90f;
         source.clip = true;
         source.spotShadowColor = 7L;
         source.compositingStrategy = 1;
-        LayerScope scope = new LayerScope();
+        ReusableGraphicsLayerScope scope = new ReusableGraphicsLayerScope();
 
         new PaintStyleApplier(source).invoke(scope);
 

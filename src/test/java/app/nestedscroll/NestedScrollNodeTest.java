@@ -5,6 +5,8 @@ import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertThrows;
 
 import androidx.compose.ui.geometry.Offset;
+import androidx.compose.ui.input.nestedscroll.ModifierLocalNestedScroll;
+import androidx.compose.ui.input.nestedscroll.NestedScrollConnection;
 import androidx.compose.ui.unit.Velocity;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
@@ -27,7 +29,7 @@ public class NestedScrollNodeTest {
 
         Velocity fling = new Velocity(5f, 6f);
         Offset scroll = new Offset(7f, 8f);
-        node.setParentLocal(key -> key == ParentNodeKey.INSTANCE ? new NestedScrollHandler() {
+        node.setParentLocal(key -> key == ModifierLocalNestedScroll.INSTANCE ? new NestedScrollConnection() {
             public Velocity onPostFling(long consumed, long available) {
                 return consumed == 1L && available == 2L ? fling : null;
             }

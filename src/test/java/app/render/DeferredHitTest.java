@@ -5,6 +5,9 @@ import static org.junit.Assert.assertEquals;
 import java.util.ArrayList;
 import java.util.List;
 
+import androidx.compose.ui.node.HitTestResult;
+import androidx.compose.ui.node.NodeCoordinator;
+
 import org.junit.Test;
 
 import modifier.InputNode;
@@ -12,24 +15,24 @@ import sources.TypedSource;
 
 public class DeferredHitTest {
     private final List<Object> calls = new ArrayList<>();
-    private final Coordinator owner = new Coordinator() {
+    private final NodeCoordinator owner = new NodeCoordinator() {
         @Override
-        public void hitChild(InputNode node, HitSource source, long position, HitResultList result, boolean touch, boolean inLayer) {
+        public void hitChild(InputNode node, NodeCoordinator.HitTestSource source, long position, HitTestResult result, boolean touch, boolean inLayer) {
             calls.add(List.of("child", node, position, touch, inLayer));
         }
 
         @Override
-        public void hitNear(InputNode node, HitSource source, long position, HitResultList result, boolean touch, boolean inLayer, float distance) {
+        public void hitNear(InputNode node, NodeCoordinator.HitTestSource source, long position, HitTestResult result, boolean touch, boolean inLayer, float distance) {
             calls.add(List.of("near", node, distance));
         }
 
         @Override
-        public void hitSpeculatively(InputNode node, HitSource source, long position, HitResultList result, boolean touch, boolean inLayer, float distance) {
+        public void hitSpeculatively(InputNode node, NodeCoordinator.HitTestSource source, long position, HitTestResult result, boolean touch, boolean inLayer, float distance) {
             calls.add(List.of("speculative", node, distance));
         }
     };
 
-    private interface Source extends HitSource, TypedSource {
+    private interface Source extends NodeCoordinator.HitTestSource, TypedSource {
     }
 
     @Test
@@ -40,7 +43,7 @@ public class DeferredHitTest {
         start.child = other;
         other.child = target;
         Source source = () -> 2;
-        HitResultList result = new HitResultList();
+        HitTestResult result = new HitTestResult();
 
         new DeferredMeasureLambda(owner, start, source, 7L, result, true, false).invoke();
         new DeferredPlacementLambda(owner, start, source, 7L, result, true, false, 3f, 0).invoke();

@@ -9,10 +9,11 @@ import static org.junit.Assert.assertTrue;
 import android.app.Activity;
 import android.content.res.Configuration;
 
+import androidx.compose.ui.graphics.AndroidCanvas;
+import androidx.compose.ui.node.NodeCoordinator;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentContainerView;
 import androidx.fragment.app.FragmentManager;
-import app.graphics.AndroidCanvas;
 import channels.SignalChannel;
 import com.canhub.cropper.CropImageActivity;
 import com.simple.gallery.photoeditor.AppTestCase;
@@ -51,7 +52,7 @@ public class DispatchLambdaTest extends AppTestCase {
                 observed.add(((IndexedLambda) block).kind);
             }
         };
-        Coordinator coordinator = new Coordinator();
+        NodeCoordinator coordinator = new NodeCoordinator();
         AndroidCanvas canvas = new AndroidCanvas();
 
         new DispatchLambda(1, coordinator).invoke(canvas);

@@ -5,12 +5,15 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 
+import androidx.compose.foundation.text.HandleState;
+import androidx.compose.foundation.text.TextDragObserver;
+import androidx.compose.foundation.text.TextFieldState;
+import androidx.compose.ui.graphics.AndroidImageBitmap;
+import androidx.compose.ui.graphics.Canvas;
+import androidx.compose.ui.graphics.ColorFilter;
+import androidx.compose.ui.graphics.ImageBitmap;
 import androidx.compose.ui.geometry.Offset;
 import androidx.compose.ui.geometry.Size;
-import app.graphics.GraphicsCanvas;
-import graphics.ColorFilter;
-import graphics.ImageBitmap;
-import graphics.PlatformImageBitmap;
 import input.TextFieldValue;
 import input.TextInputSession;
 import java.util.ArrayList;
@@ -105,7 +108,7 @@ public class TextEditTest {
 
     @Test
     public void dragGesturesReachTheObserver() throws InterruptedException {
-        DragObserver observer = new DragObserver() {
+        TextDragObserver observer = new TextDragObserver() {
             public void onStart(Offset point) { events.add("start " + point); }
             public void onDrag(Offset delta) { events.add("drag " + delta); }
             public void onStop() { events.add("stop"); }
@@ -128,7 +131,7 @@ public class TextEditTest {
 
     @Test
     public void selectionHandleIsMirroredOnTheLeft() {
-        GraphicsCanvas canvas = new GraphicsCanvas() {
+        Canvas canvas = new Canvas() {
             public void save() { events.add("save"); }
             public void restore() { events.add("restore"); }
             public void translate(float dx, float dy) { events.add("translate " + dx + " " + dy); }
@@ -137,7 +140,7 @@ public class TextEditTest {
         };
         ContentDrawScope scope = new ContentDrawScope(canvas, new Size(10, 4));
         scope.content = () -> events.add("content");
-        PlatformImageBitmap image = new PlatformImageBitmap(null);
+        AndroidImageBitmap image = new AndroidImageBitmap(null);
 
         new EditorLambda(true, LayoutDirection.Ltr, false, image, null).invoke(scope);
         assertEquals(List.of("content", "save", "translate 5.0 2.0", "scale -1.0 1.0", "translate -5.0 -2.0", "image", "restore"), events);

@@ -2,15 +2,13 @@
  * Stand-in for the UI toolkit's canvas over an android.graphics.Canvas (not served as a jar): each
  * call goes to internalCanvas, which is the empty canvas until the toolkit sets one.
  */
-package app.graphics;
+package androidx.compose.ui.graphics;
 
 import android.graphics.Paint;
 
-import graphics.ColorFilter;
-import graphics.ImageBitmap;
-import graphics.PlatformImageBitmap;
+import app.graphics.CanvasUtils;
 
-public class AndroidCanvas implements GraphicsCanvas {
+public class AndroidCanvas implements Canvas {
     public android.graphics.Canvas internalCanvas = CanvasUtils.emptyCanvas;
 
     @Override
@@ -39,6 +37,6 @@ public class AndroidCanvas implements GraphicsCanvas {
         if (colorFilter != null) {
             paint.setColorFilter(colorFilter.nativeColorFilter);
         }
-        internalCanvas.drawBitmap(((PlatformImageBitmap) image).bitmap, 0f, 0f, paint);
+        internalCanvas.drawBitmap(((AndroidImageBitmap) image).bitmap, 0f, 0f, paint);
     }
 }

@@ -1,5 +1,5 @@
 /* Stand-in for the UI toolkit's hit-test result (not served as a jar): a type only. */
-package app.render;
+package androidx.compose.ui.node;
 
-public class HitResultList {
+public class HitTestResult {
 }

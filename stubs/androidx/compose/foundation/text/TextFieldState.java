@@ -3,7 +3,7 @@
  * input session (null when the platform input is not connected), its edit buffer and whether the
  * floating toolbar is shown.
  */
-package app.textedit;
+package androidx.compose.foundation.text;
 
 import input.EditProcessor;
 import input.TextFieldValue;

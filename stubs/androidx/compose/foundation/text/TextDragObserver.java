@@ -1,9 +1,9 @@
 /* Stand-in for the UI toolkit's text drag observer (not served as a jar); the toolkit hands one in. */
-package app.textedit;
+package androidx.compose.foundation.text;
 
 import androidx.compose.ui.geometry.Offset;
 
-public interface DragObserver {
+public interface TextDragObserver {
     void onStart(Offset startPoint);
 
     void onDrag(Offset delta);

@@ -1,5 +1,5 @@
 /* Stand-in for the UI toolkit's image type (not served as a jar). */
-package graphics;
+package androidx.compose.ui.graphics;
 
 public interface ImageBitmap {
 }

@@ -2,12 +2,9 @@
  * Stand-in for the UI toolkit's canvas (not served as a jar): the drawing calls its callers make.
  * AndroidCanvas is the implementation over an android.graphics.Canvas.
  */
-package app.graphics;
+package androidx.compose.ui.graphics;
 
-import graphics.ColorFilter;
-import graphics.ImageBitmap;
-
-public interface GraphicsCanvas {
+public interface Canvas {
     void save();
 
     void restore();

@@ -1,5 +1,5 @@
 /* Stand-in for the UI toolkit's color filter (not served as a jar): a platform color filter. */
-package graphics;
+package androidx.compose.ui.graphics;
 
 public class ColorFilter {
     public final android.graphics.ColorFilter nativeColorFilter;

@@ -1,5 +1,5 @@
 /* Stand-in for the UI toolkit's selection-handle state (not served as a jar). */
-package app.textedit;
+package androidx.compose.foundation.text;
 
 public enum HandleState {
     None,

@@ -1,4 +1,4 @@
 /* Stand-in for the UI toolkit's modifier-local key of the parent nested-scroll node (not served as a jar). */
-package app.nestedscroll
+package androidx.compose.ui.input.nestedscroll
 
-object ParentNodeKey
+object ModifierLocalNestedScroll

@@ -1,7 +1,7 @@
 /* Stand-in for the UI toolkit's graphics-layer modifier (not served as a jar): the properties it holds. */
-package app.graphics;
+package androidx.compose.ui.graphics;
 
-public class LayerProperties {
+public class SimpleGraphicsLayerModifier {
     public float scaleX;
     public float scaleY;
     public float alpha;

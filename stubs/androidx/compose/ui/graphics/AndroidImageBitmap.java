@@ -1,12 +1,12 @@
 /* Stand-in for the UI toolkit's image over an android.graphics.Bitmap (not served as a jar). */
-package graphics;
+package androidx.compose.ui.graphics;
 
 import android.graphics.Bitmap;
 
-public class PlatformImageBitmap implements ImageBitmap {
+public class AndroidImageBitmap implements ImageBitmap {
     public final Bitmap bitmap;
 
-    public PlatformImageBitmap(Bitmap bitmap) {
+    public AndroidImageBitmap(Bitmap bitmap) {
         this.bitmap = bitmap;
     }
 }
