@@ -248,7 +248,7 @@ class SwitchRunnable (val kind:Int, val target:Any, val payload:Any) : Runnable 
                 val argx = payload as Context
                 val handler =
                     if (Build.VERSION.SDK_INT >= 28) {
-                        profile.AsyncHandlers.create(Looper.getMainLooper())
+                        ProfileInstallerInitializer.Handler28Impl.createAsync(Looper.getMainLooper())
                     } else {
                         Handler(Looper.getMainLooper())
                     }

@@ -14,6 +14,7 @@ import android.view.contentcapture.ContentCaptureSession;
 
 import androidx.core.graphics.Insets;
 import androidx.core.view.ViewCompat;
+import androidx.core.view.contentcapture.ContentCaptureSessionCompat;
 import androidx.lifecycle.MutableLiveData;
 import androidx.media3.common.FlagSet;
 import androidx.media3.common.Format;
@@ -40,8 +41,6 @@ import androidx.media3.extractor.ts.TsPayloadReader.TrackIdGenerator;
 import audio.CountersTask;
 
 import callbacks.FontCallback;
-
-import capture.ContentCaptureHelper;
 
 import com.google.common.base.Preconditions;
 
@@ -390,7 +389,7 @@ public final class DispatchHolder implements SourceEventListener, SessionEventLi
             ContentCaptureSession session = (ContentCaptureSession) this.primary;
             androidx.core.view.autofill.AutofillIdCompat autofill = ViewCompat.getAutofillId((View) this.secondary);
             Objects.requireNonNull(autofill);
-            return ContentCaptureHelper.newAutofillId(session, (AutofillId) autofill.wrappedObj, virtualId);
+            return ContentCaptureSessionCompat.Api29Impl.newAutofillId(session, (AutofillId) autofill.wrappedObj, virtualId);
         }
         return null;
     }
