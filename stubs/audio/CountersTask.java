@@ -1,9 +1,10 @@
 // Stand-in for the media player's audio event task (kind 0: the listener is told the decoder counters at disable).
 package audio;
 
+import androidx.media3.exoplayer.DecoderCounters;
+import androidx.media3.exoplayer.audio.AudioRendererEventListener;
+
 import app.media.bridge.DispatchHolder;
-import player.AudioEventListener;
-import player.DecoderCounters;
 
 public class CountersTask implements Runnable {
     private final DispatchHolder dispatcher;
@@ -16,6 +17,6 @@ public class CountersTask implements Runnable {
 
     @Override
     public void run() {
-        ((AudioEventListener) dispatcher.secondary).onAudioDisabled(counters);
+        ((AudioRendererEventListener) dispatcher.secondary).onAudioDisabled(counters);
     }
 }

@@ -1,9 +1,9 @@
 // Stand-in for the media player's listener that forwards renderer events to its player.
 package player;
 
-import video.VideoListener;
+import androidx.media3.exoplayer.video.VideoRendererEventListener;
 
-public class ComponentListener implements VideoListener {
+public class ComponentListener implements VideoRendererEventListener {
     public final PlayerController owner;
 
     public ComponentListener(PlayerController owner) {

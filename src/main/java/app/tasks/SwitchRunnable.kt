@@ -10,7 +10,9 @@ import android.os.Looper
 import androidx.media3.common.VideoSize
 import androidx.media3.common.util.ConditionVariable
 import androidx.media3.exoplayer.ExoPlaybackException
+import androidx.media3.exoplayer.audio.AudioRendererEventListener
 import androidx.media3.exoplayer.audio.DefaultAudioSink
+import androidx.media3.exoplayer.video.VideoRendererEventListener
 import androidx.profileinstaller.ProfileInstallerInitializer
 import androidx.work.impl.utils.SerialExecutorImpl
 
@@ -150,7 +152,7 @@ class SwitchRunnable (val kind:Int, val target:Any, val payload:Any) : Runnable 
                 }
             }
             6 -> {
-                val obj = target as listeners.ListenerSlot
+                val obj = target as AudioRendererEventListener.EventDispatcher
                 val arg = payload as String
                 val listener = obj.listener as player.ComponentListener
                 val sdkInt = androidx.media3.common.util.Util.SDK_INT
@@ -217,27 +219,27 @@ class SwitchRunnable (val kind:Int, val target:Any, val payload:Any) : Runnable 
                 }
             }
             10 -> {
-                val obj = target as video.EventDispatcher
+                val obj = target as VideoRendererEventListener.EventDispatcher
                 val arg = payload as Exception
-                val listener = obj.listener as video.VideoListener
+                val listener = obj.listener as VideoRendererEventListener
                 val sdkInt = androidx.media3.common.util.Util.SDK_INT
                 val collector = (listener as player.ComponentListener).owner.analyticsCollector as analytics.AnalyticsCollector
                 val eventTime = collector.createEventTime()
                 collector.sendEvent(eventTime, 1030, analytics.ErrorEvent(eventTime, arg, 0))
             }
             11 -> {
-                val obj = target as video.EventDispatcher
+                val obj = target as VideoRendererEventListener.EventDispatcher
                 val arg = payload as VideoSize
-                val listener = obj.listener as video.VideoListener
+                val listener = obj.listener as VideoRendererEventListener
                 val sdkInt = androidx.media3.common.util.Util.SDK_INT
                 val controller = (listener as player.ComponentListener).owner
                 val event = IndexedEvent(10, arg)
                 controller.listeners.sendEvent(25, event)
             }
             12 -> {
-                val obj = target as video.EventDispatcher
+                val obj = target as VideoRendererEventListener.EventDispatcher
                 val arg = payload as String
-                val listener = obj.listener as video.VideoListener
+                val listener = obj.listener as VideoRendererEventListener
                 val sdkInt = androidx.media3.common.util.Util.SDK_INT
                 val collector = ((listener as player.ComponentListener).owner.analyticsCollector as analytics.AnalyticsCollector)
                 val eventTime = collector.createEventTime()

@@ -17,7 +17,9 @@ import androidx.media3.common.Format;
 import androidx.media3.common.VideoSize;
 import androidx.media3.common.util.ConditionVariable;
 import androidx.media3.exoplayer.ExoPlaybackException;
+import androidx.media3.exoplayer.audio.AudioRendererEventListener;
 import androidx.media3.exoplayer.audio.DefaultAudioSink;
+import androidx.media3.exoplayer.video.VideoRendererEventListener;
 import androidx.media3.extractor.SeekMap;
 import androidx.room.InvalidationTracker;
 import androidx.room.MultiInstanceInvalidationClient;
@@ -45,7 +47,6 @@ import deferred.DeferredOwner;
 import drm.SessionManager;
 import drm.SessionReference;
 import kotlin.jvm.internal.Ref;
-import listeners.ListenerSlot;
 import player.ComponentListener;
 import player.CompositeTimeline;
 import player.PendingMessage;
@@ -58,7 +59,6 @@ import player.StateUpdate;
 import player.Timeline;
 import source.PeriodId;
 import source.ProgressiveSource;
-import video.EventDispatcher;
 
 public class SwitchRunnableTest extends AppTestCase {
     private static void run(int kind, Object target, Object payload) {
@@ -147,8 +147,8 @@ public class SwitchRunnableTest extends AppTestCase {
         });
         controller.listeners.add((PlayerListener) size -> events.add("size " + size.width + "x" + size.height));
         ComponentListener listener = new ComponentListener(controller);
-        EventDispatcher video = new EventDispatcher(listener);
-        run(6, new ListenerSlot(listener), "aac");
+        VideoRendererEventListener.EventDispatcher video = new VideoRendererEventListener.EventDispatcher(listener);
+        run(6, new AudioRendererEventListener.EventDispatcher(listener), "aac");
         run(10, video, new Exception("codec"));
         run(11, video, new VideoSize(640, 480));
         run(12, video, "avc");

@@ -26,6 +26,8 @@ import androidx.media3.datasource.FileDataSource.FileDataSourceException;
 import androidx.media3.datasource.HttpDataSource.HttpDataSourceException;
 import androidx.media3.datasource.RawResourceDataSource.RawResourceDataSourceException;
 import androidx.media3.datasource.UdpDataSource.UdpDataSourceException;
+import androidx.media3.exoplayer.DecoderCounters;
+import androidx.media3.exoplayer.audio.AudioRendererEventListener;
 import androidx.media3.extractor.BinarySearchSeeker.TimestampSearchResult;
 import androidx.media3.extractor.BinarySearchSeeker.TimestampSeeker;
 import androidx.media3.extractor.ExtractorInput;
@@ -95,9 +97,7 @@ import nodes.DepthSortedSet;
 
 import playback.EventTask;
 
-import player.AudioEventListener;
 import player.ConcatTimeline;
-import player.DecoderCounters;
 import player.LoadErrorTask;
 import player.LoadEventTask;
 import player.PeriodEventTask;
@@ -241,7 +241,7 @@ public final class DispatchHolder implements SourceEventListener, SessionEventLi
 
     public DispatchHolder(Object unused) { type = 17; primary = new HashSet(); }
 
-    public DispatchHolder(Handler handler, AudioEventListener listener) { type = 16; primary = handler; secondary = listener; }
+    public DispatchHolder(Handler handler, AudioRendererEventListener listener) { type = 16; primary = handler; secondary = listener; }
 
     /**
      * Colors and positions are paired by index, so positions must hold at least as many entries as

@@ -20,6 +20,8 @@ import androidx.lifecycle.MutableLiveData;
 import androidx.media3.common.FlagSet;
 import androidx.media3.common.Format;
 import androidx.media3.common.util.TimestampAdjuster;
+import androidx.media3.exoplayer.DecoderCounters;
+import androidx.media3.exoplayer.audio.AudioRendererEventListener;
 import androidx.media3.extractor.BinarySearchSeeker.TimestampSearchResult;
 import androidx.media3.extractor.ExtractorInput;
 import androidx.media3.extractor.TrackOutput;
@@ -59,8 +61,6 @@ import hittest.HitNode;
 import hittest.NodeParent;
 import hittest.PointerInputNode;
 import modifier.InputNode;
-import player.AudioEventListener;
-import player.DecoderCounters;
 import player.SourceHolder;
 import player.SourceList;
 import pointer.PointerEvent;
@@ -176,7 +176,7 @@ public class DispatchHolderTest extends AppTestCase {
     public void decoderCountersAndFontResultsArePostedToTheirListeners() {
         List<Object> told = new ArrayList<>();
         DecoderCounters counters = new DecoderCounters();
-        AudioEventListener audio = told::add;
+        AudioRendererEventListener audio = told::add;
         new DispatchHolder(new Handler(Looper.getMainLooper()), audio).notifyHandlerListener(counters);
         new DispatchHolder((Handler) null, audio).notifyHandlerListener(new DecoderCounters());
         FontCallback fonts = new FontCallback() {

@@ -1,5 +1,5 @@
 // Stand-in for the media player's decoder counters.
-package player;
+package androidx.media3.exoplayer;
 
 public class DecoderCounters {
 }
