@@ -3,7 +3,7 @@ package player;
 
 import java.util.List;
 
-import analytics.AnalyticsCollector;
+import androidx.media3.exoplayer.analytics.AnalyticsCollector;
 import androidx.media3.common.util.ListenerSet;
 
 public class PlayerController {

@@ -10,6 +10,9 @@ import android.os.Looper
 import androidx.media3.common.VideoSize
 import androidx.media3.common.util.ConditionVariable
 import androidx.media3.exoplayer.ExoPlaybackException
+import androidx.media3.exoplayer.analytics.AnalyticsCollector
+import androidx.media3.exoplayer.analytics.ErrorEvent
+import androidx.media3.exoplayer.analytics.StringEvent
 import androidx.media3.exoplayer.audio.AudioRendererEventListener
 import androidx.media3.exoplayer.audio.DefaultAudioSink
 import androidx.media3.exoplayer.video.VideoRendererEventListener
@@ -156,9 +159,9 @@ class SwitchRunnable (val kind:Int, val target:Any, val payload:Any) : Runnable 
                 val arg = payload as String
                 val listener = obj.listener as player.ComponentListener
                 val sdkInt = androidx.media3.common.util.Util.SDK_INT
-                val collector = listener.owner.analyticsCollector as analytics.AnalyticsCollector
+                val collector = listener.owner.analyticsCollector as AnalyticsCollector
                 val eventTime = collector.createEventTime()
-                collector.sendEvent(eventTime, 1012, analytics.StringEvent(eventTime, arg, 0))
+                collector.sendEvent(eventTime, 1012, StringEvent(eventTime, arg, 0))
             }
             7 -> {
                 val obj = target as AudioTrack
@@ -223,9 +226,9 @@ class SwitchRunnable (val kind:Int, val target:Any, val payload:Any) : Runnable 
                 val arg = payload as Exception
                 val listener = obj.listener as VideoRendererEventListener
                 val sdkInt = androidx.media3.common.util.Util.SDK_INT
-                val collector = (listener as player.ComponentListener).owner.analyticsCollector as analytics.AnalyticsCollector
+                val collector = (listener as player.ComponentListener).owner.analyticsCollector as AnalyticsCollector
                 val eventTime = collector.createEventTime()
-                collector.sendEvent(eventTime, 1030, analytics.ErrorEvent(eventTime, arg, 0))
+                collector.sendEvent(eventTime, 1030, ErrorEvent(eventTime, arg, 0))
             }
             11 -> {
                 val obj = target as VideoRendererEventListener.EventDispatcher
@@ -241,9 +244,9 @@ class SwitchRunnable (val kind:Int, val target:Any, val payload:Any) : Runnable 
                 val arg = payload as String
                 val listener = obj.listener as VideoRendererEventListener
                 val sdkInt = androidx.media3.common.util.Util.SDK_INT
-                val collector = ((listener as player.ComponentListener).owner.analyticsCollector as analytics.AnalyticsCollector)
+                val collector = ((listener as player.ComponentListener).owner.analyticsCollector as AnalyticsCollector)
                 val eventTime = collector.createEventTime()
-                collector.sendEvent(eventTime, 1019, analytics.StringEvent(eventTime, arg, 1))
+                collector.sendEvent(eventTime, 1019, StringEvent(eventTime, arg, 1))
             }
             13 -> {
                 val obj = target as ProfileInstallerInitializer

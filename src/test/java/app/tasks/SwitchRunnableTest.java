@@ -17,6 +17,8 @@ import androidx.media3.common.Format;
 import androidx.media3.common.VideoSize;
 import androidx.media3.common.util.ConditionVariable;
 import androidx.media3.exoplayer.ExoPlaybackException;
+import androidx.media3.exoplayer.analytics.AnalyticsListener;
+import androidx.media3.exoplayer.analytics.AnalyticsListener.EventTime;
 import androidx.media3.exoplayer.audio.AudioRendererEventListener;
 import androidx.media3.exoplayer.audio.DefaultAudioSink;
 import androidx.media3.exoplayer.video.VideoRendererEventListener;
@@ -40,8 +42,6 @@ import java.util.Map;
 import java.util.Set;
 import java.util.concurrent.Executors;
 
-import analytics.AnalyticsListener;
-import analytics.EventTime;
 import deferred.DeferredItem;
 import deferred.DeferredOwner;
 import drm.SessionManager;

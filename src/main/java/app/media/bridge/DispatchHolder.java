@@ -1,7 +1,5 @@
 package app.media.bridge;
 
-import analytics.EventTime;
-
 import android.net.Uri;
 import android.os.Build;
 import android.os.Handler;
@@ -27,6 +25,7 @@ import androidx.media3.datasource.HttpDataSource.HttpDataSourceException;
 import androidx.media3.datasource.RawResourceDataSource.RawResourceDataSourceException;
 import androidx.media3.datasource.UdpDataSource.UdpDataSourceException;
 import androidx.media3.exoplayer.DecoderCounters;
+import androidx.media3.exoplayer.analytics.AnalyticsListener.EventTime;
 import androidx.media3.exoplayer.audio.AudioRendererEventListener;
 import androidx.media3.extractor.BinarySearchSeeker.TimestampSearchResult;
 import androidx.media3.extractor.BinarySearchSeeker.TimestampSeeker;

@@ -21,6 +21,7 @@ import androidx.media3.common.FlagSet;
 import androidx.media3.common.Format;
 import androidx.media3.common.util.TimestampAdjuster;
 import androidx.media3.exoplayer.DecoderCounters;
+import androidx.media3.exoplayer.analytics.AnalyticsListener.EventTime;
 import androidx.media3.exoplayer.audio.AudioRendererEventListener;
 import androidx.media3.extractor.BinarySearchSeeker.TimestampSearchResult;
 import androidx.media3.extractor.ExtractorInput;
@@ -54,7 +55,6 @@ import java.util.List;
 import java.util.Set;
 import java.util.concurrent.ExecutionException;
 
-import analytics.EventTime;
 import callbacks.FontCallback;
 import fonts.FontResult;
 import hittest.HitNode;

@@ -1,7 +1,8 @@
 // Stand-in for the media player's analytics events with a decoder name (0: audio decoder released, 1: video decoder released).
-package analytics;
+package androidx.media3.exoplayer.analytics;
 
 import androidx.media3.common.util.ListenerSet;
+import androidx.media3.exoplayer.analytics.AnalyticsListener.EventTime;
 
 public class StringEvent implements ListenerSet.Event {
     private final EventTime eventTime;

@@ -1,7 +1,8 @@
 // Stand-in for the media player's analytics events with an error (0: video codec error).
-package analytics;
+package androidx.media3.exoplayer.analytics;
 
 import androidx.media3.common.util.ListenerSet;
+import androidx.media3.exoplayer.analytics.AnalyticsListener.EventTime;
 
 public class ErrorEvent implements ListenerSet.Event {
     private final EventTime eventTime;

@@ -1,5 +1,5 @@
 // Stand-in for the media player's analytics listener (the events the tasks send).
-package analytics;
+package androidx.media3.exoplayer.analytics;
 
 public interface AnalyticsListener {
     default void onAudioDecoderReleased(EventTime eventTime, String decoderName) {
@@ -9,5 +9,14 @@ public interface AnalyticsListener {
     }
 
     default void onVideoCodecError(EventTime eventTime, Exception error) {
+    }
+
+    /** The analytics event time. */
+    class EventTime {
+        public final long realtimeMs;
+
+        public EventTime(long realtimeMs) {
+            this.realtimeMs = realtimeMs;
+        }
     }
 }
