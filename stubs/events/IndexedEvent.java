@@ -1,8 +1,8 @@
 // Stand-in for the media player's listener events chosen by kind (10: video size changed).
 package events;
 
-import listeners.ListenerSet;
-import media.VideoSize;
+import androidx.media3.common.util.ListenerSet;
+import androidx.media3.common.VideoSize;
 import player.PlayerListener;
 
 public class IndexedEvent implements ListenerSet.Event {

@@ -3,8 +3,8 @@ package player;
 
 import java.util.List;
 
-import analytics.AnalyticsCollector;
-import listeners.ListenerSet;
+import androidx.media3.exoplayer.analytics.AnalyticsCollector;
+import androidx.media3.common.util.ListenerSet;
 
 public class PlayerController {
     public int pendingUpdateCount;

@@ -1,9 +1,12 @@
 package app.graphics
 
+import androidx.compose.ui.graphics.ReusableGraphicsLayerScope
+import androidx.compose.ui.graphics.SimpleGraphicsLayerModifier
+
 class LayerPropertiesApplier(
-    private val source: LayerProperties
-) : (LayerScope) -> Unit {
-    override fun invoke(scope: LayerScope) {
+    private val source: SimpleGraphicsLayerModifier
+) : (ReusableGraphicsLayerScope) -> Unit {
+    override fun invoke(scope: ReusableGraphicsLayerScope) {
     scope.scaleX = source.scaleX
     // Each flag is set right after its property so the change mask tracks what was written: 1 for
     // scaleX, 2 for scaleY.

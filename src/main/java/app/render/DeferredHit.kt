@@ -1,5 +1,7 @@
 package app.render
 
+import androidx.compose.ui.node.HitTestResult
+import androidx.compose.ui.node.NodeCoordinator
 import kotlin.jvm.internal.Lambda
 import modifier.InputNode
 import nodes.NodeTraversal
@@ -7,11 +9,11 @@ import sources.TypedSource
 
 /** Deferred hit test of the next node matching the source's type, run by [owner]. */
 class DeferredHitLambda(
-    val owner: Coordinator,
+    val owner: NodeCoordinator,
     val node: InputNode,
-    val source: HitSource,
+    val source: NodeCoordinator.HitTestSource,
     val pointerPosition: Long,
-    val hitResult: HitResultList,
+    val hitResult: HitTestResult,
     val isTouchEvent: Boolean,
     val isInLayer: Boolean,
 ) : Lambda<Any?>(0), () -> Any? {

@@ -2,15 +2,17 @@ package app.render
 
 import android.app.Activity
 import android.content.res.Configuration
+import androidx.compose.ui.graphics.Canvas
+import androidx.compose.ui.node.NodeCoordinator
+import androidx.compose.ui.node.requireOwner
 import androidx.fragment.app.FragmentContainerView
-import app.graphics.GraphicsCanvas
 import channels.SignalChannel
 import com.canhub.cropper.CropImageActivity
-import com.google.android.gms.internal.ads.n31
-import coroutines.ResumableContinuation
 import descriptors.ClassDescriptor
 import descriptors.DescriptorBuilder
 import effects.DisposeAction
+import java.util.concurrent.Semaphore
+import kotlin.coroutines.Continuation
 import kotlin.jvm.internal.Lambda
 import layout.GlobalFlags
 import layout.LayoutOwner
@@ -27,7 +29,6 @@ import semantics.SemanticsReceiver
 import semantics.SemanticsValue
 import serialization.ContextualWrapper
 import support.IndexedLambda
-import sync.Permit
 import text.FontRequest
 import text.FontResolver
 import text.ResolvedFont
@@ -62,15 +63,15 @@ class DispatchLambda(val kind: Int, val source: Any?) : Lambda<Any?>(1), (Any?) 
                 true
             }
             1 -> {
-                val canvas = param as GraphicsCanvas
-                val coordinator = source as Coordinator
+                val canvas = param as Canvas
+                val coordinator = source as NodeCoordinator
                 // A detached node is not drawn; the flag records the skip so a later pass can tell
                 // the frame was missed.
                 if (coordinator.layoutNode.isAttached()) {
                     // Reads made while drawing are observed against the coordinator, so a change
                     // to them triggers the layer-parameters callback.
-                    val snapshotObserver = (n31.T(coordinator.layoutNode) as LayoutOwner).snapshotObserver
-                    snapshotObserver.observeReads(coordinator, CoordinatorCallbacks.onLayerParamsChanged, IndexedLambda(11, coordinator, canvas))
+                    val snapshotObserver = (coordinator.layoutNode.requireOwner() as LayoutOwner).snapshotObserver
+                    snapshotObserver.observeReads(coordinator, NodeCoordinator.onCommitAffectingLayerParams, IndexedLambda(11, coordinator, canvas))
                     coordinator.lastDrawSkipped = false
                 } else {
                     coordinator.lastDrawSkipped = true
@@ -119,27 +120,27 @@ class DispatchLambda(val kind: Int, val source: Any?) : Lambda<Any?>(1), (Any?) 
             }
             9 -> {
                 val view = param as FragmentContainerView
-                val fragmentManager = source as androidx.fragment.app.u0_2?
-                var fragment: androidx.fragment.app.x_2? = null
+                val fragmentManager = source as androidx.fragment.app.FragmentManager?
+                var fragment: androidx.fragment.app.Fragment? = null
                 if (fragmentManager != null) {
-                    fragment = fragmentManager.A(view.id)
+                    fragment = fragmentManager.findFragmentById(view.id)
                 }
-                // No transaction is built once K() reports true on the manager; the non-null
+                // No transaction is built once the manager's state is saved; the non-null
                 // fragment implies the manager is non-null here.
-                if (fragment != null && !fragmentManager!!.K()) {
-                    val transaction = androidx.fragment.app.a_2(fragmentManager)
-                    transaction.d(fragment)
-                    transaction.g(false)
+                if (fragment != null && !fragmentManager!!.isStateSaved()) {
+                    val transaction = androidx.fragment.app.BackStackRecord(fragmentManager)
+                    transaction.remove(fragment)
+                    transaction.commitInternal(false)
                 }
                 Unit
             }
             10 -> {
                 val density = param as ScreenDensity
-                (source as androidx.compose.ui.node.a_2).W(density)
+                (source as androidx.compose.ui.node.LayoutNode).setDensity(density)
                 Unit
             }
             11 -> {
-                param as androidx.activity.v_2
+                param as androidx.activity.OnBackPressedCallback
                 val activity: Activity = source as CropImageActivity
                 // Result code 0 is the platform's cancel result, given before the activity
                 // finishes.
@@ -167,12 +168,12 @@ class DispatchLambda(val kind: Int, val source: Any?) : Lambda<Any?>(1), (Any?) 
             }
             15 -> {
                 param as Throwable?
-                (source as ResumableContinuation).resumeWith(Result.success(Unit))
+                (source as Continuation<Unit>).resumeWith(Result.success(Unit))
                 Unit
             }
             16 -> {
                 param as Throwable?
-                (source as Permit).release()
+                (source as Semaphore).release()
                 Unit
             }
             17 -> {

@@ -2,44 +2,41 @@ package app.tasks
 
 import android.view.View
 
+import androidx.appcompat.app.AppCompatDelegateImpl
 import androidx.coordinatorlayout.widget.CoordinatorLayout
+import androidx.core.graphics.Insets
+import androidx.core.view.OnApplyWindowInsetsListener
+import androidx.core.view.ViewCompat
+import androidx.core.view.WindowInsetsCompat
 
 import com.google.android.material.appbar.AppBarLayout
+import com.google.android.material.bottomsheet.BottomSheetDialog
 
-import bottomsheet.InsetsCallback
-import bottomsheet.SheetDialog
-import builders.InsetsBuilder
-import collectors.ForwardingFlow
-import coordinator.ChildLayoutParams
-import flow.SuspendCollector
-import flow.SuspendFlow
-import graphics.EdgeInsets
-import insets.BuilderImpl
-import insets.InsetsListener
-import insets.InsetsState
-import insets.ViewHelper
+import collectors.ForwardingCollector
 import safeflow.CheckedCollector
 
 import kotlin.coroutines.coroutineContext
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.FlowCollector
 
-class InsetsHandler(val kind:Int,val target:Any) : SuspendCollector, InsetsListener {
+class InsetsHandler(val kind:Int,val target:Any) : Flow<Any?>, OnApplyWindowInsetsListener {
     /**
      * A suspend block passed here uses kind 2, the default branch of collect.
      */
-    constructor(block: suspend SuspendFlow.() -> Unit) : this(2, block)
+    constructor(block: suspend FlowCollector<Any?>.() -> Unit) : this(2, block)
 
-    override suspend fun collect(flow : SuspendFlow)
+    override suspend fun collect(flow : FlowCollector<Any?>)
     {
         when(kind)
         {
             0-> flow.emit(target)
-             1-> (target as SuspendCollector).collect(ForwardingFlow(2, flow))
+             1-> (target as Flow<Any?>).collect(ForwardingCollector(2, flow))
               else -> {
                   // The block emits through a checked collector, and the finally block releases
                   // its intercepted state even when the block throws or is cancelled.
                   val collector = CheckedCollector(flow, coroutineContext)
                   try {
-                      (target as suspend SuspendFlow.() -> Unit).invoke(collector)
+                      (target as suspend FlowCollector<Any?>.() -> Unit).invoke(collector)
                   } finally {
                       collector.releaseIntercepted()
                   }
@@ -47,41 +44,41 @@ class InsetsHandler(val kind:Int,val target:Any) : SuspendCollector, InsetsListe
         }
     }
 
-    override fun onApplyWindowInsets(view : View?, insetsCompat : InsetsState?) : InsetsState?
+    override fun onApplyWindowInsets(view : View?, insetsCompat : WindowInsetsCompat?) : WindowInsetsCompat?
     {
         // The insets returned are the possibly rewritten ones, or the input unchanged where a
         // branch does not replace them.
         var windowInsets = insetsCompat;
         when (kind) {
             0-> {
-                val top = windowInsets!!.topInset();
-                val newTop = (target as WindowDelegate).applyTopInset(
+                val top = windowInsets!!.getSystemWindowInsetTop();
+                val newTop = (target as AppCompatDelegateImpl).updateStatusGuard(
                     windowInsets,
                     null
                 );
                 // The insets are rebuilt only when the delegate changes the top inset; left, right
                 // and bottom are carried over as they were.
                 if (top != newTop) {
-                    val left = windowInsets.leftInset();
-                    val right = windowInsets.rightInset();
-                    val bottom = windowInsets.bottomInset();
-                    val builder = InsetsBuilder(windowInsets);
-                    val edgeInsets = EdgeInsets.of(left, newTop, right, bottom);
-                    val builderImpl = builder.impl as BuilderImpl;
+                    val left = windowInsets.getSystemWindowInsetLeft();
+                    val right = windowInsets.getSystemWindowInsetRight();
+                    val bottom = windowInsets.getSystemWindowInsetBottom();
+                    val builder = WindowInsetsCompat.Builder(windowInsets);
+                    val edgeInsets = Insets.of(left, newTop, right, bottom);
+                    val builderImpl = builder.impl as WindowInsetsCompat.BuilderImpl;
                     builderImpl.setSystemWindowInsets(edgeInsets);
                     windowInsets = builder.build();
                 }
-                windowInsets = ViewHelper.applyInsets(view, windowInsets);
+                windowInsets = ViewCompat.onApplyWindowInsets(view, windowInsets);
             }
             1-> {
                 val coordinatorLayout = target as CoordinatorLayout
                 // Repeat dispatches with equal insets are skipped, so layout is not requested
                 // again.
-                if (!kotlin.jvm.internal.Intrinsics.areEqual(coordinatorLayout.n, windowInsets)) {
-                    coordinatorLayout.n = windowInsets;
+                if (!kotlin.jvm.internal.Intrinsics.areEqual(coordinatorLayout.lastInsets, windowInsets)) {
+                    coordinatorLayout.lastInsets = windowInsets;
                     val insets = windowInsets!!;
-                    var hasTopInset = insets.topInset() > 0;
-                    coordinatorLayout.o = hasTopInset;
+                    var hasTopInset = insets.getSystemWindowInsetTop() > 0;
+                    coordinatorLayout.drawStatusBarBackground = hasTopInset;
                     // The layout skips drawing only when there is neither a top inset to paint nor
                     // a background.
                     coordinatorLayout.setWillNotDraw(!hasTopInset && coordinatorLayout.getBackground() == null);
@@ -95,8 +92,8 @@ class InsetsHandler(val kind:Int,val target:Any) : SuspendCollector, InsetsListe
                         val childCount = coordinatorLayout.getChildCount()
                         for (index in 0 until childCount) {
                             val childAt = coordinatorLayout.getChildAt(index)
-                            if (ViewHelper.getFitsSystemWindows(childAt)) {
-                                val layoutParams = childAt.getLayoutParams() as ChildLayoutParams
+                            if (ViewCompat.getFitsSystemWindows(childAt)) {
+                                val layoutParams = childAt.getLayoutParams() as CoordinatorLayout.LayoutParams
                                 val behavior = layoutParams.behavior
                                 if (behavior != null) {
                                     windowInsets = behavior.onApplyWindowInsets(coordinatorLayout, childAt, windowInsets)
@@ -116,22 +113,22 @@ class InsetsHandler(val kind:Int,val target:Any) : SuspendCollector, InsetsListe
             }
 
            else -> {
-                val bottomSheetDialog = target as SheetDialog;
+                val bottomSheetDialog = target as BottomSheetDialog;
                 // The previous callback is removed before a new one is made, so the behavior never
                 // holds two callbacks for one dialog.
                 bottomSheetDialog.edgeCallback?.let {
                     bottomSheetDialog.behavior
-                        .W
+                        .callbacks
                         .remove(it)
                 }
 
-                bottomSheetDialog.edgeCallback = InsetsCallback(bottomSheetDialog.sheetView, windowInsets)
+                bottomSheetDialog.edgeCallback = BottomSheetDialog.EdgeToEdgeCallback(bottomSheetDialog.sheetView, windowInsets)
 
                 bottomSheetDialog.edgeCallback!!.attachWindow(bottomSheetDialog.getWindow())
 
                 val callback =
                     bottomSheetDialog.behavior
-                        .W
+                        .callbacks
 
                 // The contains check keeps the callback from being registered twice.
                 if (!callback.contains (bottomSheetDialog.edgeCallback)) {

@@ -7,16 +7,23 @@ import android.os.Build
 import android.os.Handler
 import android.os.Looper
 
+import androidx.media3.common.VideoSize
+import androidx.media3.common.util.ConditionVariable
 import androidx.media3.exoplayer.ExoPlaybackException
+import androidx.media3.exoplayer.analytics.AnalyticsCollector
+import androidx.media3.exoplayer.analytics.ErrorEvent
+import androidx.media3.exoplayer.analytics.StringEvent
+import androidx.media3.exoplayer.audio.AudioRendererEventListener
+import androidx.media3.exoplayer.audio.DefaultAudioSink
+import androidx.media3.exoplayer.video.VideoRendererEventListener
 import androidx.profileinstaller.ProfileInstallerInitializer
+import androidx.work.impl.utils.SerialExecutorImpl
 
 import com.google.android.gms.internal.ads.wo0
 import com.simple.gallery.photoeditor.adapters.PortraitPhotosAdapter
 import com.simple.gallery.photoeditor.fragments.PhotoFragment
 
 import java.util.Random
-
-import media.VideoSize
 
 import events.IndexedEvent
 
@@ -29,12 +36,12 @@ class SwitchRunnable (val kind:Int, val target:Any, val payload:Any) : Runnable 
     /**
      * Serial-executor tasks built this way use kind 15, which behaves the same as kind 0.
      */
-    constructor(target: SerialExecutor, arg: Runnable) : this(15, target, arg)
+    constructor(target: SerialExecutorImpl, arg: Runnable) : this(15, target, arg)
 
     override fun run() {
         when (kind) {
             0 -> {
-                val obj = target as SerialExecutor
+                val obj = target as SerialExecutorImpl
                 val arg = payload as Runnable
                 // The finally block makes scheduleNext run even when the task throws, so one
                 // failing task cannot stall the queue behind it.
@@ -137,7 +144,7 @@ class SwitchRunnable (val kind:Int, val target:Any, val payload:Any) : Runnable 
                 try {
                     player.PlaybackWorker.deliverMessage(message)
                 } catch (exoPlaybackException: ExoPlaybackException) {
-                    util.Logger.error(
+                    androidx.media3.common.util.Log.e(
                         "ExoPlayerImplInternal",
                         "Unexpected error delivering message on external thread.",
                         exoPlaybackException,
@@ -148,37 +155,37 @@ class SwitchRunnable (val kind:Int, val target:Any, val payload:Any) : Runnable 
                 }
             }
             6 -> {
-                val obj = target as listeners.ListenerSlot
+                val obj = target as AudioRendererEventListener.EventDispatcher
                 val arg = payload as String
                 val listener = obj.listener as player.ComponentListener
-                val collector = listener.owner.analyticsCollector as analytics.AnalyticsCollector
+                val collector = listener.owner.analyticsCollector as AnalyticsCollector
                 val eventTime = collector.createEventTime()
-                collector.sendEvent(eventTime, 1012, analytics.StringEvent(eventTime, arg, 0))
+                collector.sendEvent(eventTime, 1012, StringEvent(eventTime, arg, 0))
             }
             7 -> {
                 val obj = target as AudioTrack
-                val arg = payload as ReleaseSignal
+                val arg = payload as ConditionVariable
                 // The finally block signals the waiter and decrements the count even when flush or
                 // release throws.
                 try {
                     obj.flush()
                     obj.release()
                 } finally {
-                    arg.signal()
-                    synchronized(audio.AudioOutput.releaseLock) {
+                    arg.open()
+                    synchronized(DefaultAudioSink.releaseExecutorLock) {
                         // The shared release executor is shut down and cleared only when the last
                         // pending release finishes; the lock keeps the count and the executor
                         // consistent.
-                        if (--audio.AudioOutput.pendingReleaseCount == 0) {
-                            audio.AudioOutput.releaseExecutor!!.shutdown()
-                            audio.AudioOutput.releaseExecutor = null
+                        if (--DefaultAudioSink.pendingReleaseCount == 0) {
+                            DefaultAudioSink.releaseExecutor!!.shutdown()
+                            DefaultAudioSink.releaseExecutor = null
                         }
                     }
                 }
             }
             8 -> {
                 val obj = target as drm.SessionReference
-                val arg = payload as common.Format
+                val arg = payload as androidx.media3.common.Format
                 val manager = obj.manager
                 // A session is acquired only while the manager is prepared and this reference has
                 // not been released.
@@ -190,13 +197,13 @@ class SwitchRunnable (val kind:Int, val target:Any, val payload:Any) : Runnable 
             }
             9 -> {
                 val obj = target as source.ProgressiveSource
-                val seekMap = payload as extractor.SeekMap
+                val seekMap = payload as androidx.media3.extractor.SeekMap
                 // When metadata is present, the seek map is replaced by an unseekable one, but the
                 // duration is still read from the original map.
                 obj.seekMap = if (obj.metadata == null) {
                     seekMap
                 } else {
-                    extractor.UnseekableSeekMap(-9223372036854775807)
+                    androidx.media3.extractor.SeekMap.Unseekable(-9223372036854775807)
                 }
                 obj.durationUs = seekMap.getDurationUs()
                 // The source is live only when its length is unknown and the seek map reports the
@@ -214,35 +221,35 @@ class SwitchRunnable (val kind:Int, val target:Any, val payload:Any) : Runnable 
                 }
             }
             10 -> {
-                val obj = target as video.EventDispatcher
+                val obj = target as VideoRendererEventListener.EventDispatcher
                 val arg = payload as Exception
-                val listener = obj.listener as video.VideoListener
-                val collector = (listener as player.ComponentListener).owner.analyticsCollector as analytics.AnalyticsCollector
+                val listener = obj.listener as VideoRendererEventListener
+                val collector = (listener as player.ComponentListener).owner.analyticsCollector as AnalyticsCollector
                 val eventTime = collector.createEventTime()
-                collector.sendEvent(eventTime, 1030, analytics.ErrorEvent(eventTime, arg, 0))
+                collector.sendEvent(eventTime, 1030, ErrorEvent(eventTime, arg, 0))
             }
             11 -> {
-                val obj = target as video.EventDispatcher
+                val obj = target as VideoRendererEventListener.EventDispatcher
                 val arg = payload as VideoSize
-                val listener = obj.listener as video.VideoListener
+                val listener = obj.listener as VideoRendererEventListener
                 val controller = (listener as player.ComponentListener).owner
                 val event = IndexedEvent(10, arg)
                 controller.listeners.sendEvent(25, event)
             }
             12 -> {
-                val obj = target as video.EventDispatcher
+                val obj = target as VideoRendererEventListener.EventDispatcher
                 val arg = payload as String
-                val listener = obj.listener as video.VideoListener
-                val collector = ((listener as player.ComponentListener).owner.analyticsCollector as analytics.AnalyticsCollector)
+                val listener = obj.listener as VideoRendererEventListener
+                val collector = ((listener as player.ComponentListener).owner.analyticsCollector as AnalyticsCollector)
                 val eventTime = collector.createEventTime()
-                collector.sendEvent(eventTime, 1019, analytics.StringEvent(eventTime, arg, 1))
+                collector.sendEvent(eventTime, 1019, StringEvent(eventTime, arg, 1))
             }
             13 -> {
                 val obj = target as ProfileInstallerInitializer
                 val context = payload as Context
                 val handler =
                     if (Build.VERSION.SDK_INT >= 28) {
-                        profile.AsyncHandlers.create(Looper.getMainLooper())
+                        ProfileInstallerInitializer.Handler28Impl.createAsync(Looper.getMainLooper())
                     } else {
                         Handler(Looper.getMainLooper())
                     }
@@ -255,7 +262,7 @@ class SwitchRunnable (val kind:Int, val target:Any, val payload:Any) : Runnable 
             }
             15 -> {
                 val arg = payload as Runnable
-                val obj = target as SerialExecutor
+                val obj = target as SerialExecutorImpl
                 try {
                     arg.run()
                 } finally {
@@ -272,20 +279,20 @@ class SwitchRunnable (val kind:Int, val target:Any, val payload:Any) : Runnable 
     }
 
     private fun notifyObservers() {
-        val obj = target as androidx.room.r_2
+        val obj = target as androidx.room.MultiInstanceInvalidationClient
         val arg = payload as Array<String>
-        val tracker = obj.b
+        val tracker = obj.invalidationTracker
         // The table names are copied, so later changes to the caller's array do not affect this
         // task.
         val strArr = java.util.Arrays.copyOf(arg, arg.size)
         // The observer map is iterated under its own lock so it cannot change during iteration.
-        synchronized(tracker.j) {
-            val iterator = tracker.j.iterator()
+        synchronized(tracker.observerMap) {
+            val iterator = tracker.observerMap.iterator()
             while (iterator.hasNext()) {
                 // Each observer's wrapper is told the copied table names.
                 val entry = iterator.next() as Map.Entry<*, *>
-                val observer = entry.key as androidx.room.o_2
-                val wrapper = entry.value as androidx.room.l_2?
+                val observer = entry.key as androidx.room.InvalidationTracker.Observer
+                val wrapper = entry.value as androidx.room.InvalidationTracker.ObserverWrapper?
                 wrapper?.notifyByTableNames(strArr)
             }
         }

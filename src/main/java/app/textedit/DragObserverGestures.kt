@@ -1,13 +1,15 @@
 package app.textedit
 
+import androidx.compose.foundation.text.TextDragObserver
 import dragsupport.DragCallback
+import gestures.DragGestureDetector
 import gestures.DragGestureHandler
 import kotlinx.coroutines.CoroutineScope
 import pointer.PointerScope
 
 class DragObserverGestures(
     private val pointerScope: PointerScope,
-    private val observer: DragObserver
+    private val observer: TextDragObserver
 ) : suspend (CoroutineScope) -> Unit {
 
     // Forwards the drag gestures of the pointer scope to the observer.
@@ -20,6 +22,6 @@ class DragObserverGestures(
         val onDrag = DragCallback(4, observer)
         // Argument order matters: the handler receives the cancel event before the stop event,
         // then the start action and the drag callback.
-        com.bumptech.glide.c_2.j(pointerScope, DragGestureHandler(null, onCancel, onStop, onStart, onDrag))
+        DragGestureDetector.detectDragGestures(pointerScope, DragGestureHandler(null, onCancel, onStop, onStart, onDrag))
     }
 }

@@ -9,10 +9,11 @@ import static org.junit.Assert.assertTrue;
 import android.app.Activity;
 import android.content.res.Configuration;
 
+import androidx.compose.ui.graphics.AndroidCanvas;
+import androidx.compose.ui.node.NodeCoordinator;
+import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentContainerView;
-import androidx.fragment.app.u0_2;
-import androidx.fragment.app.x_2;
-import app.graphics.AndroidCanvas;
+import androidx.fragment.app.FragmentManager;
 import channels.SignalChannel;
 import com.canhub.cropper.CropImageActivity;
 import com.simple.gallery.photoeditor.AppTestCase;
@@ -21,6 +22,7 @@ import descriptors.DescriptorBuilder;
 import java.lang.annotation.Annotation;
 import java.util.ArrayList;
 import java.util.List;
+import java.util.concurrent.Semaphore;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
@@ -36,7 +38,6 @@ import plugin.GeneratedDescriptor;
 import runtime.StateCell;
 import serialization.ContextualWrapper;
 import support.IndexedLambda;
-import sync.Permit;
 import vector.MutableVector;
 
 public class DispatchLambdaTest extends AppTestCase {
@@ -51,7 +52,7 @@ public class DispatchLambdaTest extends AppTestCase {
                 observed.add(((IndexedLambda) block).kind);
             }
         };
-        Coordinator coordinator = new Coordinator();
+        NodeCoordinator coordinator = new NodeCoordinator();
         AndroidCanvas canvas = new AndroidCanvas();
 
         new DispatchLambda(1, coordinator).invoke(canvas);
@@ -78,8 +79,8 @@ public class DispatchLambdaTest extends AppTestCase {
 
         FragmentContainerView view = new FragmentContainerView(RuntimeEnvironment.getApplication());
         view.setId(5);
-        u0_2 manager = new u0_2();
-        x_2 fragment = new x_2();
+        FragmentManager manager = new FragmentManager();
+        Fragment fragment = new Fragment();
         fragment.containerId = 5;
         manager.fragments.add(fragment);
         manager.stateSaved = true;
@@ -90,7 +91,7 @@ public class DispatchLambdaTest extends AppTestCase {
         assertEquals(List.of(), manager.fragments);
 
         Activity activity = Robolectric.buildActivity(CropImageActivity.class).create().get();
-        new DispatchLambda(11, activity).invoke(new androidx.activity.v_2());
+        new DispatchLambda(11, activity).invoke(new androidx.activity.OnBackPressedCallback());
         assertTrue(activity.isFinishing());
     }
 
@@ -113,7 +114,7 @@ public class DispatchLambdaTest extends AppTestCase {
         assertEquals("[]", new DispatchLambda(12, self).invoke(List.of()));
         assertEquals("ell", new DispatchLambda(14, "hello").invoke(new IntRange(1, 3)));
 
-        Permit permit = new Permit(0);
+        Semaphore permit = new Semaphore(0);
         new DispatchLambda(16, permit).invoke(null);
         assertEquals(1, permit.availablePermits());
 

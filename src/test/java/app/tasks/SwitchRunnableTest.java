@@ -13,10 +13,19 @@ import android.media.AudioTrack;
 import android.os.Looper;
 import android.os.SystemClock;
 
+import androidx.media3.common.Format;
+import androidx.media3.common.VideoSize;
+import androidx.media3.common.util.ConditionVariable;
 import androidx.media3.exoplayer.ExoPlaybackException;
+import androidx.media3.exoplayer.analytics.AnalyticsListener;
+import androidx.media3.exoplayer.analytics.AnalyticsListener.EventTime;
+import androidx.media3.exoplayer.audio.AudioRendererEventListener;
+import androidx.media3.exoplayer.audio.DefaultAudioSink;
+import androidx.media3.exoplayer.video.VideoRendererEventListener;
+import androidx.media3.extractor.SeekMap;
 import androidx.room.InvalidationTracker;
-import androidx.room.l_2;
-import androidx.room.r_2;
+import androidx.room.MultiInstanceInvalidationClient;
+import androidx.work.impl.utils.SerialExecutorImpl;
 
 import com.simple.gallery.photoeditor.AppTestCase;
 import com.simple.gallery.photoeditor.adapters.PortraitPhotosAdapter;
@@ -33,19 +42,11 @@ import java.util.Map;
 import java.util.Set;
 import java.util.concurrent.Executors;
 
-import analytics.AnalyticsListener;
-import analytics.EventTime;
-import audio.AudioOutput;
-import common.Format;
-import common.FormatBuilder;
 import deferred.DeferredItem;
 import deferred.DeferredOwner;
 import drm.SessionManager;
 import drm.SessionReference;
-import extractor.SeekMap;
 import kotlin.jvm.internal.Ref;
-import listeners.ListenerSlot;
-import media.VideoSize;
 import player.ComponentListener;
 import player.CompositeTimeline;
 import player.PendingMessage;
@@ -58,7 +59,6 @@ import player.StateUpdate;
 import player.Timeline;
 import source.PeriodId;
 import source.ProgressiveSource;
-import video.EventDispatcher;
 
 public class SwitchRunnableTest extends AppTestCase {
     private static void run(int kind, Object target, Object payload) {
@@ -69,7 +69,7 @@ public class SwitchRunnableTest extends AppTestCase {
     public void serialTasksRunInOrderAndAFailingTaskStillSchedulesTheNext() {
         List<Runnable> backing = new ArrayList<>();
         List<String> ran = new ArrayList<>();
-        SerialExecutor executor = new SerialExecutor(backing::add);
+        SerialExecutorImpl executor = new SerialExecutorImpl(backing::add);
         executor.execute(() -> { throw new IllegalStateException("first fails"); });
         executor.execute(() -> ran.add("second"));
         assertEquals(1, backing.size());
@@ -147,8 +147,8 @@ public class SwitchRunnableTest extends AppTestCase {
         });
         controller.listeners.add((PlayerListener) size -> events.add("size " + size.width + "x" + size.height));
         ComponentListener listener = new ComponentListener(controller);
-        EventDispatcher video = new EventDispatcher(listener);
-        run(6, new ListenerSlot(listener), "aac");
+        VideoRendererEventListener.EventDispatcher video = new VideoRendererEventListener.EventDispatcher(listener);
+        run(6, new AudioRendererEventListener.EventDispatcher(listener), "aac");
         run(10, video, new Exception("codec"));
         run(11, video, new VideoSize(640, 480));
         run(12, video, "avc");
@@ -159,22 +159,22 @@ public class SwitchRunnableTest extends AppTestCase {
     public void releasedAudioTrackSignalsAndTheLastReleaseShutsTheExecutorDown() {
         AudioTrack track = new AudioTrack.Builder().setAudioFormat(new AudioFormat.Builder()
                 .setSampleRate(44100).setEncoding(AudioFormat.ENCODING_PCM_16BIT).build()).setBufferSizeInBytes(4096).build();
-        AudioOutput.pendingReleaseCount = 2;
-        AudioOutput.releaseExecutor = Executors.newSingleThreadExecutor();
-        ReleaseSignal signal = new ReleaseSignal();
+        DefaultAudioSink.pendingReleaseCount = 2;
+        DefaultAudioSink.releaseExecutor = Executors.newSingleThreadExecutor();
+        ConditionVariable signal = new ConditionVariable();
         run(7, track, signal);
         assertEquals(0, signal.getCount());
         assertEquals(AudioTrack.STATE_UNINITIALIZED, track.getState());
-        assertEquals(1, AudioOutput.pendingReleaseCount);
-        run(7, track, new ReleaseSignal());
-        assertNull(AudioOutput.releaseExecutor);
+        assertEquals(1, DefaultAudioSink.pendingReleaseCount);
+        run(7, track, new ConditionVariable());
+        assertNull(DefaultAudioSink.releaseExecutor);
     }
 
     @Test
     public void drmSessionIsPreAcquiredOnlyWhilePreparedAndNotReleased() {
         SessionManager manager = new SessionManager();
         manager.playbackLooper = Looper.getMainLooper();
-        Format format = new Format(new FormatBuilder());
+        Format format = new Format(new Format.Builder());
         SessionReference reference = new SessionReference(manager, null);
         run(8, reference, format);
         assertNull(reference.session);
@@ -221,12 +221,12 @@ public class SwitchRunnableTest extends AppTestCase {
     public void invalidationTellsEachObserverItsCopiedTables() {
         InvalidationTracker tracker = new InvalidationTracker();
         List<Set<String>> told = new ArrayList<>();
-        androidx.room.o_2 photos = told::add;
-        androidx.room.o_2 other = told::add;
-        tracker.j.add(Map.entry(photos, new l_2(photos, "photos")));
-        tracker.j.add(Map.entry(other, new l_2(other, "albums")));
+        InvalidationTracker.Observer photos = told::add;
+        InvalidationTracker.Observer other = told::add;
+        tracker.observerMap.add(Map.entry(photos, new InvalidationTracker.ObserverWrapper(photos, "photos")));
+        tracker.observerMap.add(Map.entry(other, new InvalidationTracker.ObserverWrapper(other, "albums")));
         String[] tables = {"PHOTOS", "videos"};
-        run(14, new r_2(tracker), tables);
+        run(14, new MultiInstanceInvalidationClient(tracker), tables);
         assertEquals(List.of(Set.of("PHOTOS")), told);
     }
 

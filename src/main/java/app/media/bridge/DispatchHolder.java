@@ -1,7 +1,5 @@
 package app.media.bridge;
 
-import analytics.EventTime;
-
 import android.net.Uri;
 import android.os.Build;
 import android.os.Handler;
@@ -12,50 +10,61 @@ import android.view.WindowInsetsAnimation;
 import android.view.autofill.AutofillId;
 import android.view.contentcapture.ContentCaptureSession;
 
-import androidx.lifecycle.g0_2;
-import androidx.media3.datasource.AssetDataSource$AssetDataSourceException;
-import androidx.media3.datasource.ContentDataSource$ContentDataSourceException;
-import androidx.media3.datasource.FileDataSource$FileDataSourceException;
-import androidx.media3.datasource.HttpDataSource$HttpDataSourceException;
-import androidx.media3.datasource.RawResourceDataSource$RawResourceDataSourceException;
-import androidx.media3.datasource.UdpDataSource$UdpDataSourceException;
+import androidx.core.graphics.Insets;
+import androidx.core.view.ViewCompat;
+import androidx.core.view.contentcapture.ContentCaptureSessionCompat;
+import androidx.lifecycle.MutableLiveData;
+import androidx.media3.common.FlagSet;
+import androidx.media3.common.Format;
+import androidx.media3.common.util.TimestampAdjuster;
+import androidx.media3.common.util.Util;
+import androidx.media3.datasource.AssetDataSource.AssetDataSourceException;
+import androidx.media3.datasource.ContentDataSource.ContentDataSourceException;
+import androidx.media3.datasource.FileDataSource.FileDataSourceException;
+import androidx.media3.datasource.HttpDataSource.HttpDataSourceException;
+import androidx.media3.datasource.RawResourceDataSource.RawResourceDataSourceException;
+import androidx.media3.datasource.UdpDataSource.UdpDataSourceException;
+import androidx.media3.exoplayer.DecoderCounters;
+import androidx.media3.exoplayer.analytics.AnalyticsListener.EventTime;
+import androidx.media3.exoplayer.audio.AudioRendererEventListener;
+import androidx.media3.extractor.BinarySearchSeeker.TimestampSearchResult;
+import androidx.media3.extractor.BinarySearchSeeker.TimestampSeeker;
+import androidx.media3.extractor.ExtractorInput;
+import androidx.media3.extractor.ExtractorOutput;
+import androidx.media3.extractor.TrackOutput;
+import androidx.media3.extractor.ts.SectionPayloadReader;
+import androidx.media3.extractor.ts.PsDurationReader;
+import androidx.media3.extractor.ts.SectionReader;
+import androidx.media3.extractor.ts.TsExtractor;
+import androidx.media3.extractor.ts.TsExtractor.PmtReader;
+import androidx.media3.extractor.ts.TsPayloadReader.TrackIdGenerator;
 
 import audio.CountersTask;
 
-import buffers.ByteBuffers;
-
 import callbacks.FontCallback;
-
-import capture.ContentCaptureHelper;
 
 import com.google.common.base.Preconditions;
 
 import com.google.common.collect.ImmutableList;
 import com.google.common.collect.UnmodifiableListIterator;
 
-import com.bumptech.glide.load.data.d_2;
+import com.bumptech.glide.load.ImageHeaderParser;
+import com.bumptech.glide.load.ImageHeaderParserUtils.OrientationReader;
+import com.bumptech.glide.load.data.DataFetcher;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
+import com.bumptech.glide.load.engine.SourceGenerator;
+import com.bumptech.glide.load.engine.bitmap_recycle.ArrayPool;
+import com.bumptech.glide.load.model.ModelLoader.LoadData;
+import com.bumptech.glide.util.ByteBufferUtil;
 import com.google.android.gms.internal.ads.f31;
-import com.google.android.gms.internal.ads.y3_2;
 
 import common.BitReader;
-import common.FlagSet;
-import common.Format;
-import common.FormatBuilder;
 
-import engine.CacheStrategy;
-import engine.SourceGenerator;
-
-import extract.ExtractorInput;
-import extract.ExtractorOutput;
-import extract.TimestampSeeker;
-import extract.TrackOutput;
-
+import fonts.FontFailureTask;
 import fonts.FontResult;
 import fonts.FontTask;
 
 import functions.Action;
-
-import graphics.EdgeInsets;
 
 import hittest.HitNode;
 import hittest.NodeParent;
@@ -79,12 +88,7 @@ import java.util.Set;
 
 import layout.LayoutCoordinates;
 
-import load.HeaderParser;
-import load.OrientationReader;
-
 import metrics.Tracker;
-
-import model.LoadData;
 
 import modifier.InputNode;
 
@@ -92,8 +96,6 @@ import nodes.DepthSortedSet;
 
 import playback.EventTask;
 
-import player.AudioEventListener;
-import player.DecoderCounters;
 import player.LoadErrorTask;
 import player.LoadEventTask;
 import player.PeriodEventTask;
@@ -101,8 +103,6 @@ import player.SourceHolder;
 import player.SourceList;
 
 import pointer.PointerEvent;
-
-import pool.ArrayPool;
 
 import ps.PacketUtil;
 
@@ -129,17 +129,9 @@ import tracking.StateTracker;
 import tree.NodeList;
 import tree.RootCoordinates;
 
-import ts.PmtReader;
-import ts.SectionPayloadReader;
-import ts.SectionReader;
-import ts.TrackIdGenerator;
-import ts.TsExtractor;
-
 import util.DefaultHandlerWrapper;
 import util.IndexedTask;
 import util.ParsableBuffer;
-import util.TimestampAdjuster;
-import util.Util;
 
 import vector.MutableVector;
 
@@ -148,7 +140,7 @@ import vector.MutableVector;
  * {@link #secondary} hold.
  */
 public final class DispatchHolder implements SourceEventListener, SessionEventListener, TimestampSeeker,
-        SectionPayloadReader, StateObserver, OrientationReader, d_2 {
+        SectionPayloadReader, StateObserver, OrientationReader, DataFetcher.DataCallback {
     public int type;
     public Object primary;
     public Object secondary;
@@ -196,7 +188,7 @@ public final class DispatchHolder implements SourceEventListener, SessionEventLi
                 secondary = new DataOutputStream((ByteArrayOutputStream) primary);
                 break;
             case 25:
-                primary = new g0_2();
+                primary = new MutableLiveData();
                 secondary = new StateTracker();
                 // Records the initial state at once, so both the tracker and primary start from
                 // it.
@@ -236,7 +228,7 @@ public final class DispatchHolder implements SourceEventListener, SessionEventLi
     /**
      * The set compares elements by identity, not by equals.
      */
-    public DispatchHolder(androidx.room.z_2 database) {
+    public DispatchHolder(androidx.room.RoomDatabase database) {
         type = 24;
         Intrinsics.checkNotNullParameter(database, "database");
         primary = database;
@@ -247,7 +239,7 @@ public final class DispatchHolder implements SourceEventListener, SessionEventLi
 
     public DispatchHolder(Object unused) { type = 17; primary = new HashSet(); }
 
-    public DispatchHolder(Handler handler, AudioEventListener listener) { type = 16; primary = handler; secondary = listener; }
+    public DispatchHolder(Handler handler, AudioRendererEventListener listener) { type = 16; primary = handler; secondary = listener; }
 
     /**
      * Colors and positions are paired by index, so positions must hold at least as many entries as
@@ -271,7 +263,7 @@ public final class DispatchHolder implements SourceEventListener, SessionEventLi
      */
     public DispatchHolder(int startColor, int endColor) { this.type = 9; primary = new int[]{startColor, endColor}; secondary = new float[]{0.0f, 1.0f}; }
 
-    public DispatchHolder(WindowInsetsAnimation.Bounds bounds) { this.type = 11; primary = EdgeInsets.of(bounds.getLowerBound()); secondary = EdgeInsets.of(bounds.getUpperBound()); }
+    public DispatchHolder(WindowInsetsAnimation.Bounds bounds) { this.type = 11; primary = Insets.of(bounds.getLowerBound()); secondary = Insets.of(bounds.getUpperBound()); }
 
     public DispatchHolder(Uri uri) { type = 12; primary = uri; }
 
@@ -293,7 +285,7 @@ public final class DispatchHolder implements SourceEventListener, SessionEventLi
     @Override
     public final void clearBuffer() {
         ParsableBuffer buffer = (ParsableBuffer) this.secondary;
-        byte[] empty = Util.EMPTY_BYTES;
+        byte[] empty = Util.EMPTY_BYTE_ARRAY;
         buffer.setData(empty.length, empty);
     }
 
@@ -322,13 +314,13 @@ public final class DispatchHolder implements SourceEventListener, SessionEventLi
      * leaves the source at its start for the next reader.
      */
     @Override
-    public final int decodeStream(HeaderParser parser) throws IOException {
+    public final int getOrientationAndRewind(ImageHeaderParser parser) throws IOException {
         switch (this.type) {
             case 26:
                 try {
-                    return parser.getBufferOrientation((ByteBuffer) this.primary, (ArrayPool) this.secondary);
+                    return parser.getOrientation((ByteBuffer) this.primary, (ArrayPool) this.secondary);
                 } finally {
-                    ByteBuffers.rewind((ByteBuffer) this.primary);
+                    ByteBufferUtil.rewind((ByteBuffer) this.primary);
                 }
             default:
                 try {
@@ -363,7 +355,7 @@ public final class DispatchHolder implements SourceEventListener, SessionEventLi
             ((Handler) this.secondary).post(new FontTask(this, callback, result.typeface, 0));
         } else {
             FontCallback callback = (FontCallback) this.primary;
-            ((Handler) this.secondary).post(new androidx.activity.i_2(this, callback, status, 4));
+            ((Handler) this.secondary).post(new FontFailureTask(this, callback, status, 4));
         }
     }
 
@@ -393,9 +385,9 @@ public final class DispatchHolder implements SourceEventListener, SessionEventLi
     public final AutofillId toAutofillId(long virtualId) {
         if (Build.VERSION.SDK_INT >= 29) {
             ContentCaptureSession session = (ContentCaptureSession) this.primary;
-            androidx.fragment.app.m_2 autofill = State.autofillOf((View) this.secondary);
+            androidx.core.view.autofill.AutofillIdCompat autofill = ViewCompat.getAutofillId((View) this.secondary);
             Objects.requireNonNull(autofill);
-            return ContentCaptureHelper.newAutofillId(session, (AutofillId) autofill.a, virtualId);
+            return ContentCaptureSessionCompat.Api29Impl.newAutofillId(session, (AutofillId) autofill.wrappedObj, virtualId);
         }
         return null;
     }
@@ -404,7 +396,7 @@ public final class DispatchHolder implements SourceEventListener, SessionEventLi
     public final String toString() {
         switch (this.type) {
             case 11:
-                return "Bounds{lower=" + ((EdgeInsets) this.primary) + " upper=" + ((EdgeInsets) this.secondary) + "}";
+                return "Bounds{lower=" + ((Insets) this.primary) + " upper=" + ((Insets) this.secondary) + "}";
             default:
                 return super.toString();
         }
@@ -430,7 +422,7 @@ public final class DispatchHolder implements SourceEventListener, SessionEventLi
      * tracker.
      */
     public final void onFragmentChanged(State state) {
-        ((g0_2) this.primary).f(state);
+        ((MutableLiveData) this.primary).postValue(state);
         if (state instanceof FailureState) {
             ((StateTracker) this.secondary).recordFailure((FailureState) state);
         } else if (state instanceof DataState) {
@@ -500,7 +492,7 @@ public final class DispatchHolder implements SourceEventListener, SessionEventLi
      * A lookahead add always goes to primary. A non-lookahead add is skipped when primary already
      * has the node, though a lookahead add does not remove the node from secondary.
      */
-    public final void setNodeFocus(androidx.compose.ui.node.a_2 node, boolean lookahead) {
+    public final void setNodeFocus(androidx.compose.ui.node.LayoutNode node, boolean lookahead) {
         if (lookahead) {
             ((DepthSortedSet) this.primary).add(node);
         } else {
@@ -514,7 +506,7 @@ public final class DispatchHolder implements SourceEventListener, SessionEventLi
     /**
      * With lookaheadOnly, only primary is checked.
      */
-    public final boolean containsNode(androidx.compose.ui.node.a_2 node, boolean lookaheadOnly) {
+    public final boolean containsNode(androidx.compose.ui.node.LayoutNode node, boolean lookaheadOnly) {
         boolean contains = ((DepthSortedSet) this.primary).contains(node);
         if (!lookaheadOnly) {
             contains = contains || ((DepthSortedSet) this.secondary).contains(node);
@@ -605,7 +597,7 @@ public final class DispatchHolder implements SourceEventListener, SessionEventLi
                 idGenerator.checkInitialized();
                 id = idGenerator.formatId;
             }
-            FormatBuilder builder = new FormatBuilder();
+            Format.Builder builder = new Format.Builder();
             builder.id = id;
             builder.sampleMimeType = mimeType;
             builder.selectionFlags = format.selectionFlags;
@@ -642,7 +634,7 @@ public final class DispatchHolder implements SourceEventListener, SessionEventLi
     }
 
     @Override
-    public final void onLoadError(int windowIndex, PeriodId periodId, Exception error) {
+    public final void onDrmSessionManagerError(int windowIndex, PeriodId periodId, Exception error) {
         Pair eventParameters = resolveMediaPeriod(windowIndex, periodId);
         if (eventParameters != null) {
             ((DefaultHandlerWrapper) ((SourceList) this.secondary).eventHandler).post(new EventTask(this, eventParameters, error, 3));
@@ -650,7 +642,7 @@ public final class DispatchHolder implements SourceEventListener, SessionEventLi
     }
 
     @Override
-    public final void onLoadStarted(int windowIndex, PeriodId periodId, int state) {
+    public final void onDrmSessionAcquired(int windowIndex, PeriodId periodId, int state) {
         Pair eventParameters = resolveMediaPeriod(windowIndex, periodId);
         if (eventParameters != null) {
             ((DefaultHandlerWrapper) ((SourceList) this.secondary).eventHandler).post(new IndexedTask(this, eventParameters, state, 1));
@@ -670,13 +662,13 @@ public final class DispatchHolder implements SourceEventListener, SessionEventLi
      * a superseded load are dropped.
      */
     @Override
-    public final void j(Exception exception) {
+    public final void onLoadFailed(Exception exception) {
         SourceGenerator generator = (SourceGenerator) this.secondary;
         LoadData loadData = (LoadData) this.primary;
         LoadData current = generator.loadData;
         if (current != null && current == loadData) {
-            com.bumptech.glide.load.data.e_2 fetcher = loadData.fetcher;
-            generator.callback.onFetchFailed(generator.originalKey, exception, fetcher, fetcher.d());
+            DataFetcher fetcher = loadData.fetcher;
+            generator.callback.onDataFetcherFailed(generator.originalKey, exception, fetcher, fetcher.getDataSource());
         }
     }
 
@@ -694,18 +686,18 @@ public final class DispatchHolder implements SourceEventListener, SessionEventLi
      * else, including null data, goes straight to the ready callback.
      */
     @Override
-    public final void l(Object data) {
+    public final void onDataReady(Object data) {
         SourceGenerator generator = (SourceGenerator) this.secondary;
         LoadData loadData = (LoadData) this.primary;
         LoadData current = generator.loadData;
         if (current != null && current == loadData) {
-            CacheStrategy strategy = generator.helper.cacheStrategy;
-            if (data != null && strategy.isDataCacheable(loadData.fetcher.d())) {
+            DiskCacheStrategy strategy = generator.helper.diskCacheStrategy;
+            if (data != null && strategy.isDataCacheable(loadData.fetcher.getDataSource())) {
                 generator.dataToCache = data;
                 generator.callback.reschedule();
             } else {
-                com.bumptech.glide.load.data.e_2 fetcher = loadData.fetcher;
-                generator.callback.onFetchReady(loadData.sourceKey, data, fetcher, fetcher.d(), generator.originalKey);
+                DataFetcher fetcher = loadData.fetcher;
+                generator.callback.onDataFetcherReady(loadData.sourceKey, data, fetcher, fetcher.getDataSource(), generator.originalKey);
             }
         }
     }
@@ -773,7 +765,7 @@ public final class DispatchHolder implements SourceEventListener, SessionEventLi
      * targetTimestamp.
      */
     @Override
-    public final com.google.android.gms.internal.ads.h_2 readPsChunk(ExtractorInput input, long targetTimestamp) throws AssetDataSource$AssetDataSourceException, ContentDataSource$ContentDataSourceException, FileDataSource$FileDataSourceException, HttpDataSource$HttpDataSourceException, RawResourceDataSource$RawResourceDataSourceException, UdpDataSource$UdpDataSourceException, EOFException, InterruptedIOException {
+    public final TimestampSearchResult searchForTimestamp(ExtractorInput input, long targetTimestamp) throws AssetDataSourceException, ContentDataSourceException, FileDataSourceException, HttpDataSourceException, RawResourceDataSourceException, UdpDataSourceException, EOFException, InterruptedIOException {
         long startPosition = input.getPosition();
         // The peek is capped at 20000 bytes and at the bytes remaining in the input, so the int
         // cast cannot overflow.
@@ -793,7 +785,7 @@ public final class DispatchHolder implements SourceEventListener, SessionEventLi
             // was seen, the result points at the end of the last parsed pack. Otherwise the fixed
             // "no timestamp" result is returned.
             if (limit - position < 4) {
-                return lastTimestamp != -9223372036854775807L ? new com.google.android.gms.internal.ads.h_2(-2, lastTimestamp, startPosition + lastPacketEnd) : com.google.android.gms.internal.ads.h_2.e;
+                return lastTimestamp != -9223372036854775807L ? new TimestampSearchResult(-2, lastTimestamp, startPosition + lastPacketEnd) : TimestampSearchResult.NO_TIMESTAMP_IN_RANGE_RESULT;
             }
             // 442 is the pack start code. Any other value means the scan moves forward one byte
             // and looks again.
@@ -802,19 +794,19 @@ public final class DispatchHolder implements SourceEventListener, SessionEventLi
                 continue;
             }
             buffer.skipBytes(4);
-            long rawTimestamp = y3_2.c(buffer);
+            long rawTimestamp = PsDurationReader.readScrValueFromPack(buffer);
             if (rawTimestamp != -9223372036854775807L) {
-                long timestamp = ((TimestampAdjuster) this.primary).adjustTimestamp(rawTimestamp);
+                long timestamp = ((TimestampAdjuster) this.primary).adjustTsTimestamp(rawTimestamp);
                 // The first timestamp past the target ends the search. With no earlier timestamp,
                 // the result reports the first timestamp and the start position. Otherwise it
                 // points at the last pack whose timestamp was not past the target.
                 if (timestamp > targetTimestamp) {
-                    return lastTimestamp == -9223372036854775807L ? new com.google.android.gms.internal.ads.h_2(-1, timestamp, startPosition) : com.google.android.gms.internal.ads.h_2.b(startPosition + lastTimestampPosition);
+                    return lastTimestamp == -9223372036854775807L ? new TimestampSearchResult(-1, timestamp, startPosition) : TimestampSearchResult.targetFoundResult(startPosition + lastTimestampPosition);
                 }
                 // A timestamp within 100000 below the target is close enough, so reading starts
                 // right after this pack header.
                 if (100000L + timestamp > targetTimestamp) {
-                    return com.google.android.gms.internal.ads.h_2.b(startPosition + buffer.position);
+                    return TimestampSearchResult.targetFoundResult(startPosition + buffer.position);
                 }
                 lastTimestampPosition = buffer.position;
                 lastTimestamp = timestamp;

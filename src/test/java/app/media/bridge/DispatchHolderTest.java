@@ -15,10 +15,26 @@ import android.util.Pair;
 import android.util.SparseArray;
 import android.view.WindowInsetsAnimation;
 
-import androidx.compose.ui.node.a_2;
-import androidx.lifecycle.g0_2;
+import androidx.compose.ui.node.LayoutNode;
+import androidx.lifecycle.MutableLiveData;
+import androidx.media3.common.FlagSet;
+import androidx.media3.common.Format;
+import androidx.media3.common.util.TimestampAdjuster;
+import androidx.media3.exoplayer.DecoderCounters;
+import androidx.media3.exoplayer.analytics.AnalyticsListener.EventTime;
+import androidx.media3.exoplayer.audio.AudioRendererEventListener;
+import androidx.media3.extractor.BinarySearchSeeker.TimestampSearchResult;
+import androidx.media3.extractor.ExtractorInput;
+import androidx.media3.extractor.TrackOutput;
+import androidx.media3.extractor.ts.SectionReader;
+import androidx.media3.extractor.ts.TsExtractor;
+import androidx.media3.extractor.ts.TsExtractor.PmtReader;
+import androidx.media3.extractor.ts.TsPayloadReader.TrackIdGenerator;
 
-import com.google.android.gms.internal.ads.h_2;
+import com.bumptech.glide.load.ImageHeaderParser;
+import com.bumptech.glide.load.engine.SourceGenerator;
+import com.bumptech.glide.load.engine.bitmap_recycle.ArrayPool;
+import com.bumptech.glide.load.model.ModelLoader.LoadData;
 import com.simple.gallery.photoeditor.AppTestCase;
 
 import org.junit.Test;
@@ -39,23 +55,12 @@ import java.util.List;
 import java.util.Set;
 import java.util.concurrent.ExecutionException;
 
-import analytics.EventTime;
 import callbacks.FontCallback;
-import common.FlagSet;
-import common.Format;
-import common.FormatBuilder;
-import engine.SourceGenerator;
-import extract.ExtractorInput;
-import extract.TrackOutput;
 import fonts.FontResult;
 import hittest.HitNode;
 import hittest.NodeParent;
 import hittest.PointerInputNode;
-import load.HeaderParser;
-import model.LoadData;
 import modifier.InputNode;
-import player.AudioEventListener;
-import player.DecoderCounters;
 import player.SourceHolder;
 import player.SourceList;
 import pointer.PointerEvent;
@@ -70,13 +75,8 @@ import state.StateObserver;
 import tracking.StateTracker;
 import tree.NodeList;
 import tree.RootCoordinates;
-import ts.PmtReader;
-import ts.SectionReader;
-import ts.TrackIdGenerator;
-import ts.TsExtractor;
 import util.DefaultHandlerWrapper;
 import util.ParsableBuffer;
-import util.TimestampAdjuster;
 import vector.MutableVector;
 
 public class DispatchHolderTest extends AppTestCase {
@@ -102,8 +102,8 @@ public class DispatchHolderTest extends AppTestCase {
                 0, 0, 1, (byte) 0xE0, 0, 4, 9, 9, 9, 9});
     }
 
-    private static h_2 search(DispatchHolder seeker, byte[] bytes, long targetUs) throws IOException {
-        return seeker.readPsChunk(new ExtractorInput() {
+    private static TimestampSearchResult search(DispatchHolder seeker, byte[] bytes, long targetUs) throws IOException {
+        return seeker.searchForTimestamp(new ExtractorInput() {
             @Override public long getPosition() { return 100; }
             @Override public long getLength() { return 100 + bytes.length; }
             @Override public void peekFully(byte[] target, int offset, int length) { System.arraycopy(bytes, 0, target, offset, length); }
@@ -118,13 +118,13 @@ public class DispatchHolderTest extends AppTestCase {
         pack(out, 2);
         pack(out, 3);
         byte[] packs = out.toByteArray();
-        h_2 over = search(seeker, packs, 500_000);
+        TimestampSearchResult over = search(seeker, packs, 500_000);
         assertEquals(List.of(-1, 1_000_000L, 100L), List.of(over.type, over.timestamp, over.position));
-        h_2 under = search(seeker, packs, 10_000_000);
+        TimestampSearchResult under = search(seeker, packs, 10_000_000);
         assertEquals(List.of(-2, 3_000_000L, 172L), List.of(under.type, under.timestamp, under.position));
         assertEquals(List.of(0, 128L), List.of(search(seeker, packs, 2_050_000).type, search(seeker, packs, 2_050_000).position));
         assertEquals(List.of(0, 104L), List.of(search(seeker, packs, 1_500_000).type, search(seeker, packs, 1_500_000).position));
-        assertSame(h_2.e, search(seeker, new byte[30], 0));
+        assertSame(TimestampSearchResult.NO_TIMESTAMP_IN_RANGE_RESULT, search(seeker, new byte[30], 0));
 
         seeker.clearBuffer();
         assertEquals(0, ((ParsableBuffer) seeker.secondary).limit);
@@ -159,16 +159,16 @@ public class DispatchHolderTest extends AppTestCase {
 
     @Test
     public void orientationIsReadAndTheSourceLeftAtItsStart() throws IOException {
-        HeaderParser parser = new HeaderParser() {
-            @Override public int getBufferOrientation(ByteBuffer buffer, pool.ArrayPool pool) { return buffer.get() + buffer.get(); }
-            @Override public int getOrientation(InputStream stream, pool.ArrayPool pool) throws IOException { return stream.read() * 10; }
+        ImageHeaderParser parser = new ImageHeaderParser() {
+            @Override public int getOrientation(ByteBuffer buffer, ArrayPool pool) { return buffer.get() + buffer.get(); }
+            @Override public int getOrientation(InputStream stream, ArrayPool pool) throws IOException { return stream.read() * 10; }
         };
         ByteBuffer buffer = ByteBuffer.wrap(new byte[] {2, 4});
-        assertEquals(6, new DispatchHolder(26, buffer, new pool.ArrayPool()).decodeStream(parser));
+        assertEquals(6, new DispatchHolder(26, buffer, new ArrayPool()).getOrientationAndRewind(parser));
         assertEquals(0, buffer.position());
         InputStream stream = new BufferedInputStream(new ByteArrayInputStream(new byte[] {8}));
         stream.mark(10);
-        assertEquals(80, new DispatchHolder(0, stream, new pool.ArrayPool()).decodeStream(parser));
+        assertEquals(80, new DispatchHolder(0, stream, new ArrayPool()).getOrientationAndRewind(parser));
         assertEquals(8, stream.read());
     }
 
@@ -176,7 +176,7 @@ public class DispatchHolderTest extends AppTestCase {
     public void decoderCountersAndFontResultsArePostedToTheirListeners() {
         List<Object> told = new ArrayList<>();
         DecoderCounters counters = new DecoderCounters();
-        AudioEventListener audio = told::add;
+        AudioRendererEventListener audio = told::add;
         new DispatchHolder(new Handler(Looper.getMainLooper()), audio).notifyHandlerListener(counters);
         new DispatchHolder((Handler) null, audio).notifyHandlerListener(new DecoderCounters());
         FontCallback fonts = new FontCallback() {
@@ -228,10 +228,10 @@ public class DispatchHolderTest extends AppTestCase {
     @Test
     public void operationStateStartsInitialAndRecordsDataOrFailure() throws Exception {
         DispatchHolder done = new DispatchHolder(25);
-        assertSame(StateObserver.INITIAL, ((g0_2) done.primary).value);
+        assertSame(StateObserver.INITIAL, ((MutableLiveData) done.primary).value);
         DataState data = new DataState("done");
         done.onFragmentChanged(data);
-        assertSame(data, ((g0_2) done.primary).value);
+        assertSame(data, ((MutableLiveData) done.primary).value);
         assertEquals("done", ((StateTracker) done.secondary).get());
 
         DispatchHolder failed = new DispatchHolder(25);
@@ -258,9 +258,9 @@ public class DispatchHolderTest extends AppTestCase {
         forwarder.onMediaPeriodCreated(2, period);
         forwarder.onMediaPeriodReleased(2, period);
         forwarder.onDrmSessionAcquired(2, period);
-        forwarder.onLoadStarted(2, period, 1);
+        forwarder.onDrmSessionAcquired(2, period, 1);
         forwarder.onDrmKeysLoaded(2, period);
-        forwarder.onLoadError(2, period, new Exception());
+        forwarder.onDrmSessionManagerError(2, period, new Exception());
         forwarder.onMediaPeriodCreated(2, new PeriodId("child", -1, 9));
         ShadowLooper.idleMainLooper();
         List<Object> names = new ArrayList<>();
@@ -270,8 +270,8 @@ public class DispatchHolderTest extends AppTestCase {
             assertEquals(Pair.create(holder.uid, "child"), ((PeriodId) call.get(2)).periodUid);
         }
         assertEquals(List.of("onLoadStart", "onLoadCompleted", "onLoadCanceled", "onLoadErrorHandled", "onUpstreamDiscarded",
-                "onMediaPeriodCreated", "onMediaPeriodReleased", "onDrmSessionAcquired", "onLoadStarted", "onDrmKeysLoaded",
-                "onLoadError"), names);
+                "onMediaPeriodCreated", "onMediaPeriodReleased", "onDrmSessionAcquired", "onDrmSessionAcquired", "onDrmKeysLoaded",
+                "onDrmSessionManagerError"), names);
     }
 
     @Test
@@ -298,7 +298,7 @@ public class DispatchHolderTest extends AppTestCase {
     }
 
     private static Format caption(String mimeType, String id) {
-        FormatBuilder builder = new FormatBuilder();
+        Format.Builder builder = new Format.Builder();
         builder.sampleMimeType = mimeType;
         builder.id = id;
         return new Format(builder);
@@ -322,8 +322,8 @@ public class DispatchHolderTest extends AppTestCase {
     @Test
     public void nodeSetsKeepLookaheadAndMainNodesApart() {
         DispatchHolder sets = new DispatchHolder();
-        a_2 first = new a_2();
-        a_2 second = new a_2();
+        LayoutNode first = new LayoutNode();
+        LayoutNode second = new LayoutNode();
         assertFalse(sets.hasNodes());
         sets.setNodeFocus(first, false);
         assertTrue(sets.hasNodes());
@@ -369,21 +369,21 @@ public class DispatchHolderTest extends AppTestCase {
         List<List<Object>> calls = new ArrayList<>();
         boolean[] cacheable = {true};
         SourceGenerator generator = new SourceGenerator("original", source -> cacheable[0],
-                (SourceGenerator.Callback) recorder(calls, SourceGenerator.Callback.class));
-        com.bumptech.glide.load.data.e_2 fetcher = () -> "remote";
+                (SourceGenerator.FetcherReadyCallback) recorder(calls, SourceGenerator.FetcherReadyCallback.class));
+        com.bumptech.glide.load.data.DataFetcher fetcher = () -> "remote";
         LoadData load = new LoadData("source", fetcher);
         generator.loadData = load;
         DispatchHolder fetch = new DispatchHolder(0, load, generator);
-        fetch.l("bytes");
+        fetch.onDataReady("bytes");
         assertEquals("bytes", generator.dataToCache);
         cacheable[0] = false;
-        fetch.l("bytes");
+        fetch.onDataReady("bytes");
         Exception failure = new Exception();
-        fetch.j(failure);
+        fetch.onLoadFailed(failure);
         generator.loadData = new LoadData("newer", fetcher);
-        fetch.l("late");
-        fetch.j(failure);
-        assertEquals(List.of(List.of("reschedule"), List.of("onFetchReady", "source", "bytes", fetcher, "remote", "original"),
-                List.of("onFetchFailed", "original", failure, fetcher, "remote")), calls);
+        fetch.onDataReady("late");
+        fetch.onLoadFailed(failure);
+        assertEquals(List.of(List.of("reschedule"), List.of("onDataFetcherReady", "source", "bytes", fetcher, "remote", "original"),
+                List.of("onDataFetcherFailed", "original", failure, fetcher, "remote")), calls);
     }
 }

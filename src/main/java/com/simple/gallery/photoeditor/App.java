@@ -4,17 +4,12 @@ import android.app.Application;
 import android.content.Context;
 import android.os.Build;
 
+import com.github.ajalt.reprint.core.Reprint;
+import com.github.ajalt.reprint.core.ReprintInternal;
+import com.github.ajalt.reprint.core.ReprintModule;
 import com.github.ajalt.reprint.module.marshmallow.MarshmallowReprintModule;
 import com.simple.commons.extensions.AppKt;
-
-import d7.o_2;
-
-import ed.v_2;
-import ed.z_2;
-
-import z8.c_2;
-import z8.e_2;
-import z8.f_2;
+import com.squareup.picasso.Picasso;
 
 /**
  * Application entry point; sets up fingerprint support and installs the image loader singleton
@@ -25,49 +20,49 @@ public final class App extends Application {
     public void onCreate() {
         super.onCreate();
         AppKt.checkUseEnglish(this);
-        e_2 reprint = e_2.INSTANCE;
-        reprint.c = getApplicationContext();
+        ReprintInternal reprint = ReprintInternal.INSTANCE;
+        reprint.context = getApplicationContext();
         // Only picks a module when none is set yet, so a module chosen earlier is kept.
-        if (reprint.b == null) {
-            o_2 logger = e_2.e;
+        if (reprint.module == null) {
+            Reprint.Logger logger = ReprintInternal.NULL_LOGGER;
             MarshmallowReprintModule marshmallowReprintModule = new MarshmallowReprintModule(this, logger);
             // On API 23 without standard fingerprint hardware, try the optional Spass module instead
             if (Build.VERSION.SDK_INT == 23 && !marshmallowReprintModule.isHardwarePresent()) {
                 // The Spass module is loaded by name, so a missing class or constructor lands in
                 // the catch and leaves no module set.
                 try {
-                    f_2 spassModule = (f_2) Class.forName("com.github.ajalt.reprint.module.spass.SpassReprintModule").getConstructor(Context.class, c_2.class).newInstance(this, logger);
+                    ReprintModule spassModule = (ReprintModule) Class.forName("com.github.ajalt.reprint.module.spass.SpassReprintModule").getConstructor(Context.class, Reprint.Logger.class).newInstance(this, logger);
                     if (spassModule != null) {
                         // A module replaces the current one only when its tag differs and it
                         // reports hardware present.
-                        if ((reprint.b == null || spassModule.tag() != reprint.b.tag()) && spassModule.isHardwarePresent()) {
-                            reprint.b = spassModule;
+                        if ((reprint.module == null || spassModule.tag() != reprint.module.tag()) && spassModule.isHardwarePresent()) {
+                            reprint.module = spassModule;
                         }
                     }
                 } catch (Exception ignored) {
                 }
-            } else if ((reprint.b == null || marshmallowReprintModule.tag() != reprint.b.tag()) && marshmallowReprintModule.isHardwarePresent()) {
-                reprint.b = marshmallowReprintModule;
+            } else if ((reprint.module == null || marshmallowReprintModule.tag() != reprint.module.tag()) && marshmallowReprintModule.isHardwarePresent()) {
+                reprint.module = marshmallowReprintModule;
             }
         }
         // Install the image loader singleton with a downloader that only returns empty responses
-        v_2 builder = new v_2(this);
+        Picasso.Builder builder = new Picasso.Builder(this);
         App$onCreate$1 downloader = new App$onCreate$1();
         // The builder accepts a downloader only once; a second set throws.
-        if (builder.b != null) {
+        if (builder.downloader != null) {
             throw new IllegalStateException("Downloader already set.");
         }
-        builder.b = downloader;
-        z_2 instance = builder.a();
+        builder.downloader = downloader;
+        Picasso instance = builder.build();
         // Locking on the class makes the check and the assignment one step, so two callers cannot
         // both install an instance.
-        synchronized (z_2.class) {
+        synchronized (Picasso.class) {
             // A second onCreate in the same process would throw here rather than replace the
             // loader.
-            if (z_2.m != null) {
+            if (Picasso.singleton != null) {
                 throw new IllegalStateException("Singleton instance already exists.");
             }
-            z_2.m = instance;
+            Picasso.singleton = instance;
         }
     }
 }

@@ -9,8 +9,10 @@ import static org.junit.Assert.assertTrue;
 import android.content.Context;
 import android.hardware.fingerprint.FingerprintManager;
 
+import com.github.ajalt.reprint.core.ReprintInternal;
 import com.github.ajalt.reprint.module.marshmallow.MarshmallowReprintModule;
 import com.simple.commons.extensions.AppKt;
+import com.squareup.picasso.Picasso;
 
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
@@ -18,19 +20,17 @@ import org.robolectric.annotation.Config;
 import org.robolectric.shadow.api.Shadow;
 import org.robolectric.shadows.ShadowFingerprintManager;
 
-import ed.z_2;
 import okhttp3.Request;
 import okhttp3.Response;
-import z8.e_2;
 
 public class AppTest extends AppTestCase {
     private final App app = (App) RuntimeEnvironment.getApplication();
 
     @Test
     public void startInstallsImageLoaderWhoseDownloaderAnswersEmpty() throws Exception {
-        assertSame(app, z_2.m.context);
+        assertSame(app, Picasso.singleton.context);
         Request request = new Request.Builder().url("https://example.invalid/a.jpg").build();
-        Response response = z_2.m.downloader.load(request);
+        Response response = Picasso.singleton.downloader.load(request);
         assertSame(request, response.request());
         assertTrue(response.isSuccessful());
         assertEquals(0, response.body().bytes().length);
@@ -45,12 +45,12 @@ public class AppTest extends AppTestCase {
     @Test
     public void fingerprintModuleFollowsPlatformHardware() {
         FingerprintManager manager = (FingerprintManager) app.getSystemService(Context.FINGERPRINT_SERVICE);
-        assertNull(e_2.INSTANCE.b);
+        assertNull(ReprintInternal.INSTANCE.module);
 
         ((ShadowFingerprintManager) Shadow.extract(manager)).setIsHardwareDetected(true);
-        z_2.m = null;
+        Picasso.singleton = null;
         app.onCreate();
-        assertTrue(e_2.INSTANCE.b instanceof MarshmallowReprintModule);
+        assertTrue(ReprintInternal.INSTANCE.module instanceof MarshmallowReprintModule);
     }
 
     @Test

@@ -4,8 +4,8 @@ import org.junit.After;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-import ed.z_2;
-import z8.e_2;
+import com.github.ajalt.reprint.core.ReprintInternal;
+import com.squareup.picasso.Picasso;
 
 /**
  * Robolectric test base: each test gets a new App whose onCreate installs the process-wide image
@@ -15,7 +15,7 @@ import z8.e_2;
 public abstract class AppTestCase {
     @After
     public void clearProcessState() {
-        z_2.m = null;
-        e_2.INSTANCE.b = null;
+        Picasso.singleton = null;
+        ReprintInternal.INSTANCE.module = null;
     }
 }

@@ -1,5 +1,0 @@
-// Stand-in for the database library's database.
-package androidx.room;
-
-public class z_2 {
-}
