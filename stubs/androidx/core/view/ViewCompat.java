@@ -7,9 +7,6 @@ import android.view.WindowInsets;
 import androidx.core.view.autofill.AutofillIdCompat;
 
 public final class ViewCompat {
-    /** Read by the coordinator's insets walk; nothing is kept in it. */
-    public static Object viewRegistry;
-
     public static WindowInsetsCompat onApplyWindowInsets(View view, WindowInsetsCompat insets) {
         WindowInsets result = view.onApplyWindowInsets(insets.impl);
         return result.equals(insets.impl) ? insets : new WindowInsetsCompat(result);

@@ -42,7 +42,6 @@ import surface.SurfaceListener
 import surface.SurfaceTextureHolder
 import state.StateSaver
 import results.ResultData
-import reflection.ReflectionUtil
 import tasks.ClientRequest
 import adsupport.Pending
 import gmsclient.AppSetClient
