@@ -171,7 +171,7 @@ class DelegatingAdapter : d5_2, v11, AppSetRequester, ResultHandler, IndexedNoti
   override fun resetLoadingFlag(data: RequestData?) {
     // Clears loading under the delegate's lock so threads locking on it see the change.
     synchronized((delegate as Pending).lock) {
-      (delegate as Pending).loading = false
+      delegate.loading = false
     }
   }
   override fun printText(s: String) {

@@ -25,20 +25,20 @@ class InsetsHandler(val kind:Int,val target:Any) : Flow<Any?>, OnApplyWindowInse
      */
     constructor(block: suspend FlowCollector<Any?>.() -> Unit) : this(2, block)
 
-    override suspend fun collect(flow : FlowCollector<Any?>)
+    override suspend fun collect(collector : FlowCollector<Any?>)
     {
         when(kind)
         {
-            0-> flow.emit(target)
-             1-> (target as Flow<Any?>).collect(ForwardingCollector(2, flow))
+            0-> collector.emit(target)
+             1-> (target as Flow<Any?>).collect(ForwardingCollector(2, collector))
               else -> {
                   // The block emits through a checked collector, and the finally block releases
                   // its intercepted state even when the block throws or is cancelled.
-                  val collector = CheckedCollector(flow, coroutineContext)
+                  val checkedCollector = CheckedCollector(collector, coroutineContext)
                   try {
-                      (target as suspend FlowCollector<Any?>.() -> Unit).invoke(collector)
+                      (target as suspend FlowCollector<Any?>.() -> Unit).invoke(checkedCollector)
                   } finally {
-                      collector.releaseIntercepted()
+                      checkedCollector.releaseIntercepted()
                   }
             }
         }
@@ -64,7 +64,7 @@ class InsetsHandler(val kind:Int,val target:Any) : Flow<Any?>, OnApplyWindowInse
                     val bottom = windowInsets.getSystemWindowInsetBottom();
                     val builder = WindowInsetsCompat.Builder(windowInsets);
                     val edgeInsets = Insets.of(left, newTop, right, bottom);
-                    val builderImpl = builder.impl as WindowInsetsCompat.BuilderImpl;
+                    val builderImpl = builder.impl;
                     builderImpl.setSystemWindowInsets(edgeInsets);
                     windowInsets = builder.build();
                 }

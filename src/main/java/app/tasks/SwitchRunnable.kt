@@ -110,7 +110,7 @@ class SwitchRunnable (val kind:Int, val target:Any, val payload:Any) : Runnable 
                     // The position counts as changed only when a reason is pending and either the
                     // period or the start position differs.
                     val positionChanged = if (obj.hasPendingReason) {
-                        (arg.newState as player.PlaybackState).periodId != obj.playbackState.periodId || (arg.newState as player.PlaybackState).startPositionUs != obj.playbackState.currentPositionUs
+                        arg.newState.periodId != obj.playbackState.periodId || arg.newState.startPositionUs != obj.playbackState.currentPositionUs
                     } else {
                         false
                     }
@@ -118,8 +118,8 @@ class SwitchRunnable (val kind:Int, val target:Any, val payload:Any) : Runnable 
                         // For a content period, the start position is shifted by the period's
                         // offset within its window, for example offset 2,000,000 plus start
                         // 500,000 gives 2,500,000. Ad periods keep the raw start position.
-                        if (!timeline.isEmpty() && !(arg.newState as player.PlaybackState).periodId.isAd()) {
-                            val newState = arg.newState as player.PlaybackState
+                        if (!timeline.isEmpty() && !arg.newState.periodId.isAd()) {
+                            val newState = arg.newState
                             val periodId = newState.periodId
                             val startPositionUs = newState.startPositionUs
                             val uid = periodId.periodUid
@@ -127,7 +127,7 @@ class SwitchRunnable (val kind:Int, val target:Any, val payload:Any) : Runnable 
                             timeline.getPeriodByUid(uid, period)
                             period.offsetUs + startPositionUs
                         } else {
-                            (arg.newState as player.PlaybackState).startPositionUs
+                            arg.newState.startPositionUs
                         }
                     } else {
                         -9223372036854775807
@@ -135,7 +135,7 @@ class SwitchRunnable (val kind:Int, val target:Any, val payload:Any) : Runnable 
                     // The flag is cleared before applying the state, so a later batch without a
                     // reason reports no position change.
                     obj.hasPendingReason = false
-                    obj.applyState(arg.newState as player.PlaybackState, 1, obj.pendingChangeReason, positionChanged, obj.pendingReason, positionUs, -1)
+                    obj.applyState(arg.newState, 1, obj.pendingChangeReason, positionChanged, obj.pendingReason, positionUs, -1)
                 }
             }
             5 -> {

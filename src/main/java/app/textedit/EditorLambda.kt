@@ -72,7 +72,7 @@ class EditorLambda private constructor(
                     val start = value.selection.start
                     // For text "hello" with selection 1 to 3 and insert "XY", the result is
                     // "hXYlo".
-                    val newText: String = value.annotatedString.text.replaceRange(start, value.selection.end, insertText).toString()
+                    val newText: String = value.annotatedString.text.replaceRange(start, value.selection.end, insertText)
                     // The cursor lands just after the inserted text: 1 plus 2 gives 3 in that
                     // example.
                     val cursor: Int = insertText.length + start
